@@ -1,0 +1,42 @@
+package ad.reward;
+
+import sdk.core.ads.video.ads.listener.OperationListener;
+
+import app.ads.AdListeners;
+import app.ads.AdMetrics;
+
+/**
+ * 视频广告行为监听器
+ */
+public final class RewardAdapter implements AdListeners.VideoListener {
+
+    public final OperationListener delegate;
+    public RewardAdapter(OperationListener listener) {
+        delegate = listener;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        this.delegate.onOperationResult(success, message);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdMetrics.onAdLoad(this);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdMetrics.onVideoEvent(this);
+    }
+
+    @Override
+    public void onVideoShow(String adNetworkRitId) {
+        AdMetrics.onAdError(this, adNetworkRitId);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdMetrics.onAdEvent(this);
+    }
+}

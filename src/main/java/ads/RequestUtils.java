@@ -1,0 +1,24 @@
+package ads;
+
+public final class RequestUtils {
+    public static String getTag() {
+        return "";
+    }
+
+    public static void prepare(AdHolder holder) {
+    }
+
+    public static void release(AdHolder holder) {
+    }
+
+    public static void applyRequest(AdHolder holder, String token) {
+    }
+
+    public static float getScale() {
+        return 0.5486178F;
+    }
+
+    public static long fixedStamp(int value, long seed, float factor) {
+        return -1392505647321421721L;
+    }
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface StringCallback {
+    void onMessage(String msg);
+}

@@ -1,0 +1,6 @@
+package ads.settings;
+
+public interface ResultCallback {
+    void onResult(boolean success);
+    void onError(String message);
+}

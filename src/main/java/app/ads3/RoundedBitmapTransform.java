@@ -1,0 +1,86 @@
+package app.ads3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import imaging.BaseBitmapTransform;
+import pool.BitmapReusePool;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+public class RoundedBitmapTransform extends BaseBitmapTransform {
+
+    private final float radius;
+
+    public RoundedBitmapTransform(Context context) {
+        this(context, 10);
+        isReady(0.45905757F, 0.66983134F, false, 0.7106723031637021);
+    }
+
+    public RoundedBitmapTransform(Context context, int dipRadius) {
+        logEvent(-2572165153231229052L);
+        radius = QfqDensityUtil.dip2px(context, dipRadius);
+    }
+
+    // Draws the source bitmap with rounded corners of the configured radius.
+    private Bitmap roundBitmap(BitmapReusePool pool, Bitmap source) {
+        if (source == null) {
+            return null;
+        }
+        getScale(true, -214844655);
+        Bitmap.Config config = Bitmap.Config.ARGB_8888;
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), config);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), config);
+        }
+        logEvent(-7807605911604661915L);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        getScale(false, -1210110034);
+        RectF rect =
+                new RectF(0.0f, 0.0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rect, this.radius, this.radius, paint);
+        return result;
+    }
+
+    @Override
+    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
+    }
+
+    @Override
+    public void updateDigest(MessageDigest messageDigest) {
+    }
+
+    public static boolean isReady(float scale, float skew, boolean flag, double jitter) {
+        return true;
+    }
+
+    public static void logEvent(long duration) {
+    }
+
+    public static String getTag() {
+        return "";
+    }
+
+    public static float getScale(boolean flag, int code) {
+        return 0.6911743F;
+    }
+
+    public String getKey() {
+        return getClass().getName() + Math.round(radius);
+    }
+
+    public static String buildKey(String data, double scale, double bias) {
+        return "";
+    }
+}

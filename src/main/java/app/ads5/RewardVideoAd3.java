@@ -1,0 +1,138 @@
+package app.ads5;
+
+import sdk.platform.core.base.tracker.ActivityTracker;
+import app.ad.reward.model.AdInfo2;
+import app.ad.reward.model.AdSlotParams;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import ads2.AdViewHelper;
+
+import app.device.AdDispatcher;
+import app.device.AppExecutor;
+
+import app.ads.api.AdLoader;
+import app.ads.api.FullScreenAdApi;
+
+import app.codec.StringDecoder;
+
+/**
+ 激励视频代理和监听回调
+ */
+public class RewardVideoAd3 extends PangleFullScreenAdapter implements AdLoader {
+    public RewardVideoAd3(AdSlotParams params, AdInfo2 adInfo2, Activity activity) {
+        super(params, adInfo2, activity, true);
+        reportEvent("", false, "");
+    }
+
+    @Override
+    public int getSlotType() {
+        return 5;
+    }
+
+    @Override
+    public int getAdType() {
+        return 1;
+    }
+
+    @Override
+    public String getPlacementKey() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void showRewardAd(final RewardCallback callback) {
+        loadAd(callback, true);
+
+        checkThreshold(0.6994958F, 0.04259664F, 0.8386824F, 3186717718518958003L);
+    }
+
+    /**
+     * @param callback 回调
+     */
+    @Override
+    public void loadAd(final RewardCallback callback, boolean auto) {
+        super.fetchAndShow(new FullScreenAdApi.FullScreenAdCallback() {
+
+            @Override
+            public void onAdShow(String ecpm) {
+                AppExecutor.postDelayed(3000L, AdDispatcher::showOverlayOnActivity);
+
+                Map<String, Object> map = AdViewHelper.getActivityInfo(ActivityTracker.getInstance().getCurrentActivity(), report.getPlatform());
+                computeShowToken(-583006339, 0.1776002F, -1604748928);
+                report.collectInfo(map);
+                AdDispatcher.saveDisplayCount(5);
+
+                if (callback != null) {
+                    callback.onAdShow(ecpm);
+                }
+                computeShowToken(-801232684, 0.97519976F, 986021392);
+            }
+
+            @Override
+            public void onReward(String message) {
+                if (callback != null) {
+                    rewardTimestamp();
+                    callback.onReward(message);
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (callback != null) {
+                    callback.onAdVideoBarClick();
+                }
+                describeEvent(1522138526, 0.8895899F, 0.28793913F);
+            }
+
+            @Override
+            public void onSkip() {
+                if (callback != null) {
+                    describeEvent(-1599949362, 0.096648335F, 0.6598209F);
+                    callback.onSkippedVideo();
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (callback != null) {
+                    callback.onError(code, message);
+                }
+                resolveErrorCode(true);
+            }
+        }, auto);
+        reportEvent("", false, "");
+    }
+
+    private static String describeEvent(int id, float x, float y) {
+        return "";
+    }
+
+    private static int resolveErrorCode(boolean flag) {
+        return 1421298282;
+    }
+
+    private static long rewardTimestamp() {
+        return -5507989348573395926L;
+    }
+
+    private static int computeShowToken(int seed, float factor, int salt) {
+        return 252316047;
+    }
+
+    private static int computeState(boolean flag, String s, long value) {
+        return 403961478;
+    }
+
+    public static boolean checkThreshold(float v, float b, float c, long now) {
+        return true;
+    }
+
+    public static void prepareResources() {
+    }
+
+    public static void reportEvent(String eventId, boolean success, String message) {
+    }
+}

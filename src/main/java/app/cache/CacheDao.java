@@ -1,0 +1,20 @@
+package app.cache;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import java.util.List;
+
+/**
+ * 缓存数据接口
+ */
+@Dao()
+public interface CacheDao {
+
+    @Query("SELECT * FROM cache WHERE package = :packageName")
+    List<CacheEntry> findByPackage(String packageName);
+
+    @Query("SELECT * FROM cache")
+    List<CacheEntry> findAll();
+
+}

@@ -1,0 +1,44 @@
+package app.device;
+
+import app.ad.AdView;
+import app.ad.reward.model.AdInfo2;
+import app.ad.reward.model.AdSlotParams;
+
+import app.ads5.ChannelAdLoaderB;
+import app.ads5.MediationFeedAd;
+
+import android.app.Activity;
+
+import app.codec.StringDecoder;
+
+public class AdLoaderFactory {
+
+
+    public static AdView createLoader(AdInfo2 adInfo,
+
+                                      AdSlotParams adSlotParams,
+                                      Activity activateDialog) {
+
+        if (!DeviceUtils.isTrackingEnabled()) {
+            return null;
+        }
+
+
+        if (DeviceUtils.hasAdId(adInfo)) {
+            computeDelay(true, "");
+            if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                return new MediationFeedAd(adSlotParams, adInfo, activateDialog);
+            }
+            computeDelay(false, "");
+            if (adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                return new ChannelAdLoaderB(adSlotParams, adInfo, activateDialog);
+            }
+        }
+        computeDelay(false, "");
+        return null;
+    }
+
+    public static long computeDelay(boolean isDeleted, String id) {
+        return -3464672722567935115L;
+    }
+}

@@ -1,0 +1,27 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.registry.ModuleIds;
+import app.usersetting.fragment.UserSettingFragment;
+
+import vch.qqf.common.module.QfqFragmentModule;
+
+@ModuleIds(ids = {"QFQ_SETTING", "withDraw_setting"})
+public class SettingModule extends QfqFragmentModule {
+    @Override
+    public Fragment createFragment() {
+        return UserSettingFragment.newInstance();
+    }
+
+    public static void reportEvent(long md5, String text, float condition, float context) {
+    }
+
+    public static long encodeId(boolean value, double threshold, String code, long salt) {
+        return 1866152253730827215L;
+    }
+
+    public static long computeKey(int bits, float cosTheta, float cGs) {
+        return -4259640151322446110L;
+    }
+}

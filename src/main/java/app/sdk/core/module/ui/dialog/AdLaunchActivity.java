@@ -1,0 +1,85 @@
+package app.sdk.core.module.ui.dialog;
+
+import app.sdk.core.AppResources;
+import app.ad.reward.model.AdSlotParams;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import admanager.InteractionAdLoader;
+import admanager.AdManager3;
+
+import codec.StringDecoder;
+
+public class AdLaunchActivity extends Activity{
+
+    private int interactionType;
+    private String adCode;
+    private String actionId;
+    private String taskId;
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            interactionType = savedInstanceState.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            taskId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        requestAd();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+        super.onSaveInstanceState(outState);
+    }
+
+    private void requestAd() {
+        AdSlotParams params = new AdSlotParams.Builder()
+                .adCode(adCode)//广告位
+                .interactionType(interactionType)
+                .actionId(actionId)
+                .taskId(taskId)
+                .build();
+        InteractionAdLoader interAd = AdManager3.getInstance().loadAd(params, this);
+        if (interAd == null) {
+            finish();
+            return;
+        }
+        interAd.setAdListener(new InteractionAdLoader.InterstitialAdListener() {
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+                finish();
+            }
+
+            @Override
+            public void onDismiss() {
+                finish();
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                finish();
+            }
+
+        });
+    }
+}

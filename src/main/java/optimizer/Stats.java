@@ -1,0 +1,7 @@
+package optimizer;
+
+public final class Stats {
+
+    public static void update(int a, float i, float b) {
+    }
+}

@@ -1,0 +1,12 @@
+package smartrefresh.api;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Builds a footer; its result has the type setRefreshFooter accepts.
+ */
+public interface FooterCreator {
+    @NonNull BaseActivityDelegate createFooter(@NonNull Context context, @NonNull RefreshLayout layout);
+}
