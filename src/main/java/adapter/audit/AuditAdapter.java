@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import app.storage.IdentifyAuditHistoryBean;
 
@@ -40,7 +40,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         IdentifyAuditHistoryBean bean = items.get(position);
         // The placeholder is set first so a recycled holder never keeps the previous row's bitmap
         // when this row has no path or its file fails to decode.
-        holder.image.setImageResource(AppResources.drawable.pub_identify_4_defalut_img);
+        holder.image.setImageResource(R.drawable.pub_identify_4_defalut_img);
         if (!StringUtils.isEmpty(bean.getImagePath())) {
             Bitmap bitmap = ImageUtils.getBitmap(bean.getImagePath());
             // ImageUtils.getBitmap returns null when the file cannot be decoded, and the
@@ -56,7 +56,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
 
         // A null or empty name falls back to the localized unknown label.
         if(StringUtils.isEmpty(bean.getName())){
-            holder.nameValue.setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_unknown));
+            holder.nameValue.setText(holder.itemView.getContext().getString(R.string.pub_identify_unknown));
         } else {
             holder.nameValue.setText(bean.getName());
         }
@@ -70,7 +70,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
             String valueStr = df.format(value * 100);
             holder.similarityValue.setText(valueStr + "%");
         }  else {
-            holder.similarityValue.setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_empty_similarity_content));
+            holder.similarityValue.setText(holder.itemView.getContext().getString(R.string.pub_identify_empty_similarity_content));
         }
     }
 
@@ -87,7 +87,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
     @Override
     public AuditViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_audit, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_audit, parent, false);
 
         return new AuditViewHolder(view);
     }
@@ -104,10 +104,10 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
 
         public AuditViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(AppResources.id.iv_img);
-            timeValue = itemView.findViewById(AppResources.id.tv_time_value);
-            nameValue = itemView.findViewById(AppResources.id.tv_name_value);
-            similarityValue = itemView.findViewById(AppResources.id.tv_similarity_value);
+            image = itemView.findViewById(R.id.iv_img);
+            timeValue = itemView.findViewById(R.id.tv_time_value);
+            nameValue = itemView.findViewById(R.id.tv_name_value);
+            similarityValue = itemView.findViewById(R.id.tv_similarity_value);
         }
     }
 

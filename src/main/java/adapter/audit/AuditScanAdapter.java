@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.model2.HomeGridItem;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import app.annotations.NotNull;
 
@@ -59,7 +59,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
     @NotNull
     @Override
     public AuditScanViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_scan_audit, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_scan_audit, parent, false);
         return new AuditScanViewHolder(view);
     }
 
@@ -100,8 +100,8 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
 
         public AuditScanViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            type = itemView.findViewById(AppResources.id.tv_type);
+            icon = itemView.findViewById(R.id.iv_icon);
+            type = itemView.findViewById(R.id.tv_type);
         }
     }
 

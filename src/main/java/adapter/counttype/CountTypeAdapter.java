@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.model3.CountType;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import listener.StringDecoder2;
 
@@ -50,7 +50,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
     @Override
     public CountTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_select_count_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_select_count_type, parent, false);
 
         return new CountTypeViewHolder(view);
     }
@@ -72,13 +72,13 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         // Both branches set text, colour and background, so a recycled holder never mixes the
         // in-use and available styles.
         if (item.isInUse()) {
-            holder.useStatus.setText(contextRef.get().getString(AppResources.string.pub_identify_in_use));
-            holder.useStatus.setTextColor(contextRef.get().getColor(AppResources.color.pub_identify_ffadadad));
-            holder.useStatus.setBackground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
+            holder.useStatus.setText(contextRef.get().getString(R.string.pub_identify_in_use));
+            holder.useStatus.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffadadad));
+            holder.useStatus.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
         } else {
-            holder.useStatus.setText(contextRef.get().getString(AppResources.string.pub_identify_use));
-            holder.useStatus.setTextColor(contextRef.get().getColor(AppResources.color.pub_identify_ffffffff));
-            holder.useStatus.setBackground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
+            holder.useStatus.setText(contextRef.get().getString(R.string.pub_identify_use));
+            holder.useStatus.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffffffff));
+            holder.useStatus.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
         }
 
         // Only the status label is clickable, not the whole row.
@@ -127,9 +127,9 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
 
         public CountTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            countTypeName = itemView.findViewById(AppResources.id.tv_count_type_name);
-            useStatus = itemView.findViewById(AppResources.id.tv_use_status);
+            cover = itemView.findViewById(R.id.iv_cover);
+            countTypeName = itemView.findViewById(R.id.tv_count_type_name);
+            useStatus = itemView.findViewById(R.id.tv_use_status);
         }
     }
 }

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.model3.CountType;
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import app.annotations.NotNull;
 
@@ -75,7 +75,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
                         Context context = contextRef.get();
                         // A null background removes the highlight from rows that are no longer in
                         // use.
-                        holder.parent.setBackground(item.isInUse() ? context.getDrawable(AppResources.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
+                        holder.parent.setBackground(item.isInUse() ? context.getDrawable(R.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
 
         if (contextRef != null && contextRef.get() != null) {
             Context context = contextRef.get();
-            holder.parent.setBackground(item.isInUse() ? context.getDrawable(AppResources.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
+            holder.parent.setBackground(item.isInUse() ? context.getDrawable(R.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
         }
 
         // The lambda captures the position at bind time. Payload-only rebinds do not replace it.
@@ -114,7 +114,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
     @NotNull
     @Override
     public SelectCountTypeViewHolder2 onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_count_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_count_type, parent, false);
         return new SelectCountTypeViewHolder2(view);
     }
 
@@ -128,9 +128,9 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
 
         public SelectCountTypeViewHolder2(@NonNull @NotNull View itemView) {
             super(itemView);
-            parent = itemView.findViewById(AppResources.id.cl_parent);
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            type = itemView.findViewById(AppResources.id.tv_type);
+            parent = itemView.findViewById(R.id.cl_parent);
+            cover = itemView.findViewById(R.id.iv_cover);
+            type = itemView.findViewById(R.id.tv_type);
         }
     }
 

@@ -1,6 +1,6 @@
 package ads.popup;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,11 +26,11 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
     public LockableHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         stamp();
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         stamp();
         // origin_x is read as a dimension, so a dp value becomes pixels; the int cast drops the
         // fraction, and a missing attribute gives 0.
-        originX = ((int) typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0));
+        originX = ((int) typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0));
         typedArray.recycle();
         stamp();
     }

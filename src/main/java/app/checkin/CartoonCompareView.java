@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.checkin.identify.AppResources;
+import app.checkin.identify.R;
 
 /**
  * Before/after slider. The cartoon sample fills the view, and the real photo covers the part right
@@ -137,10 +137,10 @@ public class CartoonCompareView extends View {
         super(context, attrs, defStyleAttr);
         computeScale(0.49134076f);
         showTip = true;
-        cartoonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_cartoon_1);
+        cartoonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_cartoon_1);
         computeScale(0.27472395f);
-        realBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_1);
-        sliderBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_btn);
+        realBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_1);
+        sliderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_btn);
 
         bitmapPaint = new Paint();
         computeScale(0.52862597f);
@@ -154,7 +154,7 @@ public class CartoonCompareView extends View {
         handleHeight = handleWidth;
 
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff755ab3));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff755ab3));
         textPaint.setTextSize(SizeUtils.sp2px(14));
         computeScale(0.2512486f);
         textPaint.setAntiAlias(true);
@@ -162,7 +162,7 @@ public class CartoonCompareView extends View {
         tipBackgroundPaint = new Paint();
         tipBackgroundPaint.setAntiAlias(true);
         computeScale(0.062372983f);
-        tipBackgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        tipBackgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         tipBackgroundPaint.setStyle(Paint.Style.FILL);
     }
 
@@ -210,7 +210,7 @@ public class CartoonCompareView extends View {
         computeScale(0.031327307f);
         if (showTip) {
             Rect textRect = new Rect();
-            String previewText = getResources().getString(AppResources.string.pub_identify_cartoon_preview_tip);
+            String previewText = getResources().getString(R.string.pub_identify_cartoon_preview_tip);
             computeScale(0.99806947f);
             textPaint.getTextBounds(previewText, 0, previewText.length(), textRect);
             int textWidth = textRect.width();
@@ -288,19 +288,19 @@ public class CartoonCompareView extends View {
         // bitmaps stay unscaled until the next draw.
         switch (sample) {
             case 2:
-                realBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_2);
+                realBitmap = loadBitmap(R.drawable.pub_identify_4_sample_2);
                 computeScale(0.004452169f);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_2);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_2);
                 break;
             case 3:
-                realBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_3);
+                realBitmap = loadBitmap(R.drawable.pub_identify_4_sample_3);
                 computeScale(0.57456654f);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_3);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_3);
                 break;
             default:
-                realBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_1);
+                realBitmap = loadBitmap(R.drawable.pub_identify_4_sample_1);
                 computeScale(0.99359614f);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_1);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_1);
                 break;
 
         }

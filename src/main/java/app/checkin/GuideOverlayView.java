@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.identify.app.AppResources;
+import com.identify.app.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -139,16 +139,16 @@ public class GuideOverlayView extends FrameLayout {
      */
     private void initViews(Context context) {
         // 加载布局文件并添加到当前FrameLayout
-        View rootView = LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_guide, this);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_guide, this);
 
         // 获取内容布局容器
-        contentLayout = (LinearLayout) rootView.findViewById(AppResources.id.ll_content);
+        contentLayout = (LinearLayout) rootView.findViewById(R.id.ll_content);
 
         // 获取提示文本控件
-        contentText = (TextView) rootView.findViewById(AppResources.id.tv_content);
+        contentText = (TextView) rootView.findViewById(R.id.tv_content);
 
         // 获取下一步按钮控件
-        nextButton = (TextView) rootView.findViewById(AppResources.id.tv_next);
+        nextButton = (TextView) rootView.findViewById(R.id.tv_next);
     }
 
     /**
@@ -350,33 +350,33 @@ public class GuideOverlayView extends FrameLayout {
         switch (stepIndex) {
             case 1:
                 // 步骤1
-                content = getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_one);
+                content = getContext().getResources().getString(R.string.pub_identify_operation_guide_one);
                 SpannableString spannableString = new SpannableString(content);
                 // 高亮显示"胸前"关键字（红色）
                 int start = content.toString().indexOf("胸前");
                 // indexOf is -1 when the localized string lacks the keyword; the text is then
                 // shown without colour.
                 if (start != -1) {
-                    int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                    int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                     // The span end is start plus the keyword length: "胸前" is 2 chars, "物体状态" 4,
                     // "底部正下方地面" 7. Changing a keyword means changing its offset too.
                     spannableString.setSpan(new ForegroundColorSpan(color), start, start + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                nextText = getContext().getResources().getString(AppResources.string.pub_identify_next_step);
+                nextText = getContext().getResources().getString(R.string.pub_identify_next_step);
                 content = spannableString;
                 break;
             case 2:
                 // 步骤2
-                content = getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_two);
+                content = getContext().getResources().getString(R.string.pub_identify_operation_guide_two);
                 SpannableString spannableString2 = new SpannableString(content);
                 // 高亮显示"物体状态"关键字（红色）
                 int start2nd = content.toString().indexOf("物体状态");
                 if (start2nd != -1) {
-                    int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                    int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                     spannableString2.setSpan(new ForegroundColorSpan(color), start2nd, start2nd + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 content = spannableString2;
-                nextText = getContext().getResources().getString(AppResources.string.pub_identify_next_step);
+                nextText = getContext().getResources().getString(R.string.pub_identify_next_step);
                 break;
             case 3:
                 // 步骤3
@@ -384,23 +384,23 @@ public class GuideOverlayView extends FrameLayout {
                 // - groundMode=true：pub_identify_operation_guide_three
                 // - groundMode=false：pub_identify_operation_guide_three_not_fall_the_ground
                 if (groundMode) {
-                    content = getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_three);
+                    content = getContext().getResources().getString(R.string.pub_identify_operation_guide_three);
                 } else {
-                    content = getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_three_not_fall_the_ground);
+                    content = getContext().getResources().getString(R.string.pub_identify_operation_guide_three_not_fall_the_ground);
                 }
                 SpannableString spannableString3 = new SpannableString(content);
                 if (groundMode) {
                     // 地面模式：高亮显示"底部"关键字（红色）
                     int start3rd = content.toString().indexOf("底部");
                     if (start3rd != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spannableString3.setSpan(new ForegroundColorSpan(color), start3rd, start3rd + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 } else {
                     // 非地面模式：高亮显示"底部正下方地面"关键字（红色）
                     int start4th = content.toString().indexOf("底部正下方地面");
                     if (start4th != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spannableString3.setSpan(new ForegroundColorSpan(color), start4th, start4th + 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
@@ -416,25 +416,25 @@ public class GuideOverlayView extends FrameLayout {
                     // The same format string is used for ground step 4 and non-ground step 5; only
                     // the substituted argument differs. String.format uses the default locale.
                     content = String.format(
-                            getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_last),
-                            getContext().getResources().getString(AppResources.string.pub_identify_four)
+                            getContext().getResources().getString(R.string.pub_identify_operation_guide_last),
+                            getContext().getResources().getString(R.string.pub_identify_four)
                     );
                 } else {
-                    content = getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_four);
+                    content = getContext().getResources().getString(R.string.pub_identify_operation_guide_four);
                 }
                 SpannableString spannableString4 = new SpannableString(content);
                 if (groundMode) {
                     // 地面模式：高亮显示"顶部"关键字（红色）
                     int startTop = content.toString().indexOf("顶部");
                     if (startTop != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spannableString4.setSpan(new ForegroundColorSpan(color), startTop, startTop + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 } else {
                     // 非地面模式：高亮显示"底部"关键字（红色）
                     int startBottom = content.toString().indexOf("底部");
                     if (startBottom != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spannableString4.setSpan(new ForegroundColorSpan(color), startBottom, startBottom + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
@@ -448,13 +448,13 @@ public class GuideOverlayView extends FrameLayout {
                 // - groundMode=true：不显示内容，隐藏按钮
                 if (!groundMode) {
                     content = String.format(
-                            getContext().getResources().getString(AppResources.string.pub_identify_operation_guide_last),
-                            getContext().getResources().getString(AppResources.string.pub_identify_five)
+                            getContext().getResources().getString(R.string.pub_identify_operation_guide_last),
+                            getContext().getResources().getString(R.string.pub_identify_five)
                     );
                     SpannableString spannableString5 = new SpannableString(content);
                     int startLast = content.toString().indexOf("顶部");
                     if (startLast != -1) {
-                        int color = getContext().getResources().getColor(AppResources.color.pub_identify_ffef2626);
+                        int color = getContext().getResources().getColor(R.color.pub_identify_ffef2626);
                         spannableString5.setSpan(new ForegroundColorSpan(color), startLast, startLast + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     content = spannableString5;

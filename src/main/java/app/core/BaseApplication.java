@@ -107,7 +107,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         markStep(false, -2080171889808203182L, true);
-        AppBootstrap.init(AppResources.id.glideTag);
+        AppBootstrap.init(R.id.glideTag);
 
         instance = this;
 

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.core.res.AppResources;
+import app.core.res.R;
 import codec.StringDecoder;
 
 import android.annotation.TargetApi;
@@ -20,12 +20,12 @@ import androidx.annotation.IntRange;
 
 public class StatusBarUtil {
     private final static int TAG_KEY = -123;
-    private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int translucentViewId;
 
     static {
         fillerInt(0.07900548F, 0.22023613312396562, "", 0.49734026F);
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     /**

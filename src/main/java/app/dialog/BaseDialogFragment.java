@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
 import app.ui.dialog.LoadingDialogFragment;
-import com.app.core.AppResources;
+import com.app.core.R;
 
 /**
  * Base for dialog fragments. Subclasses give the layout in getLayoutId and set it up in initViews.
@@ -112,7 +112,7 @@ public abstract class BaseDialogFragment extends DialogFragment{
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000;
+        return R.style.pub_identify_eighty_alpha_000000;
     }
 
     @NonNull

@@ -29,7 +29,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppResources;
+import app.R;
 import app.ad.AdSlotBuilder;
 import app.ads.AdListeners;
 import app.bus.AppEventBus;
@@ -241,7 +241,7 @@ public class IdentifyManager {
                 .ᅍ(15)
                 .㫜("#ffffff")
                 .ἧ(false);
-        MNScanConfig config = builder.ㄲ(AppResources.layout.mn_scan_action_menu, new HttpResponse() {
+        MNScanConfig config = builder.ㄲ(R.layout.mn_scan_action_menu, new HttpResponse() {
             @Override
             public void onViewCreated(View view) {
                 // With a null menu view, none of the buttons get listeners.
@@ -249,32 +249,32 @@ public class IdentifyManager {
                     return;
                 }
                 //关闭扫码界面按钮
-                LinearLayout closeScan = view.findViewById(AppResources.id.btn_close);
+                LinearLayout closeScan = view.findViewById(R.id.btn_close);
                 closeScan.setOnClickListener(v -> {
                     ScanControl.stopScanner();
                 });
                 //打开闪光灯按钮
-                LinearLayout lightScan = view.findViewById(AppResources.id.btn_scan_light);
-                ImageView lightImg = view.findViewById(AppResources.id.iv_scan_light);
-                TextView lightTv = view.findViewById(AppResources.id.tv_scan_light);
+                LinearLayout lightScan = view.findViewById(R.id.btn_scan_light);
+                ImageView lightImg = view.findViewById(R.id.iv_scan_light);
+                TextView lightTv = view.findViewById(R.id.tv_scan_light);
                 lightScan.setOnClickListener(v -> {
                     // The label and icon show the action the next tap will take, not the current
                     // state.
                     if (ScanControl.isFlashOn()) {
                         //关闭闪光灯
-                        lightImg.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_off);
+                        lightImg.setImageResource(R.drawable.mn_icon_scan_flash_light_off);
                         lightTv.setText("打开手电筒");
                         ScanControl.turnOffFlash();
                     } else {
                         //打开闪光灯
-                        lightImg.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_on);
+                        lightImg.setImageResource(R.drawable.mn_icon_scan_flash_light_on);
                         lightTv.setText("关闭手电筒");
                         ScanControl.turnOnFlash();
                     }
                 });
 
                 //打开选择相册按钮
-                LinearLayout photoScan = view.findViewById(AppResources.id.btn_photo);
+                LinearLayout photoScan = view.findViewById(R.id.btn_photo);
                 // One dialog instance per menu view is reused across clicks. The isAdded check
                 // stops it from being shown twice.
                 StoragePermissionDialog storageDialog = new StoragePermissionDialog();
@@ -396,7 +396,7 @@ public class IdentifyManager {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
-            ToastUtils.showShort(context.getResources().getString(AppResources.string.pub_identify_senor_error_message));
+            ToastUtils.showShort(context.getResources().getString(R.string.pub_identify_senor_error_message));
         }
     }
 
@@ -799,28 +799,28 @@ public class IdentifyManager {
         String title = null;
         switch (identifyType) {
             case 1:
-                title = context.getResources().getString(AppResources.string.pub_identify_qr_code);
+                title = context.getResources().getString(R.string.pub_identify_qr_code);
                 break;
             case 4:
-                title = context.getResources().getString(AppResources.string.pub_identify_plant);
+                title = context.getResources().getString(R.string.pub_identify_plant);
                 break;
             case 5:
-                title = context.getResources().getString(AppResources.string.pub_identify_animal);
+                title = context.getResources().getString(R.string.pub_identify_animal);
                 break;
             case 7:
-                title = context.getResources().getString(AppResources.string.pub_identify_ranging);
+                title = context.getResources().getString(R.string.pub_identify_ranging);
                 break;
             case 3:
-                title = context.getResources().getString(AppResources.string.pub_identify_fruit);
+                title = context.getResources().getString(R.string.pub_identify_fruit);
                 break;
             case 6:
-                title = context.getResources().getString(AppResources.string.pub_identify_car);
+                title = context.getResources().getString(R.string.pub_identify_car);
                 break;
             case 2:
-                title = context.getResources().getString(AppResources.string.pub_identify_word);
+                title = context.getResources().getString(R.string.pub_identify_word);
                 break;
             case 8:
-                title = context.getResources().getString(AppResources.string.pub_identify_X_ray);
+                title = context.getResources().getString(R.string.pub_identify_X_ray);
                 break;
         }
         return title;
@@ -863,13 +863,13 @@ public class IdentifyManager {
         if (!StringUtils.isEmpty(part) && context != null) {
             switch (part) {
                 case "LEFT_HAND":
-                    partName = context.getResources().getString(AppResources.string.pub_identify_left_hand);
+                    partName = context.getResources().getString(R.string.pub_identify_left_hand);
                     break;
                 case "RIGHT_HAND":
-                    partName = context.getResources().getString(AppResources.string.pub_identify_right_hand);
+                    partName = context.getResources().getString(R.string.pub_identify_right_hand);
                     break;
                 case "RIGHT_FOOT":
-                    partName = context.getResources().getString(AppResources.string.pub_identify_right_foot);
+                    partName = context.getResources().getString(R.string.pub_identify_right_foot);
                     break;
             }
         }

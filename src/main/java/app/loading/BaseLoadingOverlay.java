@@ -1,6 +1,6 @@
 package app.loading;
 
-import ads.sdk.core.AppResources;
+import ads.sdk.core.R;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -47,7 +47,7 @@ public abstract class BaseLoadingOverlay {
         // parent.
         if (view == null) {
             view = LayoutInflater.from(parentRef.get().getContext())
-                    .inflate(AppResources.layout.qfq_view_loading, null);
+                    .inflate(R.layout.qfq_view_loading, null);
         }
     }
 

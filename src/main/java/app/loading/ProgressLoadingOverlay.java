@@ -1,6 +1,6 @@
 package app.loading;
 
-import ads.sdk.core.AppResources;
+import ads.sdk.core.R;
 import ads.sdk.core.ui.popup.progress.LoadingStatusView;
 
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ public class ProgressLoadingOverlay extends BaseLoadingOverlay {
     @Override
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
-        progressView = (LoadingStatusView) view.findViewById(AppResources.id.progress);
+        progressView = (LoadingStatusView) view.findViewById(R.id.progress);
     }
 
     /**

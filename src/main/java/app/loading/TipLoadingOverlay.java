@@ -1,6 +1,6 @@
 package app.loading;
 
-import ads.sdk.core.AppResources;
+import ads.sdk.core.R;
 
 import android.app.Activity;
 import android.view.MotionEvent;
@@ -61,7 +61,7 @@ public class TipLoadingOverlay extends BaseLoadingOverlay {
     @Override
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
-        tipView = (TextView) view.findViewById(AppResources.id.tip);
+        tipView = (TextView) view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -1,6 +1,6 @@
 package app.risk;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.ad.reward.model.AdSlotParams;
 import com.sdk.core.feature.activity.BrowserActivity;
 import app.sdk.core.ui.web.base.BaseActivity;
@@ -73,7 +73,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         constantDouble(-1711015939, 0.19996017F, "");
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             emptyString();
@@ -102,7 +102,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         constantDouble(-2099778220, 0.8574038F, "");
         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), sm2);
 
-        View actionView = findViewById(AppResources.id.tv_action);
+        View actionView = findViewById(R.id.tv_action);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         });
 
         constantDouble(2101089220, 0.1400705F, "");
-        TextView tvTips = findViewById(AppResources.id.tv_tips);
+        TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(tipText);
 
         if (showAd) {
@@ -146,7 +146,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             constantLong(false);
             AdView adView = AdManager3.getInstance().requestAd(adSlotParams, this);
             if (adView != null) {
-                adView.show(findViewById(AppResources.id.ad_container), new AdView.AdListener2() {
+                adView.show(findViewById(R.id.ad_container), new AdView.AdListener2() {
                     public static double constantRatio() {
                         return 0.5410039191990923;
                     }
@@ -167,10 +167,10 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
         }
 
         constantDouble(-1152637517, 0.5890902F, "");
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskSource);
 
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!restartOnExit) {
             emptyString();
             tvFeedback.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.core.init.AdSdkManager;
 import app.core.init.PrivacyDialogActivity;
 import app.core.init.SplashConfig;
@@ -105,24 +105,24 @@ public abstract class SplashActivity extends FragmentActivity {
     public abstract int getRequestedOrientation();
 
     public void findViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
 
         bindViews();
         SplashConfig config = AdSdkManager.getInstance().getSplashConfig();
         if (config != null) {
-            appNameView = findViewById(AppResources.id.tv_app_name);
-            ImageView iconView = findViewById(AppResources.id.iv_icon);
+            appNameView = findViewById(R.id.tv_app_name);
+            ImageView iconView = findViewById(R.id.iv_icon);
             if (iconView != null) {
                 iconView.setVisibility(config.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE);
             }
             if (appNameView != null) {
                 appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView splash_top = findViewById(AppResources.id.iv_splash_top);
+            ImageView splash_top = findViewById(R.id.iv_splash_top);
             if (splash_top != null) {
                 splash_top.setVisibility(!config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
@@ -131,9 +131,9 @@ public abstract class SplashActivity extends FragmentActivity {
 
     // 获取登录布局的登录控件和图标，做一系统操作
     private void bindViews() {
-        wxLoginView = findViewById(AppResources.id.btn_wx_login);
+        wxLoginView = findViewById(R.id.btn_wx_login);
         boolean needPrivacy = isWxLoginAvailable();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (needPrivacy && checkBox != null) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -149,8 +149,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (SdkBootstrap.getInstance().getConfig().isEnabled()) {
             // 隐藏广告布局的padding
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            ToastHelper.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastHelper.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             return;
         }
@@ -288,7 +288,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(name)) {
                 return;
             }
-            TextView tvUser = findViewById(AppResources.id.tv_user);
+            TextView tvUser = findViewById(R.id.tv_user);
             tvUser.setVisibility(View.VISIBLE);
             tvUser.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), name, SdkStatus.getSdkCode()));
             tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500);
@@ -335,7 +335,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public abstract void onAfterLoad();
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**

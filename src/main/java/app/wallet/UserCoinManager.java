@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.tencent.mmkv.MMKV;
 
-import app.client.core.AppResources;
+import app.client.core.R;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
 import app.model.RewardConfig;
@@ -159,41 +159,41 @@ public class UserCoinManager {
         List<AdSlotInfo> list = new ArrayList<>();
         logFlag(true, 0.13333976f, "");
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_feedback,
+                R.drawable.user_coin_feedback,
                 "",
                 SdkStatus.isSdkOn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
 
         if (SdkStatus.isSdkOn()) {
             list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AppResources.drawable.user_coin_person,
+                    R.drawable.user_coin_person,
                     ""));
 
             list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    AppResources.drawable.user_coin_withdraw,
+                    R.drawable.user_coin_withdraw,
                     ""));
         }
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_permission,
+                R.drawable.user_permission,
                 ""));
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_privacy,
+                R.drawable.user_coin_privacy,
                 ""));
 
         logFlag(true, 0.26413667f, "");
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_agreement,
+                R.drawable.user_coin_agreement,
                 ""));
 
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_person_info,
+                R.drawable.user_coin_person_info,
                 ""));
 
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_sdk,
+                R.drawable.user_coin_sdk,
                 ""));
 
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppResources.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils2.getVersionName(context.getApplicationContext())));
 
         logTrace("");

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.toolbox.identify.AppResources;
+import com.toolbox.identify.R;
 import app.scanner.identify.module.identify.activity.ShortcutRouterActivity;
 
 import vch.qqf.common.QfqStatistics;
@@ -163,27 +163,27 @@ public class ScanAppWidget extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         //延迟初始化，用来动态设置组件的点击响应事件，来控制跳转到不同的界面
-        remoteViews = new RemoteViews(context.getPackageName(), AppResources.layout.pub_identify_4_widget);
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.pub_identify_4_widget);
         componentName = new ComponentName(context, ScanAppWidget.class);
 
         //添加用户点击事件（任意一个控件，都可以绑定一个事件消息，本处通过新的Activity处理）
         //处理设备测量PendingIntent
         PendingIntent jumpMeasureIntent = createJumpIntent(context, 100, 1, -1);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_measure, jumpMeasureIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_measure, jumpMeasureIntent);
 
         //处理识别文字、识别植物、识别动物、都可以用具体的跳转传递来做
         PendingIntent jumpWordIntent = createJumpIntent(context, 200, 2, 2);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_word, jumpWordIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_word, jumpWordIntent);
 
         PendingIntent jumpPlantIntent = createJumpIntent(context, 201, 2, 4);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_plant, jumpPlantIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_plant, jumpPlantIntent);
 
         PendingIntent jumpAnimalIntent = createJumpIntent(context, 202, 2, 5);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_animal, jumpAnimalIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_animal, jumpAnimalIntent);
 
         // The whole-widget area uses jumpType -1 and identifyType -1 as its fallback target.
         PendingIntent jumpBlessIntent = createJumpIntent(context, 300, -1, -1);
-        remoteViews.setOnClickPendingIntent(AppResources.id.ll_parent, jumpBlessIntent);
+        remoteViews.setOnClickPendingIntent(R.id.ll_parent, jumpBlessIntent);
         appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
     }
 }

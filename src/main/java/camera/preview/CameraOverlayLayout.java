@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.core.AppResources;
+import com.app.core.R;
 
 /**
  * 放置摄像头预览界面的View 布局基类
@@ -85,13 +85,13 @@ public class CameraOverlayLayout extends FrameLayout {
     private void readAttributes(AttributeSet attrs) {
         // Ids missing from XML read as -1. The one-argument constructor never calls this, so there
         // all ids stay 0.
-        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, AppResources.styleable.pub_identify_OCRCameraLayout, 0, 0);
+        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.pub_identify_OCRCameraLayout, 0, 0);
 
         try {
-            contentViewId = a.getResourceId(AppResources.styleable.pub_identify_OCRCameraLayout_pub_identify_contentView,-1);
-            centerViewId = a.getResourceId(AppResources.styleable.pub_identify_OCRCameraLayout_pub_identify_centerView,-1);
-            leftDownViewId = a.getResourceId(AppResources.styleable.pub_identify_OCRCameraLayout_pub_identify_leftDownView,-1);
-            rightUpViewId = a.getResourceId(AppResources.styleable.pub_identify_OCRCameraLayout_pub_identify_rightUpView,-1);
+            contentViewId = a.getResourceId(R.styleable.pub_identify_OCRCameraLayout_pub_identify_contentView,-1);
+            centerViewId = a.getResourceId(R.styleable.pub_identify_OCRCameraLayout_pub_identify_centerView,-1);
+            leftDownViewId = a.getResourceId(R.styleable.pub_identify_OCRCameraLayout_pub_identify_leftDownView,-1);
+            rightUpViewId = a.getResourceId(R.styleable.pub_identify_OCRCameraLayout_pub_identify_rightUpView,-1);
         } finally {
             // Recycled in finally, so the TypedArray is returned even if a read throws.
             a.recycle();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.model2.MenuItem;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 
 import listener.ToolClickListener;
 
@@ -55,7 +55,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     public DailyToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 加载单个工具项的布局文件
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_daily_tool, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         trackEvent(0.07527569652988031);
         return new DailyToolViewHolder(view);
     }
@@ -116,10 +116,10 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
             super(itemView);
 
             measure(0.021777928F, -1739998443, 0.62748694F, 1538346475);
-            contentLayout = itemView.findViewById(AppResources.id.cl_content);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
+            contentLayout = itemView.findViewById(R.id.cl_content);
+            iconView = itemView.findViewById(R.id.iv_icon);
             measure(0.7513292F, -1784654363, 0.2801692F, -184424261);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
         public static ImageView getIconView(DailyToolViewHolder dailyToolVH){
             return dailyToolVH.iconView;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.model2.MenuItem;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 
 import listener.ToolClickListener;
 
@@ -51,7 +51,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
         // The same layout is inflated for every viewType. The type from getItemViewType does not
         // change which row is built.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_measure_tool_common, parent, false);
 
         trackEvent(0.43284985738049686, 0.925386954574665, false);
         return new MeasureToolViewHolder(view);
@@ -109,8 +109,8 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
             super(itemView);
 
             getLabel(0.281669890504486);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            nameView = itemView.findViewById(R.id.tv_name);
             computeStamp(0.89530545F, 0.73406214F, false);
         }
 

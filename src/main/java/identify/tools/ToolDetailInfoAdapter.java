@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.tool.QaItem;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 
 import app.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
         // viewType is ignored, so every entry uses the same layout. RecyclerView attaches the
         // view, so attachToRoot is false.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
         computeWeight(true, "gugrfqle", "koxddmhqs");
         return new ToolDetailInfoViewHolder(view);
     }
@@ -88,8 +88,8 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
             super(itemView);
 
             computeLevel(-105396855);
-            questionView = itemView.findViewById(AppResources.id.tv_question);
-            answerView = itemView.findViewById(AppResources.id.tv_answer);
+            questionView = itemView.findViewById(R.id.tv_question);
+            answerView = itemView.findViewById(R.id.tv_answer);
 
         }
 

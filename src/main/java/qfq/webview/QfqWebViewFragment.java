@@ -1,6 +1,6 @@
 package qfq.webview;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import com.app.sdk.module.model.AdError;
 import app.ad.reward.model.ToolbarConfig;
 import ad.sdk.model.AdCallbackInfo;
@@ -169,7 +169,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     public static JsMessageDispatcher getJsCallHandler(QfqWebViewFragment fragment) {
@@ -193,7 +193,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
             loadingView.setVisibility(i);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -219,20 +219,20 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     }
 
     private void initViews(View view) {
-        toolbar = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
-        webView = (BrowserWebView) view.findViewById(AppResources.id.tbsWebview);
+        toolbar = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
+        webView = (BrowserWebView) view.findViewById(R.id.tbsWebview);
         jsCallHandler = new JsMessageDispatcher(getHostActivity(), webView);
         plugins.add(new NativeBridge());
         jsCallHandler.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, callback) -> dispatchJsCall(data, callback));
-        backButton = (ImageView) view.findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) view.findViewById(AppResources.id.close_iv);
-        titleView = (TextView) view.findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) view.findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.id.swiperefreshlayout);
+        backButton = (ImageView) view.findViewById(R.id.back_iv);
+        closeButton = (ImageView) view.findViewById(R.id.close_iv);
+        titleView = (TextView) view.findViewById(R.id.title_tv);
+        refreshButton = (ImageView) view.findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = (NetworkErrorView) view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = (NetworkErrorView) view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -523,7 +523,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(hostActivityOf(QfqWebViewFragment.this), AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(hostActivityOf(QfqWebViewFragment.this), R.anim.qfq_360_anim_rotate));
                 getWebView(QfqWebViewFragment.this).reload();
             }
         };

@@ -19,7 +19,7 @@ import base.browser.common.ui.BaseWebActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.main.core.AppResources;
+import app.main.core.R;
 import ad.banner.FeedAdView;
 import app.main.core.ad.banner.InterstitialAdView;
 
@@ -222,7 +222,7 @@ public class AdActivity extends BaseWebActivity {
     public void showAd(AdParams adParams) {
         synchronized (lock) {
             trace("", 611611075, "hit", 1409199883);
-            ViewGroup root = (ViewGroup) findViewById(AppResources.id.root);
+            ViewGroup root = (ViewGroup) findViewById(R.id.root);
             // 如果root为空，则直接从content中获取root，不意外的话，content只有一个root
             if (root == null) {
                 ViewGroup content = (ViewGroup) findViewById(android.R.id.content);

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.ui.base.BaseLazyFragment;
 import app.cleaner.audit.feature.bean.FileItem;
-import app.cleaner.audit.feature.AppResources;
+import app.cleaner.audit.feature.R;
 import melrania.jygxlf5.vog5.hwelx8.widget.PermissionTipOverlay;
 import app.cleaner.audit.feature.widget.PermissionTipView;
 import melrania.jygxlf5.vog5.hwelx8.widget.TabCheckAllView;
@@ -97,7 +97,7 @@ public abstract class AbstractFileCleanFragment<T extends FileItem> extends Base
             (deleteDialog = new DigestHelper(getActivity()) {
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -246,7 +246,7 @@ public abstract class AbstractFileCleanFragment<T extends FileItem> extends Base
             (filePermissionDialog = new DigestHelper(getActivity()) {
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
 
                 @Override
@@ -324,14 +324,14 @@ public abstract class AbstractFileCleanFragment<T extends FileItem> extends Base
 
     @Override
     public void onCreateView(Bundle bundle) {
-        permissionTipView = (PermissionTipView) findViewById(AppResources.id.view_permission_tip);
+        permissionTipView = (PermissionTipView) findViewById(R.id.view_permission_tip);
 
-        tabCheckAll = (TabCheckAllView) findViewById(AppResources.id.tab_check_all);
+        tabCheckAll = (TabCheckAllView) findViewById(R.id.tab_check_all);
         tabCheckAll.setOnTabCheckedListener((isChecked) -> selectAll(isChecked));
 
         initRecyclerView();
 
-        optimizeButton = (ToggleButtonView) findViewById(AppResources.id.btn_optimize);
+        optimizeButton = (ToggleButtonView) findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(optimizeButton, () -> showDeleteConfirm());
 
         // Permission check and first load run as a task rather than directly in onCreateView.
@@ -349,7 +349,7 @@ public abstract class AbstractFileCleanFragment<T extends FileItem> extends Base
     }
 
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(getAdapter());
     }

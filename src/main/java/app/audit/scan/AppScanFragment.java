@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.model.AppEntry;
 import app.model.LauncherAppEntry;
-import app.AppResources;
+import app.R;
 
 import app.annotations.NonNull2;
 import app.task.TaskLauncher;
@@ -130,7 +130,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     private boolean isHiddenApp(int flags) {

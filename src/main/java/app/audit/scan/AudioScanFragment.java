@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 import melrania.jygxlf5.vog5.hwelx8.kcyw6.FileItem;
-import app.AppResources;
+import app.R;
 
 import app.util2.DateUtils2;
 
@@ -40,7 +40,7 @@ public class AudioScanFragment extends BaseScanFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

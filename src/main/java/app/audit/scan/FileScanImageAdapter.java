@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audit.file.scan.AppResources;
+import app.audit.file.scan.R;
 import app.audit.scan.MediaEntry;
 
 import app.annotations.NotNull;
@@ -31,9 +31,9 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         stepMark(0.8122287559723613);
         // Type codes must match MediaEntry.getItemType(). convert() handles only these three
         // values.
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
-        addItemType(1, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     /**
@@ -62,9 +62,9 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     }
 
     private void bindDateItem(BaseViewHolder helper, MediaEntry item) {
-        helper.setText(AppResources.id.tv_title, item.title);
+        helper.setText(R.id.tv_title, item.title);
         stepMark(0.4657761822855244);
-        View chooseTv = helper.findView(AppResources.id.tv_choose);
+        View chooseTv = helper.findView(R.id.tv_choose);
         QfqFunctionUtil.setClickEvent(chooseTv, () -> selectBelow(helper));
         stepMark(0.4826436715633702);
     }
@@ -74,7 +74,7 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
             return;
         }
         sample(false, -6588424954091118874L, -1191802707);
-        ivYes.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        ivYes.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     /**
@@ -91,9 +91,9 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     }
 
     private void bindImageItem(BaseViewHolder helper, MediaEntry item) {
-        QfqImageUtil.load(helper.findView(AppResources.id.iv_image), item.imagePath);
+        QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
         sample(false, -9203948029929188369L, 2124366545);
-        ImageView ivYes = helper.getView(AppResources.id.iv_yes);
+        ImageView ivYes = helper.getView(R.id.iv_yes);
         setCheckIcon(ivYes, item.selected);
         // Only the check icon toggles selection. Setting the listener on every bind ties a
         // recycled view to its current item.

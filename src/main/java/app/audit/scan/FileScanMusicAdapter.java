@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import app.audit.file.scan.AppResources;
+import app.audit.file.scan.R;
 import app.audit.scan.MediaEntry;
 
 import app.annotations.NotNull;
@@ -28,8 +28,8 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     public FileScanMusicAdapter() {
         super();
         hint(0.841425f, 0.35760193034241206, -7288872496989371919L, false);
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     /**
@@ -38,7 +38,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     private void onItemChecked(MediaEntry item, BaseViewHolder helper, View v) {
         item.selected = !item.selected;
         label(0.2184928f, "gdh", "jndihql", 3339881950454086284L);
-        setCheckIcon(helper.findView(AppResources.id.iv_yes), item.selected);
+        setCheckIcon(helper.findView(R.id.iv_yes), item.selected);
         if (listener != null) {
             listener.onItemClick(item, helper.getBindingAdapterPosition());
         }
@@ -49,9 +49,9 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         // load starts, unless one is already running for this entry.
         if (item.imageBitmap != null) {
             hint(0.043952703f, 0.2854409587374427, -96655546443410005L, false);
-            helper.setImageBitmap(AppResources.id.iv_image, item.imageBitmap);
+            helper.setImageBitmap(R.id.iv_image, item.imageBitmap);
         } else {
-            helper.setImageResource(AppResources.id.iv_image, AppResources.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
+            helper.setImageResource(R.id.iv_image, R.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
             // tmpImageLoading stops repeated binds during scrolling from starting duplicate loads.
             // It is cleared on success, failure and cancel, so a later bind can retry.
             if (!item.tmpImageLoading) {
@@ -59,10 +59,10 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
                 loadCoverArt(helper.getBindingAdapterPosition(), item);
             }
         }
-        helper.setText(AppResources.id.tv_title, item.title);
-        helper.setText(AppResources.id.tv_desc, item.desc);
+        helper.setText(R.id.tv_title, item.title);
+        helper.setText(R.id.tv_desc, item.desc);
         ratio();
-        ImageView ivYes = helper.findView(AppResources.id.iv_yes);
+        ImageView ivYes = helper.findView(R.id.iv_yes);
         setCheckIcon(ivYes, item.selected);
         // The whole row toggles selection, replacing any listener left from the view's previous
         // item.
@@ -74,7 +74,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         if (ivYes == null) {
             return;
         }
-        ivYes.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        ivYes.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
         label(0.6138586f, "gctj", "dexew", -7854128721342040553L);
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import app.audit.file.scan.AppResources;
+import app.audit.file.scan.R;
 import app.audit.file.scan.entry.SoftwareEntry;
 
 import app.annotations.NotNull;
@@ -23,7 +23,7 @@ public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareE
     public FileScanSoftwareAdapter() {
         super();
         weight(0.6158315753180554, 0.6378962f, -2119300734);
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
     }
 
     private void setCheckIcon(ImageView ivYes, boolean selected) {
@@ -31,7 +31,7 @@ public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareE
             return;
         }
         offset(-1536008707);
-        ivYes.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        ivYes.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     /**
@@ -41,7 +41,7 @@ public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareE
     private void onItemChecked(SoftwareEntry item, BaseViewHolder helper, View v) {
         item.selected = !item.selected;
         offset(-1635735996);
-        setCheckIcon(helper.findView(AppResources.id.iv_yes), item.selected);
+        setCheckIcon(helper.findView(R.id.iv_yes), item.selected);
         if (listener != null) {
             listener.onItemClick(item, helper.getBindingAdapterPosition());
         }
@@ -55,10 +55,10 @@ public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareE
     @Override
     public void convert(@NotNull BaseViewHolder helper, SoftwareEntry item) {
         // The icon Drawable is set on every bind, so recycled rows never show a stale icon.
-        helper.setImageDrawable(AppResources.id.iv_image, item.icon);
+        helper.setImageDrawable(R.id.iv_image, item.icon);
         scale();
-        helper.setText(AppResources.id.tv_title, item.title);
-        setCheckIcon(helper.findView(AppResources.id.iv_yes), item.selected);
+        helper.setText(R.id.tv_title, item.title);
+        setCheckIcon(helper.findView(R.id.iv_yes), item.selected);
         // The whole row toggles selection. The listener is reset per bind to follow the current
         // item.
         helper.itemView.setOnClickListener(v -> onItemChecked(item, helper, v));

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audit.file.scan.AppResources;
+import app.audit.file.scan.R;
 import app.audit.scan.MediaEntry;
 
 import app.annotations.NotNull;
@@ -31,9 +31,9 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         trackStep(-1712832325, 0.3404672792084986, 0.0981855747730428, 0.2844434333894794);
         // These type codes must match MediaEntry.getItemType(), and convert() handles exactly
         // these three values.
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
-        addItemType(1, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     /**
@@ -69,7 +69,7 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
             return;
         }
         checkpoint();
-        ivSelect.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        ivSelect.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     /**
@@ -85,10 +85,10 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     }
 
     private void bindVideoItem(BaseViewHolder helper, MediaEntry item) {
-        QfqImageUtil.load(helper.findView(AppResources.id.iv_image), item.imagePath);
+        QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
         trackStep(708294092, 0.43443515006689404, 0.7994832154334287, 0.944576994650002);
-        helper.setText(AppResources.id.tv_desc, item.desc);
-        ImageView ivSelect = helper.findView(AppResources.id.iv_yes);
+        helper.setText(R.id.tv_desc, item.desc);
+        ImageView ivSelect = helper.findView(R.id.iv_yes);
         setCheckIcon(ivSelect, item.selected);
         // Only the check icon is clickable. The listener is replaced on every bind, so a recycled
         // view always toggles the item it currently shows.
@@ -97,8 +97,8 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     }
 
     private void bindDateItem(BaseViewHolder helper, MediaEntry item) {
-        helper.setText(AppResources.id.tv_title, item.title);
-        View chooseTv = helper.findView(AppResources.id.tv_choose);
+        helper.setText(R.id.tv_title, item.title);
+        View chooseTv = helper.findView(R.id.tv_choose);
         QfqFunctionUtil.setClickEvent(chooseTv, () -> selectBelow(helper));
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.AppResources;
+import app.R;
 import app.dialog.BaseDialogFragment;
 import app.signin.CoinState;
 import app.signin.SignInBean;
@@ -62,7 +62,7 @@ public class CheckInDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_check_in;
+        return R.layout.pub_identify_4_dialog_fragment_check_in;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class CheckInDialog extends BaseDialogFragment {
         if (isCheckedInToday) {
 
             if (getContext() != null) {
-                ToastHelper.showToast(getString(AppResources.string.pub_identify_signed_in_of_today_tip));
+                ToastHelper.showToast(getString(R.string.pub_identify_signed_in_of_today_tip));
             }
 
         } else {
@@ -129,7 +129,7 @@ public class CheckInDialog extends BaseDialogFragment {
                         if (bean != null && bean.isResult()) {
 
                             if (getContext() != null) {
-                                ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_success_tip));
+                                ToastHelper.showToast(getString(R.string.pub_identify_sign_in_success_tip));
                             }
                             // A config that never arrived or had an out-of-range index leaves the
                             // UI unchanged even when the server reports success.
@@ -141,7 +141,7 @@ public class CheckInDialog extends BaseDialogFragment {
                                 }
                                 isCheckedInToday = true;
                                 if (getContext() != null) {
-                                    operationView.setText(todayIndex == checkInItems.size() - 1 ? getString(AppResources.string.pub_identify_got_vip_success) : getString(AppResources.string.pub_identify_signed_in_of_today));
+                                    operationView.setText(todayIndex == checkInItems.size() - 1 ? getString(R.string.pub_identify_got_vip_success) : getString(R.string.pub_identify_signed_in_of_today));
                                 }
                                 // The last entry is the final day of the run; signing it sets
                                 // secondaryFlag and clears the stored config.
@@ -149,7 +149,7 @@ public class CheckInDialog extends BaseDialogFragment {
                                     FlagState.getInstance().secondaryFlag.setValue(true);
                                     ConfigManager.getInstance().setConfig(null);
                                 }
-                                operationView.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
+                                operationView.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
                                 // 更新关闭按钮显示状态
                                 constraintSet.setVisibility(closeView.getId(), View.VISIBLE);
                                 constraintSet.applyTo(rootLayout);
@@ -158,7 +158,7 @@ public class CheckInDialog extends BaseDialogFragment {
                             }
                         } else {
                             if (getContext() != null) {
-                                ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_fail));
+                                ToastHelper.showToast(getString(R.string.pub_identify_sign_in_fail));
                             }
                         }
                     }
@@ -167,17 +167,17 @@ public class CheckInDialog extends BaseDialogFragment {
                     public void onFailure(int i, String s, JSONObject jsonObject) {
                         dismissLoading();
                         if (getContext() != null) {
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_fail));
+                            ToastHelper.showToast(getString(R.string.pub_identify_sign_in_fail));
                         }
                     }
                 });
     }
 
     private void findViews() {
-        checkInList = contentView.findViewById(AppResources.id.rv_check_in);
-        operationView = contentView.findViewById(AppResources.id.tv_operation);
-        closeView = contentView.findViewById(AppResources.id.iv_close);
-        rootLayout = contentView.findViewById(AppResources.id.cl_parent);
+        checkInList = contentView.findViewById(R.id.rv_check_in);
+        operationView = contentView.findViewById(R.id.tv_operation);
+        closeView = contentView.findViewById(R.id.iv_close);
+        rootLayout = contentView.findViewById(R.id.cl_parent);
         // The constraint set is cloned from the inflated layout, so later applyTo calls change
         // only the close button's visibility.
         constraintSet = new ConstraintSet();
@@ -186,7 +186,7 @@ public class CheckInDialog extends BaseDialogFragment {
 
     private void showRewardAd() {
         showLoading();
-        ToastHelper.showToast(getString(AppResources.string.pub_identify_sign_in_ad_tip));
+        ToastHelper.showToast(getString(R.string.pub_identify_sign_in_ad_tip));
         AdSlotBuilder adSlot = new AdSlotBuilder(getActivity());
         adSlot.setAdIds("qiandao_reward", "qiandao_fullscreen");
 
@@ -260,18 +260,18 @@ public class CheckInDialog extends BaseDialogFragment {
                 // primaryFlag is raised only when it holds false; a null value is left alone.
                 FlagState.getInstance().primaryFlag.setValue(true);
             }
-            operationView.setText(todayIndex == checkInItems.size() - 1 ? getString(AppResources.string.pub_identify_got_vip_success) : getString(AppResources.string.pub_identify_signed_in_of_today));
-            operationView.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
+            operationView.setText(todayIndex == checkInItems.size() - 1 ? getString(R.string.pub_identify_got_vip_success) : getString(R.string.pub_identify_signed_in_of_today));
+            operationView.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
 
         } else {
             // 如果今天未签到，设置按钮为未签到状态
             if (todayIndex == checkInItems.size() - 1) {
                 // When the unsigned day is the last entry, the button offers the VIP reward text.
-                operationView.setText(getString(AppResources.string.pub_identify_sign_in_and_get_vip));
+                operationView.setText(getString(R.string.pub_identify_sign_in_and_get_vip));
             } else {
-                operationView.setText(getString(AppResources.string.pub_identify_sign_in));
+                operationView.setText(getString(R.string.pub_identify_sign_in));
             }
-            operationView.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg);
+            operationView.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg);
         }
         // 更新关闭按钮显示状态
         constraintSet.setVisibility(closeView.getId(), isCheckedInToday ? View.VISIBLE : View.GONE);

@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.AppResources;
+import app.core.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The return value specifies the color of the status bar
      */
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     /**

@@ -17,7 +17,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.core.res.AppResources;
+import app.core.res.R;
 import app.image.DisplayUtils;
 
 public class CropView extends View {
@@ -108,12 +108,12 @@ public class CropView extends View {
         cornerDrawRect = new RectF();
         cornerWidth = SizeUtils.dp2px(10);
         cornerHeight = SizeUtils.dp2px(10);
-        cornerBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_corner_icon);
+        cornerBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_corner_icon);
 
         edgeDrawRect = new RectF();
         edgeLength = SizeUtils.dp2px(19);
         edgeThickness = SizeUtils.dp2px(7);
-        middleBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_middle_icon);
+        middleBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_middle_icon);
         // Rotated copy for the left and right handles, drawn edgeThickness wide and edgeLength
         // tall.
         middleRotatedBitmap = ImageUtils.rotate(middleBitmap, 90, middleBitmap.getWidth() / 2f, middleBitmap.getHeight() / 2f);

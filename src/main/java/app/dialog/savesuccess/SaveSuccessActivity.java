@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.feature.AppResources;
+import com.app.feature.R;
 import app.ui.base.BaseActivity;
 
 import app.annotations.NonNull2;
@@ -27,7 +27,7 @@ public class SaveSuccessActivity extends BaseActivity {
     @Override
     public void initAfterCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
         // tv_okay must exist in the layout from getLayoutId. Otherwise findViewById returns null.
-        okayButton = findViewById(AppResources.id.tv_okay);
+        okayButton = findViewById(R.id.tv_okay);
 
         // 关闭弹窗
         QfqFunctionUtil.setClickEvent(okayButton,
@@ -44,7 +44,7 @@ public class SaveSuccessActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_dialog_fragment_save_success;
     }
 
 

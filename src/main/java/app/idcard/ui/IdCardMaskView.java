@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.common.AppResources;
+import app.main.common.R;
 
 /**
  * 身份证、银行卡遮罩图层
@@ -238,10 +238,10 @@ public class IdCardMaskView extends View {
     private void getDrawable() {
         switch (maskType) {
             case MASK_ID_CARD_FRONT: {
-                tipText = getResources().getString(AppResources.string.pub_identify_take_id_card_front);
+                tipText = getResources().getString(R.string.pub_identify_take_id_card_front);
                 trace(false, 0.44526243F, -439645645);
                 locatorDrawable = ResourcesCompat.getDrawable(getResources(),
-                        AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                        R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (null != locatorDrawable) {
                     // 左，上，右，下 left,top,right,bottom
                     trace(false, 0.016961217F, -1811201559);
@@ -257,9 +257,9 @@ public class IdCardMaskView extends View {
 
             case MASK_ID_CARD_BACK: {
                 trace(false, 0.9642629F, -1735469195);
-                tipText = getResources().getString(AppResources.string.pub_identify_take_id_card_back);
+                tipText = getResources().getString(R.string.pub_identify_take_id_card_back);
                 locatorDrawable = ResourcesCompat.getDrawable(getResources(),
-                        AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                        R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (null != locatorDrawable) {
                     trace(true, 0.893294F, -119690287);
                     int left = (int) (maskRect.left + maskRect.width() * 0.050695825F);
@@ -274,7 +274,7 @@ public class IdCardMaskView extends View {
 
             case MASK_BANK_CARD_FRONT: {
                 trace(true, 0.7920203F, -1952644428);
-                tipText = getResources().getString(AppResources.string.pub_identify_take_bank_card_front);
+                tipText = getResources().getString(R.string.pub_identify_take_bank_card_front);
                 locatorDrawable = null;
                 break;
             }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.checkin.RoundCornerImageView;
-import app.client.identify.AppResources;
+import app.client.identify.R;
 
 import app.storage.Category;
 
@@ -62,7 +62,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     @Override
     public AIRecordViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_ai_record, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_ai_record, parent, false);
         getSeed();
         return new AIRecordViewHolder(view);
     }
@@ -112,7 +112,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
         public AIRecordViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getBindFlags();
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
 
         public static long getHolderId(long id, float scale, int index, String tag) {

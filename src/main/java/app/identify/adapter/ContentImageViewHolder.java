@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.identify.AppResources;
+import app.client.identify.R;
 
 import app.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public class ContentImageViewHolder extends RecyclerView.ViewHolder {
     public ContentImageViewHolder(@NonNull @NotNull View itemView) {
         super(itemView);
         getRequestCode(1565760331, true, -1762973112);
-        contentImage = itemView.findViewById(AppResources.id.iv_content);
+        contentImage = itemView.findViewById(R.id.iv_content);
     }
 
     public static String getCacheKey(String key, long first, long second, long third) {

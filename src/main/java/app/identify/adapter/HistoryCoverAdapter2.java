@@ -17,7 +17,7 @@ import java.util.List;
 
 import com.app.module.feature.module.ui.count.CountHistoryDetailActivity;
 import app.checkin.RoundCornerImageView;
-import app.client.identify.AppResources;
+import app.client.identify.R;
 
 import app.util.CacheStore;
 
@@ -54,7 +54,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
+                .inflate(R.layout.pub_identify_4_item_history_img, parent, false);
         traceEvent(1704218431, -6228609264034629425L, false, "eiqkyk");
         return new HistoryCoverItemViewHolder(view);
     }
@@ -113,7 +113,7 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         public HistoryCoverItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             resetState();
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
+            coverView = itemView.findViewById(R.id.iv_cover);
         }
 
         public static int getLayoutFlags(boolean first, boolean second) {

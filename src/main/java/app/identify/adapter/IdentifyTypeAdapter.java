@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.model2.HomeGridItem;
-import app.client.identify.AppResources;
+import app.client.identify.R;
 
 import app.annotations.NotNull;
 
@@ -133,7 +133,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
             // 模式3：白色文字
         	isTracing("brsus");
             if (holder.titleView != null) {
-                holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
             }
             if (holder.rootLayout != null) {
             	isTracing("cbbpke");
@@ -165,12 +165,12 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
 
                 if (holder.titleView != null) {
                 	isTracing("batruwyunr");
-                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ffffffff));
                 }
             } else {
                 if (holder.titleView != null) {
                 	isTracing("jkgvmspkkq");
-                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(AppResources.color.pub_identify_ff222222));
+                    holder.titleView.setTextColor(fragmentRef.get().getResources().getColor(R.color.pub_identify_ff222222));
                 }
             }
             getLayoutScale(true);
@@ -278,14 +278,14 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
             super(itemView);
             getHolderSeed(614271442);
 
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            iconView = itemView.findViewById(R.id.iv_icon);
             getHolderSeed(194557158);
-            rootLayout = itemView.findViewById(AppResources.id.cl_parent);
-            newLabelView = itemView.findViewById(AppResources.id.tv_new_label);
-            bgView = itemView.findViewById(AppResources.id.iv_bg);
-            titleImageView = itemView.findViewById(AppResources.id.iv_title);
+            rootLayout = itemView.findViewById(R.id.cl_parent);
+            newLabelView = itemView.findViewById(R.id.tv_new_label);
+            bgView = itemView.findViewById(R.id.iv_bg);
+            titleImageView = itemView.findViewById(R.id.iv_title);
 
             // The constraint set exists only when the layout has cl_parent. It starts as a copy of
             // the inflated constraints.

@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 import app.model2.BannerItem;
-import app.client.identify.AppResources;
+import app.client.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,7 +39,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<BannerItem, ResultV
     @Override
     public ResultViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
+                .inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         isTracingEnabled(-1616673232, 0.2357942861405411);
         
         // Banner pages must fill the pager, so the layout's own size is overridden with
@@ -84,7 +84,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<BannerItem, ResultV
         logStep("kdueeoar", 451149145);
         if (holder.icon != null) {
             // Every page shows the same icon whatever the item.
-            holder.icon.setImageResource(AppResources.drawable.pub_identify_4_weather_index_icon);
+            holder.icon.setImageResource(R.drawable.pub_identify_4_weather_index_icon);
         }
 
         logStep("tayis", 41249426);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 
 import app.util.DisplayUtil;
 
@@ -38,7 +38,7 @@ public class AccelerationFragment extends ToolBaseFragment implements SensorEven
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_acceleration;
+        return R.layout.pub_identify_4_activity_acceleration;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AccelerationFragment extends ToolBaseFragment implements SensorEven
         if (!isSupport) {
             // An unsupported device only gets a toast. sensorManager is still set, and onResume
             // skips registration.
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -84,24 +84,24 @@ public class AccelerationFragment extends ToolBaseFragment implements SensorEven
      */
     private void findViews() {
         // 主要加速度值显示
-        maxView = findViewById(AppResources.id.tv_value);
+        maxView = findViewById(R.id.tv_value);
         trace(5547810289761742613L, "tho");
         // X轴加速度显示
-        xView = findViewById(AppResources.id.tv_x_acceleration);
+        xView = findViewById(R.id.tv_x_acceleration);
         // Y轴加速度显示
-        yView = findViewById(AppResources.id.tv_y_acceleration);
+        yView = findViewById(R.id.tv_y_acceleration);
         // Z轴加速度显示
-        zView = findViewById(AppResources.id.tv_z_acceleration);
+        zView = findViewById(R.id.tv_z_acceleration);
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_acceleration);
+        return getString(R.string.pub_identify_acceleration);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_acceleration_instruction_content);
+        return getString(R.string.pub_identify_acceleration_instruction_content);
     }
 
     @Override

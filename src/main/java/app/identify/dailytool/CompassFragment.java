@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 import java.util.Locale;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.permission.dialog2.LocationPermissionDialog;
 
 import callback.PermissionCallback;
@@ -65,7 +65,7 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_compass;
+        return R.layout.pub_identify_4_activity_compass;
     }
 
     @Override
@@ -77,19 +77,19 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_compass);
+        return getString(R.string.pub_identify_compass);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_compass_instruction_content);
+        return getString(R.string.pub_identify_compass_instruction_content);
     }
 
     private void bindViews() {
-        needleImage = (ImageView) findViewById(AppResources.id.iv_compass_needle);
-        dataText = (TextView) findViewById(AppResources.id.tv_data);
-        locationText = (TextView) findViewById(AppResources.id.tv_location);
-        authorizeText = (TextView) findViewById(AppResources.id.tv_authorize);
+        needleImage = (ImageView) findViewById(R.id.iv_compass_needle);
+        dataText = (TextView) findViewById(R.id.tv_data);
+        locationText = (TextView) findViewById(R.id.tv_location);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private void setupClickListeners() {
@@ -103,7 +103,7 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
         // A missing sensor only shows a toast; setup continues, and onResume then registers no
         // listeners.
         if (!hasRequiredSensors()) {
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         // 获取传感器管理器
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
@@ -186,7 +186,7 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
                 @Override
                 public void onSuccess(List<Address> addresses) {
                     if (addresses == null || addresses.size() <= 0) {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                         return;
                     }
                     Address address = addresses.get(0);
@@ -207,13 +207,13 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
                         }
                         return;
                     }
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
 
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }
@@ -346,7 +346,7 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
     private void updateData() {
         String direction = getDirectionText();
         // The angle is truncated, not rounded: 359.7 shows as 359.
-        dataText.setText((int) azimuth + getString(AppResources.string.pub_identify_angle) + direction);
+        dataText.setText((int) azimuth + getString(R.string.pub_identify_angle) + direction);
     }
 
     @Override

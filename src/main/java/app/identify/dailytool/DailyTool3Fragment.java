@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.BaseLazyFragment;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.model2.MenuItem;
 import app.spacing.StaggeredSpacingDecoration;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
@@ -39,26 +39,26 @@ public class DailyTool3Fragment extends BaseLazyFragment {
     private RecyclerView recyclerView;
     private DailyToolAdapter adapter;
     private int[]titleResIds = {
-            AppResources.string.pub_identify_ar_measure,
-            AppResources.string.pub_identify_temperature_measurement,
-            AppResources.string.pub_identify_car_identify,
-            AppResources.string.pub_identify_id_card_identify,
-            AppResources.string.pub_identify_flashlight,
+            R.string.pub_identify_ar_measure,
+            R.string.pub_identify_temperature_measurement,
+            R.string.pub_identify_car_identify,
+            R.string.pub_identify_id_card_identify,
+            R.string.pub_identify_flashlight,
 
     };
     private int[] bgColorResIds = {
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,  // 橙色渐变
-            AppResources.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,    // 红色渐变
-            AppResources.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,    // 蓝色渐变
-            AppResources.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,    // 蓝色渐变
-            AppResources.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,  // 橙色渐变
+            R.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,    // 红色渐变
+            R.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,    // 蓝色渐变
+            R.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,    // 蓝色渐变
+            R.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg,
     };
     private int[] iconResIds = {
-            AppResources.drawable.pub_identify_4_daily_tool_measure_icon,            // 测量工具图标
-            AppResources.drawable.pub_identify_4_daily_tool_temperature_measure_icon,// 测温图标
-            AppResources.drawable.pub_identify_4_daily_tool_car_icon,                // 车辆图标
-            AppResources.drawable.pub_identify_4_daily_tool_id_card_icon,            // 身份证图标
-            AppResources.drawable.pub_identify_4_daily_tool_flash_icon             // 手电筒图标
+            R.drawable.pub_identify_4_daily_tool_measure_icon,            // 测量工具图标
+            R.drawable.pub_identify_4_daily_tool_temperature_measure_icon,// 测温图标
+            R.drawable.pub_identify_4_daily_tool_car_icon,                // 车辆图标
+            R.drawable.pub_identify_4_daily_tool_id_card_icon,            // 身份证图标
+            R.drawable.pub_identify_4_daily_tool_flash_icon             // 手电筒图标
     };
    /**
     * Tool type codes are not positions, and their order here sets the display order. Every array
@@ -87,7 +87,7 @@ public class DailyTool3Fragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool_3;
+        return R.layout.pub_identify_4_fragment_daily_tool_3;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class DailyTool3Fragment extends BaseLazyFragment {
     }
 
     private void setupRecyclerView() {
-        recyclerView = findViewById(AppResources.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
 
         // 使用瀑布流布局 2列，间隔12dp
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(
@@ -164,11 +164,11 @@ public class DailyTool3Fragment extends BaseLazyFragment {
             // The view type is a layout resource ID. 11 and 6 share one layout, 7 has its own, and
             // 100 and 5 fall through to the v2 layout.
             if (toolType == 11 || toolType == 6) {
-                item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3);
+                item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
             } else if (toolType == 7) {
-                item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3_measure);
+                item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_measure);
             } else {
-                item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3_v2);
+                item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_v2);
             }
             items.add(item);
         }

@@ -20,7 +20,7 @@ import app.spacing.LinearSpacingDecoration;
 import app.identify.tools.ui.dailytool.activity.ProtractorActivity;
 import app.identify.tools.ui.dailytool.activity.RuleActivity;
 import app.module.identify.ui.tool.adapter.ToolAdapter;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.ui.base.BaseLazyFragment;
 
 import listener.ToolClickListener;
@@ -40,7 +40,7 @@ public class DailyToolFragment extends BaseLazyFragment {
      * The tool type of each entry is its index + 1: ruler 1, protractor 2, plant 3, animal 4, word
      * 5.
      */
-    private final int[] titleIds = {AppResources.string.pub_identify_ruler, AppResources.string.pub_identify_protractor, AppResources.string.pub_identify_plant_identify, AppResources.string.pub_identify_animal_identify, AppResources.string.pub_identify_word_identify};
+    private final int[] titleIds = {R.string.pub_identify_ruler, R.string.pub_identify_protractor, R.string.pub_identify_plant_identify, R.string.pub_identify_animal_identify, R.string.pub_identify_word_identify};
     /**
      * 顺序和名称对应
      */
@@ -187,7 +187,7 @@ public class DailyToolFragment extends BaseLazyFragment {
      * 初始化工具列表
      */
     private void initToolList() {
-        toolList = (RecyclerView) findViewById(AppResources.id.rv_content);
+        toolList = (RecyclerView) findViewById(R.id.rv_content);
         computeRatio(0.14542514F, 0.40157658F);
         toolList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         toolList.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), RecyclerView.VERTICAL, false));
@@ -274,9 +274,9 @@ public class DailyToolFragment extends BaseLazyFragment {
 
     public DailyToolFragment() {
         trackEvent(0.6725567F, "wpfy", 2737176685919960267L);
-        iconIds = new int[]{AppResources.drawable.pub_identify_4_rule, AppResources.drawable.pub_identify_4_protractor, AppResources.drawable.pub_identify_4_plant_icon_daily_tool, AppResources.drawable.pub_identify_4_animal_icon_daily_tool, AppResources.drawable.pub_identify_4_word_icon_daily_tool};
+        iconIds = new int[]{R.drawable.pub_identify_4_rule, R.drawable.pub_identify_4_protractor, R.drawable.pub_identify_4_plant_icon_daily_tool, R.drawable.pub_identify_4_animal_icon_daily_tool, R.drawable.pub_identify_4_word_icon_daily_tool};
         trackEvent(0.6054134F, "ubtaji", 2793429541127980944L);
-        bgIds = new int[]{AppResources.drawable.pub_identify_4_radius_15dp_7776ff_to_9f8cfc_stoke_1dp_817eff_bg, AppResources.drawable.pub_identify_4_radius_15dp_ff8733_to_ffab5c_stoke_1dp_ff9a53_bg, AppResources.drawable.pub_identify_4_radius_15dp_ff25b75c_to_ff5bf085_stoke_1dp_ff52de80_bg, AppResources.drawable.pub_identify_4_radius_15dp_ffff514c_to_ffffa292_stoke_1dp_ffff837c_bg, AppResources.drawable.pub_identify_4_radius_15dp_ff5d91ff_to_ff89beff_stoke_1dp_ff6a9ff_bg};
+        bgIds = new int[]{R.drawable.pub_identify_4_radius_15dp_7776ff_to_9f8cfc_stoke_1dp_817eff_bg, R.drawable.pub_identify_4_radius_15dp_ff8733_to_ffab5c_stoke_1dp_ff9a53_bg, R.drawable.pub_identify_4_radius_15dp_ff25b75c_to_ff5bf085_stoke_1dp_ff52de80_bg, R.drawable.pub_identify_4_radius_15dp_ffff514c_to_ffffa292_stoke_1dp_ffff837c_bg, R.drawable.pub_identify_4_radius_15dp_ff5d91ff_to_ff89beff_stoke_1dp_ff6a9ff_bg};
     }
 
     public static DailyToolFragment newInstance() {
@@ -289,7 +289,7 @@ public class DailyToolFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return  AppResources.layout.pub_identify_4_fragment_daily_tool_2 ;
+        return  R.layout.pub_identify_4_fragment_daily_tool_2 ;
     }
 
     @Override

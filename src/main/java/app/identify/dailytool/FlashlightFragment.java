@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 import app.util.TorchController;
 
@@ -30,7 +30,7 @@ public class FlashlightFragment extends ToolBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_flashlight2;
+        return R.layout.pub_identify_4_activity_flashlight2;
     }
 
     @Override
@@ -51,18 +51,18 @@ public class FlashlightFragment extends ToolBaseFragment {
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_flashlight);
+        return getString(R.string.pub_identify_flashlight);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_flashlight_instruction_content);
+        return getString(R.string.pub_identify_flashlight_instruction_content);
     }
 
     private void initView() {
-        flashlightSwitch = (RelativeLayout) findViewById(AppResources.id.rl_flashlight);
-        onIcon = (ImageView) findViewById(AppResources.id.iv_on);
-        offIcon = (ImageView) findViewById(AppResources.id.iv_off);
+        flashlightSwitch = (RelativeLayout) findViewById(R.id.rl_flashlight);
+        onIcon = (ImageView) findViewById(R.id.iv_on);
+        offIcon = (ImageView) findViewById(R.id.iv_off);
     }
 
     private void bindClickListener() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.permission.dialog2.FocusSuccessDialog;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.ui.base.BaseLazyFragment;
 
 import app.util.DurationFormatter;
@@ -37,14 +37,14 @@ public class FocusMomentFragment extends BaseLazyFragment {
     }
 
     private void initViews() {
-        timeView = findViewById(AppResources.id.tv_time);
-        startView = findViewById(AppResources.id.tv_start);
-        endView = findViewById(AppResources.id.tv_end);
+        timeView = findViewById(R.id.tv_time);
+        startView = findViewById(R.id.tv_start);
+        endView = findViewById(R.id.tv_end);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_focus_moment;
+        return R.layout.pub_identify_4_fragment_focus_moment;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.ui.dial.BallIndicatorView;
 
 import app.util.DisplayUtil;
@@ -63,14 +63,14 @@ public class GradienterFragment extends ToolBaseFragment implements SensorEventL
     }
 
     private void initViews() {
-        gradienterView = findViewById(AppResources.id.gradienter_view);
-        verticalDegreesView = findViewById(AppResources.id.tv_vertical_degrees);
-        horizontalDegreesView = findViewById(AppResources.id.tv_horizontal_degrees);
+        gradienterView = findViewById(R.id.gradienter_view);
+        verticalDegreesView = findViewById(R.id.tv_vertical_degrees);
+        horizontalDegreesView = findViewById(R.id.tv_horizontal_degrees);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_gradienter;
+        return R.layout.pub_identify_4_activity_gradienter;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class GradienterFragment extends ToolBaseFragment implements SensorEventL
         if (!hasRequiredSensors()) {
             // The manager is still obtained below. onResume repeats the check, so without both
             // sensors nothing is registered.
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
     }
@@ -145,12 +145,12 @@ public class GradienterFragment extends ToolBaseFragment implements SensorEventL
                     lastVerticalAngle = verticalDegrees;
                     // Shows the magnitude only. Tilt direction is conveyed by the bubble.
                     verticalDegreesView.setText(DisplayUtil.formatDecimal(Math.abs(verticalDegrees)) + getString(
-                            AppResources.string.pub_identify_angle));
+                            R.string.pub_identify_angle));
                 }
                 if (Math.abs(lastHorizontalAngle - horizontalDegrees) > 2) {
                     lastHorizontalAngle = horizontalDegrees;
                     horizontalDegreesView.setText(DisplayUtil.formatDecimal(Math.abs(horizontalDegrees)) + getString(
-                            AppResources.string.pub_identify_angle));
+                            R.string.pub_identify_angle));
                 }
             }
         }
@@ -206,11 +206,11 @@ public class GradienterFragment extends ToolBaseFragment implements SensorEventL
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_gradienter);
+        return getString(R.string.pub_identify_gradienter);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_gradienter_instruction_content);
+        return getString(R.string.pub_identify_gradienter_instruction_content);
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.BaseLazyFragment;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.model2.MenuItem;
 import app.spacing.LinearSpacingDecoration;
 import app.permission.dialog.CameraPermissionTipDialog;
@@ -40,29 +40,29 @@ public class IdentifyToolFragment extends BaseLazyFragment{
 
     // 标题资源ID
     private int[] titleResIds = {
-            AppResources.string.pub_identify_ruler,
-            AppResources.string.pub_identify_protractor,
-            AppResources.string.pub_identify_mirror,
-            AppResources.string.pub_identify_flashlight,
-            AppResources.string.pub_identify_counter
+            R.string.pub_identify_ruler,
+            R.string.pub_identify_protractor,
+            R.string.pub_identify_mirror,
+            R.string.pub_identify_flashlight,
+            R.string.pub_identify_counter
     };
 
     // 背景颜色资源ID
     private int[] bgColorResIds = {
-            AppResources.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg
+            R.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
+            R.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg
     };
 
     // 图标资源ID
     private int[] iconResIds = {
-            AppResources.drawable.pub_identify_4_rule,
-            AppResources.drawable.pub_identify_4_protractor,
-            AppResources.drawable.pub_identify_4_mirror,
-            AppResources.drawable.pub_identify_4_flashlight,
-            AppResources.drawable.pub_identify_4_counter
+            R.drawable.pub_identify_4_rule,
+            R.drawable.pub_identify_4_protractor,
+            R.drawable.pub_identify_4_mirror,
+            R.drawable.pub_identify_4_flashlight,
+            R.drawable.pub_identify_4_counter
     };
 
 
@@ -79,7 +79,7 @@ public class IdentifyToolFragment extends BaseLazyFragment{
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool;
+        return R.layout.pub_identify_4_fragment_daily_tool;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class IdentifyToolFragment extends BaseLazyFragment{
     }
 
     private void bindViews() {
-        recyclerView = findViewById(AppResources.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     private void setupRecyclerView() {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.dial.CircleProgressView;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 
 import app.annotations.NonNull2;
 
@@ -35,13 +35,13 @@ public class LumeterFragment extends ToolBaseFragment implements SensorEventList
     }
 
     private void initViews() {
-        lumeterView = findViewById(AppResources.id.lumeter_view);
-        valueView = findViewById(AppResources.id.tv_value);
+        lumeterView = findViewById(R.id.lumeter_view);
+        valueView = findViewById(R.id.tv_value);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_lumeter;
+        return R.layout.pub_identify_4_activity_lumeter;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class LumeterFragment extends ToolBaseFragment implements SensorEventList
         // Obtained even without a light sensor, so onPause can always unregister.
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         if (!hasFeature(Sensor.TYPE_LIGHT)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -96,11 +96,11 @@ public class LumeterFragment extends ToolBaseFragment implements SensorEventList
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_lumeter);
+        return getString(R.string.pub_identify_lumeter);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_lumeter_instruction_content);
+        return getString(R.string.pub_identify_lumeter_instruction_content);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import app.idcard.ui.CameraView;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 
 import app.annotations.NonNull2;
 
@@ -39,7 +39,7 @@ public class MagnifierFragment extends ToolBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_magnifier;
+        return R.layout.pub_identify_4_activity_magnifier;
     }
 
     /**
@@ -92,12 +92,12 @@ public class MagnifierFragment extends ToolBaseFragment {
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_magnifier);
+        return getString(R.string.pub_identify_magnifier);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_magnifier_instruction_content);
+        return getString(R.string.pub_identify_magnifier_instruction_content);
     }
 
 
@@ -131,11 +131,11 @@ public class MagnifierFragment extends ToolBaseFragment {
      * must contain iv_zoom_out, iv_zoom_in and tv_authorize.
      */
     private void findViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         describeKey(0.23716615242712324, 586967158, 833897389);
-        zoomOutView = findViewById(AppResources.id.iv_zoom_out);
-        zoomInView = findViewById(AppResources.id.iv_zoom_in);
-        authorizeView = findViewById(AppResources.id.tv_authorize);
+        zoomOutView = findViewById(R.id.iv_zoom_out);
+        zoomInView = findViewById(R.id.iv_zoom_in);
+        authorizeView = findViewById(R.id.tv_authorize);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.ui.dial.RulerView2;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 
 import app.util.DisplayUtil;
 
@@ -34,7 +34,7 @@ public class MeasureFragment extends ToolBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return  AppResources.layout.pub_identify_4_activity_ruler_2 ;
+        return  R.layout.pub_identify_4_activity_ruler_2 ;
     }
 
     @Override
@@ -52,8 +52,8 @@ public class MeasureFragment extends ToolBaseFragment {
     }
 
     private void bindViews() {
-        rulerView = (RulerView2) findViewById(AppResources.id.ruler_view);
-        resultText = (TextView) findViewById(AppResources.id.tv_result);
+        rulerView = (RulerView2) findViewById(R.id.ruler_view);
+        resultText = (TextView) findViewById(R.id.tv_result);
     }
 
     public static long computeStamp(float foo, double bar) {
@@ -74,7 +74,7 @@ public class MeasureFragment extends ToolBaseFragment {
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_ruler_2);
+        return getString(R.string.pub_identify_ruler_2);
     }
 
     public static void logEvent(String page, String action) {
@@ -82,7 +82,7 @@ public class MeasureFragment extends ToolBaseFragment {
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_ruler_instruction_content);
+        return getString(R.string.pub_identify_ruler_instruction_content);
     }
 
     /**
@@ -92,7 +92,7 @@ public class MeasureFragment extends ToolBaseFragment {
      */
     private void showResult(float cm) {
         //实时显示结果
-        String result = DisplayUtil.formatDecimal(cm / 10) + getString(AppResources.string.pub_identify_centimeter_unit);
+        String result = DisplayUtil.formatDecimal(cm / 10) + getString(R.string.pub_identify_centimeter_unit);
         resultText.setText(result);
         computeCode(1020941352);
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.BaseLazyFragment;
-import app.identify.dailytool.AppResources;
+import app.identify.dailytool.R;
 import app.model2.MenuItem;
 import app.identify.tools.ui.dailytool.activity.ToolContainerActivity;
 import app.identify.dailytool.ui.tool.adapter.ToolAdapter;
@@ -49,29 +49,29 @@ public class MeasureToolFragment extends BaseLazyFragment {
      */
     private final int[] toolIds = {4, 5, 6, 7, 8, 9, 10, 11};
     private final int[] toolIcons = {
-            AppResources.drawable.pub_identify_4_gradienter_icon,
-            AppResources.drawable.pub_identify_4_decibel_meter_icon,
-            AppResources.drawable.pub_identify_4_lumeter_icon,
-            AppResources.drawable.pub_identify_4_metal_detector_icon,
-            AppResources.drawable.pub_identify_4_acceleration_icon,
-            AppResources.drawable.pub_identify_4_plumb_line_icon,
-            AppResources.drawable.pub_identify_4_flashlight_icon,
-            AppResources.drawable.pub_identify_4_magnifier_icon,
+            R.drawable.pub_identify_4_gradienter_icon,
+            R.drawable.pub_identify_4_decibel_meter_icon,
+            R.drawable.pub_identify_4_lumeter_icon,
+            R.drawable.pub_identify_4_metal_detector_icon,
+            R.drawable.pub_identify_4_acceleration_icon,
+            R.drawable.pub_identify_4_plumb_line_icon,
+            R.drawable.pub_identify_4_flashlight_icon,
+            R.drawable.pub_identify_4_magnifier_icon,
     };
     private final int[] toolNames = {
-            AppResources.string.pub_identify_gradienter,
-            AppResources.string.pub_identify_decibel_meter,
-            AppResources.string.pub_identify_lumeter,
-            AppResources.string.pub_identify_metal_detector,
-            AppResources.string.pub_identify_acceleration,
-            AppResources.string.pub_identify_plumb_line,
-            AppResources.string.pub_identify_flashlight,
-            AppResources.string.pub_identify_magnifier,
+            R.string.pub_identify_gradienter,
+            R.string.pub_identify_decibel_meter,
+            R.string.pub_identify_lumeter,
+            R.string.pub_identify_metal_detector,
+            R.string.pub_identify_acceleration,
+            R.string.pub_identify_plumb_line,
+            R.string.pub_identify_flashlight,
+            R.string.pub_identify_magnifier,
     };
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_measure_tool;
+        return R.layout.pub_identify_4_fragment_measure_tool;
     }
 
     @Override
@@ -85,11 +85,11 @@ public class MeasureToolFragment extends BaseLazyFragment {
      * Find and cache references to the setting button, tool list and tool cards.
      */
     private void bindViews() {
-        settingButton = findViewById(AppResources.id.iv_setting);
-        toolList = findViewById(AppResources.id.rv_more_tool);
-        protractorCard = findViewById(AppResources.id.cl_protractor);
-        rulerCard = findViewById(AppResources.id.cl_ruler);
-        compassCard = findViewById(AppResources.id.cl_compass);
+        settingButton = findViewById(R.id.iv_setting);
+        toolList = findViewById(R.id.rv_more_tool);
+        protractorCard = findViewById(R.id.cl_protractor);
+        rulerCard = findViewById(R.id.cl_ruler);
+        compassCard = findViewById(R.id.cl_compass);
     }
 
     /**
@@ -241,7 +241,7 @@ public class MeasureToolFragment extends BaseLazyFragment {
         boolean has = DisplayUtil.hasSensor(getContext(), type);
         if (!has) {
             // The toast is the only feedback when a tool is refused for a missing sensor.
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         return has;
     }

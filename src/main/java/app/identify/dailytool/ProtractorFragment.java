@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.identify.dailytool.AppResources;
+import app.identify.dailytool.R;
 import app.idcard.ui.CameraView;
 import app.ui.dial.DualAngleView;
 import app.ocr.camera.CameraApi;
@@ -50,7 +50,7 @@ public class ProtractorFragment extends ToolBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_protractor2;
+        return R.layout.pub_identify_4_activity_protractor2;
     }
 
     @Override
@@ -114,36 +114,36 @@ public class ProtractorFragment extends ToolBaseFragment {
     }
 
     private void showAngle(float angleDeg) {
-        angleText.setText(DisplayUtil.formatDecimal(angleDeg) +  getString(AppResources.string.pub_identify_angle));
+        angleText.setText(DisplayUtil.formatDecimal(angleDeg) +  getString(R.string.pub_identify_angle));
     }
 
     @Override
     public String getTitleText() {
-        return getString(AppResources.string.pub_identify_protractor);
+        return getString(R.string.pub_identify_protractor);
     }
 
     @Override
     public String getInstructionText() {
-        return getString(AppResources.string.pub_identify_protractor_instruction_content);
+        return getString(R.string.pub_identify_protractor_instruction_content);
     }
 
     private void toggleLock() {
         // Locking needs camera permission. Without it, a toast is shown and neither the label nor
         // the locked state changes.
         if(!PermissionUtils.isGranted("CAMERA")) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_protractor_lock_tip));
+            ToastUtils.showShort(getString(R.string.pub_identify_protractor_lock_tip));
             return;
         }
         if(locked) {
             // The label names what the next tap does: "lock" after unlocking, "re-measure" after
             // locking.
-            statusText.setText(getString(AppResources.string.pub_identify_lock));
+            statusText.setText(getString(R.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
             if(cameraView != null) {
                 cameraView.stopPreview();
             }
         }else{
-            statusText.setText(getString(AppResources.string.pub_identify_re_measure));
+            statusText.setText(getString(R.string.pub_identify_re_measure));
             if(cameraView != null) {
                 cameraView.switchCamera();
             }
@@ -153,19 +153,19 @@ public class ProtractorFragment extends ToolBaseFragment {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        protractorView = findViewById(AppResources.id.protractor_view);
-        angleText = findViewById(AppResources.id.tv_angle);
-        statusText = findViewById(AppResources.id.tv_status);
-        lockIcon = findViewById(AppResources.id.iv_lock);
-        authorizeButton = findViewById(AppResources.id.tv_authorize);
+        cameraView = findViewById(R.id.camera_view);
+        protractorView = findViewById(R.id.protractor_view);
+        angleText = findViewById(R.id.tv_angle);
+        statusText = findViewById(R.id.tv_status);
+        lockIcon = findViewById(R.id.iv_lock);
+        authorizeButton = findViewById(R.id.tv_authorize);
     }
 
 
     private void refreshAngle() {
         // Shows the dial's starting angle before the listener reports any change.
         float current = protractorView.getCurrentAngle();
-        angleText.setText(DisplayUtil.formatDecimal(current) +  getString(AppResources.string.pub_identify_angle));
+        angleText.setText(DisplayUtil.formatDecimal(current) +  getString(R.string.pub_identify_angle));
 
         if(!PermissionUtils.isGranted("CAMERA")) {
             // Asks for camera access once, when the view is first built, if it is not yet granted.

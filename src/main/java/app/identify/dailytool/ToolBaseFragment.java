@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import annotations.MaybeNull;
 import annotations.NeverNull;
 import app.ui.base.BaseLazyFragment;
-import app.identify.dailytool.AppResources;
+import app.identify.dailytool.R;
 import app.permission.dialog2.CameraPermissionDialog;
 import app.permission.dialog2.MicrophonePermissionDialog;
 import app.permission.dialog2.ToolInstructionDialog;
@@ -59,9 +59,9 @@ public abstract class ToolBaseFragment extends BaseLazyFragment {
     private void initViews() {
         // Each lookup may return null when a subclass layout lacks that view, so every use below
         // is null-checked.
-        backButton = findViewById(AppResources.id.iv_back);
-        titleView = findViewById(AppResources.id.tv_title);
-        instructionsButton = findViewById(AppResources.id.iv_instructions);
+        backButton = findViewById(R.id.iv_back);
+        titleView = findViewById(R.id.tv_title);
+        instructionsButton = findViewById(R.id.iv_instructions);
 
         if (backButton != null) {
             // INVISIBLE rather than GONE keeps the button's space, so the title does not shift.
@@ -127,7 +127,7 @@ public abstract class ToolBaseFragment extends BaseLazyFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // tint the root view with the tool background color
         if (view != null) {
-            view.setBackgroundColor(getColorById(AppResources.color.pub_identify_ff3883ff));
+            view.setBackgroundColor(getColorById(R.color.pub_identify_ff3883ff));
         }
         initViews();
         return view;

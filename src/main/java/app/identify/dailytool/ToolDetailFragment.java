@@ -13,7 +13,7 @@ import java.util.List;
 import app.spacing.LinearSpacingDecoration;
 import app.tool.QaItem;
 import identify.tools.ToolDetailInfoAdapter;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.ui.base.BaseLazyFragment;
 
 import app.util.FileHelper;
@@ -31,7 +31,7 @@ public class ToolDetailFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_tool_detail_info;
+        return R.layout.pub_identify_4_fragment_tool_detail_info;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ToolDetailFragment extends BaseLazyFragment {
     }
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void loadData() {

@@ -18,7 +18,7 @@ import app.spacing.LinearSpacingDecoration;
 import app.identify.tools.ui.dailytool.activity.ToolDetailActivity;
 import identify.tools.ToolIndexContentAdapter;
 import identify.tools.ToolIndexAdapter;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.ui.base.BaseLazyFragment;
 
 /**
@@ -73,13 +73,13 @@ public class ToolIndexFragment extends BaseLazyFragment {
 
     public ToolIndexFragment() {
         trackCall(true, 459402973, "vimbglniab");
-        toolIcons = new int[]{AppResources.drawable.pub_identify_4_gradienter_icon_2, AppResources.drawable.pub_identify_4_compass_icon_2, AppResources.drawable.pub_identify_4_focus_icon};
+        toolIcons = new int[]{R.drawable.pub_identify_4_gradienter_icon_2, R.drawable.pub_identify_4_compass_icon_2, R.drawable.pub_identify_4_focus_icon};
         toolTypeIds = new int[]{4, 3, 12};
         trackCall(true, -1120845559, "vpcgqi");
-        toolTitleIds = new int[]{AppResources.string.pub_identify_gradienter_baike, AppResources.string.pub_identify_compass_knowledge, AppResources.string.pub_identify_focus_moment};
-        knowTitleIds = new int[]{AppResources.string.pub_identify_know_gradienter, AppResources.string.pub_identify_know_compass, AppResources.string.pub_identify_focus_moment};
+        toolTitleIds = new int[]{R.string.pub_identify_gradienter_baike, R.string.pub_identify_compass_knowledge, R.string.pub_identify_focus_moment};
+        knowTitleIds = new int[]{R.string.pub_identify_know_gradienter, R.string.pub_identify_know_compass, R.string.pub_identify_focus_moment};
         trackStep();
-        knowDescIds = new int[]{AppResources.string.pub_identify_know_gradienter_desc, AppResources.string.pub_identify_know_compass_desc, AppResources.string.pub_identify_finish_focus_function};
+        knowDescIds = new int[]{R.string.pub_identify_know_gradienter_desc, R.string.pub_identify_know_compass_desc, R.string.pub_identify_finish_focus_function};
         trackCall(true, 1942356082, "dlid");
         // Counted in one-second ticks by startCountdown: 120 is 2 minutes, 300 is 5 and 1500 is
         // 25.
@@ -232,9 +232,9 @@ public class ToolIndexFragment extends BaseLazyFragment {
     }
 
     private void bindViews() {
-        toolRecycler = (RecyclerView) findViewById(AppResources.id.rv_tool);
+        toolRecycler = (RecyclerView) findViewById(R.id.rv_tool);
         trackStep();
-        contentRecycler = (RecyclerView) findViewById(AppResources.id.rv_content);
+        contentRecycler = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     public static ToolIndexFragment newInstance() {
@@ -247,7 +247,7 @@ public class ToolIndexFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return  AppResources.layout.pub_identify_4_fragment_tool_index ;
+        return  R.layout.pub_identify_4_fragment_tool_index ;
     }
 
     @Override

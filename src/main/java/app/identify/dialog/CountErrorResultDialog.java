@@ -3,7 +3,7 @@ package app.identify.dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -17,8 +17,8 @@ public class CountErrorResultDialog extends BaseDialogFragment {
     private ImageView ivClose;
 
     private void findViews() {
-        ivClose = (ImageView) contentView.findViewById(AppResources.id.iv_close);
-        tvOk = (TextView) contentView.findViewById(AppResources.id.tv_ok);
+        ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
+        tvOk = (TextView) contentView.findViewById(R.id.tv_ok);
     }
 
     private void onCloseClick() {
@@ -50,6 +50,6 @@ public class CountErrorResultDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_error_result;
+        return R.layout.pub_identify_4_dialog_fragment_count_error_result;
     }
 }

@@ -20,7 +20,7 @@ import adapter.counttype.CountTypeAdapter;
 import app.dialog.BaseDialogFragment;
 import app.model3.CountType;
 import app.spacing.GridSpacingEdgeDecoration;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import callback.StringDecoder2;
 
@@ -43,8 +43,8 @@ public class CountTypeDialog extends BaseDialogFragment {
     private int selectedType;
 
     private void findViews() {
-        ivDropDown = (ImageView)contentView.findViewById(AppResources.id.tv_drop_down);
-        rvCountType = (RecyclerView)contentView.findViewById(AppResources.id.rv_count_type);
+        ivDropDown = (ImageView)contentView.findViewById(R.id.tv_drop_down);
+        rvCountType = (RecyclerView)contentView.findViewById(R.id.rv_count_type);
     }
 
     private void initListeners(){
@@ -88,18 +88,18 @@ public class CountTypeDialog extends BaseDialogFragment {
         countTypes.clear();
         countTypes.add(new CountType(
                 1201,
-                AppResources.drawable.pub_identify_4_sample_rebar,
-                getString(AppResources.string.pub_identify_count_rebar),
+                R.drawable.pub_identify_4_sample_rebar,
+                getString(R.string.pub_identify_count_rebar),
                 selectedType == 1201));
         countTypes.add(new CountType(
                 1202,
-                AppResources.drawable.pub_identify_4_count_bamboo_stick_sample,
-                getString(AppResources.string.pub_identify_count_bamboo_stick),
+                R.drawable.pub_identify_4_count_bamboo_stick_sample,
+                getString(R.string.pub_identify_count_bamboo_stick),
                 selectedType == 1202));
         countTypes.add(new CountType(
                 1203,
-                AppResources.drawable.pub_identify_4_count_legumes_sample,
-                getString(AppResources.string.pub_identify_count_legumes),
+                R.drawable.pub_identify_4_count_legumes_sample,
+                getString(R.string.pub_identify_count_legumes),
                 selectedType == 1203));
        adapter.setItems(countTypes);
      }
@@ -149,12 +149,12 @@ public class CountTypeDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_select_count_type;
+        return R.layout.pub_identify_4_dialog_fragment_select_count_type;
     }
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000_2;
+        return R.style.pub_identify_eighty_alpha_000000_2;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,9 +35,9 @@ public class RecountDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        tvContent = (TextView) contentView.findViewById(AppResources.id.tv_content);
-        tvRecount = (TextView) contentView.findViewById(AppResources.id.tv_recount);
-        ivClose = (ImageView) contentView.findViewById(AppResources.id.iv_close);
+        tvContent = (TextView) contentView.findViewById(R.id.tv_content);
+        tvRecount = (TextView) contentView.findViewById(R.id.tv_recount);
+        ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
         // Hides the highlight that a pressed clickable span would otherwise paint.
         tvContent.setHighlightColor(Color.TRANSPARENT);
     }
@@ -68,7 +68,7 @@ public class RecountDialog extends BaseDialogFragment {
 
     private void setContentText() {
         // 获取字符串资源
-        String text = getResources().getString(AppResources.string.pub_identify_count_error_tip);
+        String text = getResources().getString(R.string.pub_identify_count_error_tip);
 
         // An empty resource leaves the layout's own text in place, with no link.
         if (!StringUtils.isEmpty(text)) {
@@ -106,7 +106,7 @@ public class RecountDialog extends BaseDialogFragment {
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
             if (context != null) {
-                ds.setColor(context.getColor(AppResources.color.pub_identify_ff3f7aff));
+                ds.setColor(context.getColor(R.color.pub_identify_ff3f7aff));
             }
             ds.setUnderlineText(false);
         }
@@ -121,7 +121,7 @@ public class RecountDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_recount;
+        return R.layout.pub_identify_4_dialog_fragment_recount;
     }
 
     public interface RecountListener {

@@ -3,7 +3,7 @@ package app.identify.ui;
 import android.os.Bundle;
 
 import app.ui.airpressure.AirPressureView;
-import app.AppResources;
+import app.R;
 import app.ui.base.BaseLazyFragment;
 
 /**
@@ -24,7 +24,7 @@ public class AirPressureFragment extends BaseLazyFragment {
     private boolean visible2 = false;
 
     private void initViews() {
-        pressureView = findViewById(AppResources.id.air_pressure_view);
+        pressureView = findViewById(R.id.air_pressure_view);
     }
 
     private void setupPlaceholder() {
@@ -34,7 +34,7 @@ public class AirPressureFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_air_pressure;
+        return R.layout.pub_identify_4_fragment_air_pressure;
     }
 
     @Override

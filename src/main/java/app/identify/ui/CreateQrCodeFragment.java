@@ -18,7 +18,7 @@ import app.permission.dialog.CameraPermissionTipDialog;
 import app.permission.dialog.CameraPermissionDialog;
 import app.ui.identify.dialog.IdentifyTipDialog;
 import com.app.identify.ui.identify.qrcode.activity.CreateQrCodeActivity;
-import app.project.identify.AppResources;
+import app.project.identify.R;
 import app.ui.base.BaseLazyFragment;
 
 import app.history.IdentifyManager;
@@ -72,7 +72,7 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_create_qr_code;
+        return R.layout.pub_identify_4_fragment_create_qr_code;
     }
 
     @Override
@@ -88,10 +88,10 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
     }
 
     private void findViews() {
-        qrImageView = (ImageView) findViewById(AppResources.id.iv_scan_qr_code);
-        contentInput = (EditText) findViewById(AppResources.id.et_content);
-        createButton = (TextView) findViewById(AppResources.id.tv_create_qr_code);
-        scanLayout = (LinearLayout) findViewById(AppResources.id.ll_scan_qr_code);
+        qrImageView = (ImageView) findViewById(R.id.iv_scan_qr_code);
+        contentInput = (EditText) findViewById(R.id.et_content);
+        createButton = (TextView) findViewById(R.id.tv_create_qr_code);
+        scanLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
     }
 
     private void initPlaceholder() {
@@ -112,7 +112,7 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
         String content = contentInput.getText().toString().trim();
         // Whitespace-only input trims to empty and shows the hint instead of creating a code.
         if (StringUtils.isEmpty(content)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_input_qr_code_content_hint));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_input_qr_code_content_hint));
         } else {
             handleScanOption(2);
         }

@@ -33,7 +33,7 @@ import app.scanner.identify.module.identify.activity.ScanHistoryActivity;
 import app.identify.history.ScanDetailActivity;
 import app.identify.adapter.AIRecordAdapter;
 import app.spacing.GridSpacingEdgeDecoration;
-import app.AppResources;
+import app.R;
 import app.ui.base.BaseLazyFragment;
 import app.history.HistoryManager;
 import app.history.HomeFeatureRouter;
@@ -83,7 +83,7 @@ public class IdentifyAiFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify_ai;
+        return R.layout.pub_identify_4_fragment_identify_ai;
     }
 
     @Override
@@ -105,12 +105,12 @@ public class IdentifyAiFragment extends BaseLazyFragment {
     }
 
     private void bindViews() {
-        banner = findViewById(AppResources.id.banner);
-        recordLayout = findViewById(AppResources.id.ll_record);
-        historyList = findViewById(AppResources.id.rv_history);
-        recordGroup = findViewById(AppResources.id.record_group);
-        frameContainer = findViewById(AppResources.id.frame_container);
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        banner = findViewById(R.id.banner);
+        recordLayout = findViewById(R.id.ll_record);
+        historyList = findViewById(R.id.rv_history);
+        recordGroup = findViewById(R.id.record_group);
+        frameContainer = findViewById(R.id.frame_container);
+        rootLayout = findViewById(R.id.cl_parent);
         // The set is cloned once, and every later applyTo reapplies the whole clone. Banner and
         // record-group visibility set on it therefore persist across each other's applies.
         constraintSet = new ConstraintSet();
@@ -150,9 +150,9 @@ public class IdentifyAiFragment extends BaseLazyFragment {
     private void updateBackground() {
         // Styles 5 and 6 get the tinted background; every other value gets white.
         if (indexStyleType == 5 || indexStyleType == 6) {
-            rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
         } else {
-            rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
         }
     }
 
@@ -186,8 +186,8 @@ public class IdentifyAiFragment extends BaseLazyFragment {
         });
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setBannerRound2(SizeUtils.dp2px(10f));
-        banner.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff);
-        banner.setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8);
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff);
+        banner.setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8);
         banner.setIndicatorSelectedWidth(SizeUtils.dp2px(7f));
         banner.setIndicatorNormalWidth(SizeUtils.dp2px(6f));
         banner.setIndicatorHeight(SizeUtils.dp2px(7f));

@@ -24,7 +24,7 @@ import app.identify.adapter.IdentifyTypeAdapter;
 import app.main.identify.ui.album.activity.OcrTakePicActivity;
 import app.spacing.GridSpacingDecoration;
 import app.main.common.ui.identify.transform.TransformActivity;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.ui.base.BaseLazyFragment;
 
 import app.history.TokenManager;
@@ -51,18 +51,18 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
      * together.
      */
     private int[] titles = {
-        AppResources.string.pub_identify_measure,
-        AppResources.string.pub_identify_qr_code_identify,
-        AppResources.string.pub_identify_word_identify,
-        AppResources.string.pub_identify_fruit_identify,
-        AppResources.string.pub_identify_plant_identify,
-        AppResources.string.pub_identify_animal_identify,
-        AppResources.string.pub_identify_car_identify,
-        AppResources.string.pub_identify_ai_painter,
-        AppResources.string.pub_identify_face_age_change,
-        AppResources.string.pub_identify_X_ray_simulator,
-        AppResources.string.pub_identify_temperature_measurement,
-        AppResources.string.pub_identify_scan_count
+        R.string.pub_identify_measure,
+        R.string.pub_identify_qr_code_identify,
+        R.string.pub_identify_word_identify,
+        R.string.pub_identify_fruit_identify,
+        R.string.pub_identify_plant_identify,
+        R.string.pub_identify_animal_identify,
+        R.string.pub_identify_car_identify,
+        R.string.pub_identify_ai_painter,
+        R.string.pub_identify_face_age_change,
+        R.string.pub_identify_X_ray_simulator,
+        R.string.pub_identify_temperature_measurement,
+        R.string.pub_identify_scan_count
     };
     /**
      * Type codes drive both filtering and openFunction routing. Each position must match the title
@@ -74,78 +74,78 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
     private boolean fromAi=false;
 
     private final int[] defaultIcons = {
-        AppResources.drawable.pub_identify_4_measure_icon_v2,
-        AppResources.drawable.pub_identify_4_qr_code_icon_v2,
-        AppResources.drawable.pub_identify_4_word_icon_v2,
-        AppResources.drawable.pub_identify_4_fruit_icon_v2,
-        AppResources.drawable.pub_identify_4_plant_icon_v2,
-        AppResources.drawable.pub_identify_4_animal_icon_v2,
-        AppResources.drawable.pub_identify_4_car_icon_v2,
-        AppResources.drawable.pub_identify_4_ai_painter_icon_v2,
-        AppResources.drawable.pub_identify_4_face_age_change_icon_v2,
-        AppResources.drawable.pub_identify_4_x_ray_icon_v2,
-        AppResources.drawable.pub_identify_4_temperature_measure_icon_v2,
-        AppResources.drawable.pub_identify_4_count_icon_v2
+        R.drawable.pub_identify_4_measure_icon_v2,
+        R.drawable.pub_identify_4_qr_code_icon_v2,
+        R.drawable.pub_identify_4_word_icon_v2,
+        R.drawable.pub_identify_4_fruit_icon_v2,
+        R.drawable.pub_identify_4_plant_icon_v2,
+        R.drawable.pub_identify_4_animal_icon_v2,
+        R.drawable.pub_identify_4_car_icon_v2,
+        R.drawable.pub_identify_4_ai_painter_icon_v2,
+        R.drawable.pub_identify_4_face_age_change_icon_v2,
+        R.drawable.pub_identify_4_x_ray_icon_v2,
+        R.drawable.pub_identify_4_temperature_measure_icon_v2,
+        R.drawable.pub_identify_4_count_icon_v2
     };
 
     private final int[] defaultBgs = {
-        AppResources.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_ff4084f8_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_ff8f0b_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_ff7c29_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_fb3465_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_fffb49d3_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-        AppResources.drawable.pub_identify_4_radius_10dp_ff4084f8_bg
+        R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+        R.drawable.pub_identify_4_radius_10dp_ff4084f8_bg,
+        R.drawable.pub_identify_4_radius_10dp_ff8f0b_bg,
+        R.drawable.pub_identify_4_radius_10dp_ff7c29_bg,
+        R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+        R.drawable.pub_identify_4_radius_10dp_fb3465_bg,
+        R.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
+        R.drawable.pub_identify_4_radius_10dp_fffb49d3_bg,
+        R.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
+        R.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
+        R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+        R.drawable.pub_identify_4_radius_10dp_ff4084f8_bg
     };
 
     private final int[] iconsStyleThree = {
-        AppResources.drawable.pub_identify_4_measure_icon_v4,
-        AppResources.drawable.pub_identify_4_qr_code_icon_v3,
-        AppResources.drawable.pub_identify_4_word_icon_v3,
-        AppResources.drawable.pub_identify_4_fruit_icon_v3,
-        AppResources.drawable.pub_identify_4_plant_icon_v3,
-        AppResources.drawable.pub_identify_4_animal_icon_v3,
-        AppResources.drawable.pub_identify_4_car_icon_v3,
-        AppResources.drawable.pub_identify_4_ai_painter_icon_v3,
-        AppResources.drawable.pub_identify_4_face_age_change_icon_v3,
-        AppResources.drawable.pub_identify_4_x_ray_icon_v3,
-        AppResources.drawable.pub_identify_4_temperature_measure_icon_v3,
-        AppResources.drawable.pub_identify_4_count_icon_v3
+        R.drawable.pub_identify_4_measure_icon_v4,
+        R.drawable.pub_identify_4_qr_code_icon_v3,
+        R.drawable.pub_identify_4_word_icon_v3,
+        R.drawable.pub_identify_4_fruit_icon_v3,
+        R.drawable.pub_identify_4_plant_icon_v3,
+        R.drawable.pub_identify_4_animal_icon_v3,
+        R.drawable.pub_identify_4_car_icon_v3,
+        R.drawable.pub_identify_4_ai_painter_icon_v3,
+        R.drawable.pub_identify_4_face_age_change_icon_v3,
+        R.drawable.pub_identify_4_x_ray_icon_v3,
+        R.drawable.pub_identify_4_temperature_measure_icon_v3,
+        R.drawable.pub_identify_4_count_icon_v3
     };
 
     private final int[] bgsStyleThree = {
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffff7227_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff4487f5_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff4889ff_bg
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff7227_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff4487f5_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff4889ff_bg
     };
 
     private final int[] iconsStyleFour = {
-            AppResources.drawable.pub_identify_4_measure_icon_v4,
-            AppResources.drawable.pub_identify_4_qr_code_icon_v4,
-            AppResources.drawable.pub_identify_4_word_icon_v4,
-            AppResources.drawable.pub_identify_4_fruit_icon_v4,
-            AppResources.drawable.pub_identify_4_plant_icon_v4,
-            AppResources.drawable.pub_identify_4_animal_icon_v4,
-            AppResources.drawable.pub_identify_4_car_icon_v4,
-            AppResources.drawable.pub_identify_4_ai_painter_icon_v4,
-            AppResources.drawable.pub_identify_4_face_age_change_icon_v4,
-            AppResources.drawable.pub_identify_4_x_ray_icon_v4,
-            AppResources.drawable.pub_identify_4_temperature_measure_icon_v4,
-            AppResources.drawable.pub_identify_4_count_icon_v4
+            R.drawable.pub_identify_4_measure_icon_v4,
+            R.drawable.pub_identify_4_qr_code_icon_v4,
+            R.drawable.pub_identify_4_word_icon_v4,
+            R.drawable.pub_identify_4_fruit_icon_v4,
+            R.drawable.pub_identify_4_plant_icon_v4,
+            R.drawable.pub_identify_4_animal_icon_v4,
+            R.drawable.pub_identify_4_car_icon_v4,
+            R.drawable.pub_identify_4_ai_painter_icon_v4,
+            R.drawable.pub_identify_4_face_age_change_icon_v4,
+            R.drawable.pub_identify_4_x_ray_icon_v4,
+            R.drawable.pub_identify_4_temperature_measure_icon_v4,
+            R.drawable.pub_identify_4_count_icon_v4
     };
     /**
      * Fourteen entries, so it lines up with the two extra style-5 items. A 0 marks a position with
@@ -153,16 +153,16 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
      */
     private final int[] iconsStyleFive = {
         0,
-        AppResources.drawable.pub_identify_4_qr_code_icon_v5,
-        AppResources.drawable.pub_identify_4_word_icon_v5,
-        AppResources.drawable.pub_identify_4_fruit_icon_v5,
-        AppResources.drawable.pub_identify_4_plant_icon_v5,
-        AppResources.drawable.pub_identify_4_animal_icon_v5,
-        AppResources.drawable.pub_identify_4_car_icon_v5,
-        AppResources.drawable.pub_identify_4_ai_painter_icon_v5,
-        AppResources.drawable.pub_identify_4_face_age_change_icon_v5_special,
-        AppResources.drawable.pub_identify_4_x_ray_icon_v5_2,
-        AppResources.drawable.pub_identify_4_temperature_measure_icon_v5_2,
+        R.drawable.pub_identify_4_qr_code_icon_v5,
+        R.drawable.pub_identify_4_word_icon_v5,
+        R.drawable.pub_identify_4_fruit_icon_v5,
+        R.drawable.pub_identify_4_plant_icon_v5,
+        R.drawable.pub_identify_4_animal_icon_v5,
+        R.drawable.pub_identify_4_car_icon_v5,
+        R.drawable.pub_identify_4_ai_painter_icon_v5,
+        R.drawable.pub_identify_4_face_age_change_icon_v5_special,
+        R.drawable.pub_identify_4_x_ray_icon_v5_2,
+        R.drawable.pub_identify_4_temperature_measure_icon_v5_2,
             0,0,0
     };
 
@@ -170,51 +170,51 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
      * Also fourteen entries. Index 12 (type 13) has no background resource.
      */
     private final int[] bgsStyleFive = {
-            AppResources.drawable.pub_identify_4_measure_v5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_fffebb6c_to_fffe8b1e_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff10e3a2_to_ff07bf83_bg,
-            AppResources.drawable.pub_identify_4_count_object_bg_v5,
+            R.drawable.pub_identify_4_measure_v5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
+            R.drawable.pub_identify_4_radius_15dp_fffebb6c_to_fffe8b1e_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff10e3a2_to_ff07bf83_bg,
+            R.drawable.pub_identify_4_count_object_bg_v5,
             0,
-            AppResources.drawable.pub_identify_4_thermal_img_bg_v5
+            R.drawable.pub_identify_4_thermal_img_bg_v5
 
     };
 
     private final int[] iconsStyleSix = {
-        AppResources.drawable.pub_identify_4_measure_icon_v6,
-        AppResources.drawable.pub_identify_4_qr_code_icon_v6,
-        AppResources.drawable.pub_identify_4_word_icon_v6,
-        AppResources.drawable.pub_identify_4_fruit_icon_v6,
-        AppResources.drawable.pub_identify_4_plant_icon_v6,
-        AppResources.drawable.pub_identify_4_animal_icon_v6,
-        AppResources.drawable.pub_identify_4_car_icon_v6,
-        AppResources.drawable.pub_identify_4_ai_painter_icon_v6,
-        AppResources.drawable.pub_identify_4_face_age_change_icon_v6,
-        AppResources.drawable.pub_identify_4_x_ray_icon_v6,
-        AppResources.drawable.pub_identify_4_temperature_measure_icon_v6,
-        AppResources.drawable.pub_identify_4_count_icon_v6
+        R.drawable.pub_identify_4_measure_icon_v6,
+        R.drawable.pub_identify_4_qr_code_icon_v6,
+        R.drawable.pub_identify_4_word_icon_v6,
+        R.drawable.pub_identify_4_fruit_icon_v6,
+        R.drawable.pub_identify_4_plant_icon_v6,
+        R.drawable.pub_identify_4_animal_icon_v6,
+        R.drawable.pub_identify_4_car_icon_v6,
+        R.drawable.pub_identify_4_ai_painter_icon_v6,
+        R.drawable.pub_identify_4_face_age_change_icon_v6,
+        R.drawable.pub_identify_4_x_ray_icon_v6,
+        R.drawable.pub_identify_4_temperature_measure_icon_v6,
+        R.drawable.pub_identify_4_count_icon_v6
     };
 
     private final int[] bgsStyleSix = {
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffd476_to_ffffecae_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ffffd476_to_ffffecae_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff
     };
 
 
@@ -241,10 +241,10 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
             // icon and background arrays are built for.
             titles = Arrays.copyOf(titles,titles.length+2);
             itemTypes = Arrays.copyOf(itemTypes,itemTypes.length+2);
-            titles[titles.length-2] = AppResources.string.pub_identify_take_photos_brought_a_red_envelope;
+            titles[titles.length-2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             itemTypes[itemTypes.length-2] = 13;
 
-            titles[titles.length-1] = AppResources.string.pub_identify_thermal_imaging_scanner;
+            titles[titles.length-1] = R.string.pub_identify_thermal_imaging_scanner;
             itemTypes[itemTypes.length-1] = 14;
         } else if (styleIndex == 6) {
             icons = iconsStyleSix;
@@ -311,9 +311,9 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
                     // Span is counted in grid columns. Style 4 uses a 3-column grid, so 3 makes
                     // the measure item fill its row.
                     item.setSpan(3);
-                    item.setViewType(AppResources.layout.pub_identify_4_item_identify_type_measure_v4);
+                    item.setViewType(R.layout.pub_identify_4_item_identify_type_measure_v4);
                 } else {
-                    item.setViewType(AppResources.layout.pub_identify_4_item_identify_type_v4);
+                    item.setViewType(R.layout.pub_identify_4_item_identify_type_v4);
                 }
             } else if (styleIndex == 5) {
                 int t = item.getType();
@@ -322,64 +322,64 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
                         || t == 15) {
                     // Style 5 uses a 2-column grid, so span 2 gives these items a full row.
                     item.setSpan(2); 
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_img_title_common_type_v5);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_img_title_common_type_v5);
                     item.setImgBg(true);
                     if (item.getType() == 7){
-                       item.setImgTitleResId(AppResources.drawable.pub_identify_4_measure_title_v5);
+                       item.setImgTitleResId(R.drawable.pub_identify_4_measure_title_v5);
                        // Types 7 and 12 share this title width and ratio. Type 14 uses a wider
                        // title image with a 189:44 ratio.
                        item.setTitleWidthPercent(0.256f);
                        item.setTitleAspectRatio("h,189:43");
-                       item.setDesc(getString(AppResources.string.pub_identify_measure_desc_v5));
+                       item.setDesc(getString(R.string.pub_identify_measure_desc_v5));
                     } else if (item.getType() == 12){
-                        item.setImgTitleResId(AppResources.drawable.pub_identify_4_count_object_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_count_object_title_v5);
                         item.setTitleWidthPercent(0.256f);
                         item.setTitleAspectRatio("h,189:43");
-                        item.setDesc(getString(AppResources.string.pub_identify_count_object_desc_v5));
+                        item.setDesc(getString(R.string.pub_identify_count_object_desc_v5));
                     } else if (item.getType() == 14){
-                        item.setImgTitleResId(AppResources.drawable.pub_identify_4_thermal_img_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_thermal_img_title_v5);
                         item.setTitleWidthPercent(0.384f);
                         item.setTitleAspectRatio("h,189:44");
-                        item.setDesc(getString(AppResources.string.pub_identify_simulate_thermal_imagery_desc));
+                        item.setDesc(getString(R.string.pub_identify_simulate_thermal_imagery_desc));
                     }
 
                 } else {
                     if (item.getType() == 13){
                         item.setSpan(2);
-                        item.setDesc(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_get_red_envelope_desc)));
-                        item.setViewType(AppResources.layout.pub_identify_4_item_layout_general_type_v5);
+                        item.setDesc(Base64Utils.decodeStr(getString(R.string.pub_identify_get_red_envelope_desc)));
+                        item.setViewType(R.layout.pub_identify_4_item_layout_general_type_v5);
                     } else {
                         if (item.getType() == 8 || item.getType() == 11){
                             String desc = "";
                             if (item.getType() == 8){
-                                 desc = getString(AppResources.string.pub_identify_x_ray_desc);
+                                 desc = getString(R.string.pub_identify_x_ray_desc);
                             } else if (item.getType() == 11){
-                                 desc = getString(AppResources.string.pub_identify_temperature_measure_desc);
+                                 desc = getString(R.string.pub_identify_temperature_measure_desc);
                             }
                             item.setDesc(desc);
-                            item.setViewType(AppResources.layout.pub_identify_4_item_layout_special_common_type_v5);
+                            item.setViewType(R.layout.pub_identify_4_item_layout_special_common_type_v5);
                             
                         } else if (item.getType() == 9) {
                             item.setSpan(2);
-                            item.setDesc(getString(AppResources.string.pub_identify_face_age_change_desc));
-                            item.setViewType(AppResources.layout.pub_identify_4_item_layout_face_age_change_v5);
+                            item.setDesc(getString(R.string.pub_identify_face_age_change_desc));
+                            item.setViewType(R.layout.pub_identify_4_item_layout_face_age_change_v5);
                         } else {
-                             item.setViewType(AppResources.layout.pub_identify_4_item_layout_common_type_v5);
+                             item.setViewType(R.layout.pub_identify_4_item_layout_common_type_v5);
                         }
                     }
                 }
             }else if (styleIndex == 6){
                 // Every style-6 item takes a full row of the 2-column grid.
                 item.setSpan(2);
-                item.setViewType(AppResources.layout.pub_identify_4_item_layout_common_type_v6);
+                item.setViewType(R.layout.pub_identify_4_item_layout_common_type_v6);
             }else if (styleIndex == 3){
-                item.setViewType(AppResources.layout.pub_identify_4_item_identify_type);
+                item.setViewType(R.layout.pub_identify_4_item_identify_type);
             }else {
                 if (item.getType() == 7){
                     // In the default style only the measure item spans both columns.
                     item.setSpan(2);
                 }
-                item.setViewType(AppResources.layout.pub_identify_4_item_identify_type_v2);
+                item.setViewType(R.layout.pub_identify_4_item_identify_type_v2);
             }
         }
         // adapter is created in setupRecyclerView, which onCreateView runs before this method.
@@ -474,7 +474,7 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
     }
 
     private void findViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void setupRecyclerView() {
@@ -536,7 +536,7 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify_function;
+        return R.layout.pub_identify_4_fragment_identify_function;
     }
 
     private boolean hasCameraPermission() {

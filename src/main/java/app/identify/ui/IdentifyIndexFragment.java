@@ -49,7 +49,7 @@ import app.ui.identify.index.IndexCountAdapter;
 import ui.measure.guide.MeasureEnterGuideView;
 import app.spacing.GridSpacingEdgeDecoration;
 import app.checkin.CheckInEntryView;
-import app.AppResources;
+import app.R;
 import app.ui.base.BaseLazyFragment;
 
 import app.history.TokenManager;
@@ -104,7 +104,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_new_index;
+        return R.layout.pub_identify_4_fragment_new_index;
     }
 
     /**
@@ -182,17 +182,17 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
      * 绑定控件
      */
     private void bindViews() {
-        contentScrollView = (NestedScrollView) findViewById(AppResources.id.nested_scroll_view);
-        vipEnterView = (ImageView) findViewById(AppResources.id.iv_vip_enter);
-        contentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_content);
-        banner = (Banner) findViewById(AppResources.id.banner);
-        topRecycler = (RecyclerView) findViewById(AppResources.id.rv_top);
-        toolRecycler = (RecyclerView) findViewById(AppResources.id.rv_tool);
-        countRecycler = (RecyclerView) findViewById(AppResources.id.rv_count);
-        gameplayRecycler = (RecyclerView) findViewById(AppResources.id.rv_gameplay_effects);
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
-        signInEntranceView= (CheckInEntryView) findViewById(AppResources.id.sign_in_entrance_view);
-        parentLayout= (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        contentScrollView = (NestedScrollView) findViewById(R.id.nested_scroll_view);
+        vipEnterView = (ImageView) findViewById(R.id.iv_vip_enter);
+        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        banner = (Banner) findViewById(R.id.banner);
+        topRecycler = (RecyclerView) findViewById(R.id.rv_top);
+        toolRecycler = (RecyclerView) findViewById(R.id.rv_tool);
+        countRecycler = (RecyclerView) findViewById(R.id.rv_count);
+        gameplayRecycler = (RecyclerView) findViewById(R.id.rv_gameplay_effects);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        signInEntranceView= (CheckInEntryView) findViewById(R.id.sign_in_entrance_view);
+        parentLayout= (ConstraintLayout) findViewById(R.id.cl_parent);
         parentConstraintSet = new ConstraintSet();
         // The sets are snapshots of the layouts at bind time. applyTo later writes back every
         // cloned constraint together with the visibility change.
@@ -295,8 +295,8 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         banner.setBannerRound2(SizeUtils.dp2px(10f));
         banner.setIndicator(new CircleIndicator(getContext()));
         banner
-                .setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8)
+                .setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7f))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6f))
                 .setIndicatorHeight(SizeUtils.dp2px(7f));
@@ -312,10 +312,10 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         adapter.setClickListener(this::openIdentifyFromTop);
         topRecycler.setAdapter(adapter);
         List<OnboardingItem> onboardingItems = new ArrayList<>();
-        String indexArTitle = getResources().getString(AppResources.string.pub_identify_measure);
+        String indexArTitle = getResources().getString(R.string.pub_identify_measure);
         onboardingItems.add(new OnboardingItem(7, indexArTitle,
                 "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
-        String indexOcrTitle = getResources().getString(AppResources.string.pub_identify_word_identify);
+        String indexOcrTitle = getResources().getString(R.string.pub_identify_word_identify);
         onboardingItems.add(new OnboardingItem(2, indexOcrTitle,
                 "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
         adapter.setItems(onboardingItems);
@@ -331,11 +331,11 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         adapter.setClickListener(this::openIdentifyFromTool);
         toolRecycler.setAdapter(adapter);
         List<OnboardingItem> onboardingItems = new ArrayList<>();
-        onboardingItems.add(new OnboardingItem(5, getString(AppResources.string.pub_identify_animal_identify), getString(AppResources.string.pub_identify_identify_animal_desc), "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
-        onboardingItems.add(new OnboardingItem(4, getString(AppResources.string.pub_identify_plant_identify), getString(AppResources.string.pub_identify_identify_plant_desc), "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
-        onboardingItems.add(new OnboardingItem(6, getString(AppResources.string.pub_identify_car_identify), getString(AppResources.string.pub_identify_identify_car_desc), "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
-        onboardingItems.add(new OnboardingItem(3, getString(AppResources.string.pub_identify_fruit_identify), getString(AppResources.string.pub_identify_identify_fruit_desc), "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
-        onboardingItems.add(new OnboardingItem(1, getString(AppResources.string.pub_identify_scan_qrcode), getString(AppResources.string.pub_identify_scan_qrcode_desc), "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
+        onboardingItems.add(new OnboardingItem(5, getString(R.string.pub_identify_animal_identify), getString(R.string.pub_identify_identify_animal_desc), "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
+        onboardingItems.add(new OnboardingItem(4, getString(R.string.pub_identify_plant_identify), getString(R.string.pub_identify_identify_plant_desc), "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
+        onboardingItems.add(new OnboardingItem(6, getString(R.string.pub_identify_car_identify), getString(R.string.pub_identify_identify_car_desc), "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
+        onboardingItems.add(new OnboardingItem(3, getString(R.string.pub_identify_fruit_identify), getString(R.string.pub_identify_identify_fruit_desc), "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
+        onboardingItems.add(new OnboardingItem(1, getString(R.string.pub_identify_scan_qrcode), getString(R.string.pub_identify_scan_qrcode_desc), "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
         adapter.setItems(onboardingItems);
     }
 
@@ -353,9 +353,9 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         // 准备数据
         List<OnboardingItem> items = new ArrayList<>();
         // 计数功能
-        items.add(new OnboardingItem(1201, getString(AppResources.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
-        items.add(new OnboardingItem(1202, getString(AppResources.string.pub_identify_count_bamboo_stick), AppResources.drawable.pub_identify_4_count_bamboo_stick_sample));
-        items.add(new OnboardingItem(1203, getString(AppResources.string.pub_identify_count_legumes), AppResources.drawable.pub_identify_4_count_legumes_sample));
+        items.add(new OnboardingItem(1201, getString(R.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
+        items.add(new OnboardingItem(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample));
+        items.add(new OnboardingItem(1203, getString(R.string.pub_identify_count_legumes), R.drawable.pub_identify_4_count_legumes_sample));
         adapter.setItems(items);
     }
 
@@ -371,8 +371,8 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         adapter.setClickListener(this::openIdentifyFromGameplay);
         gameplayRecycler.setAdapter(adapter);
         List<OnboardingItem> onboardingItems = new ArrayList<>();
-        onboardingItems.add(new OnboardingItem(10, getString(AppResources.string.pub_identify_cartoon_face),getString(AppResources.string.pub_identify_cartoon_header) , "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
-        onboardingItems.add(new OnboardingItem(9, getString(AppResources.string.pub_identify_age_change),getString(AppResources.string.pub_identify_different_age_profile), "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
+        onboardingItems.add(new OnboardingItem(10, getString(R.string.pub_identify_cartoon_face),getString(R.string.pub_identify_cartoon_header) , "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
+        onboardingItems.add(new OnboardingItem(9, getString(R.string.pub_identify_age_change),getString(R.string.pub_identify_different_age_profile), "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
         adapter.setItems(onboardingItems);
     }
 
@@ -456,7 +456,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
                 public void close() {
                     if(getContext() != null)
                     {
-                        ToastHelper.showToast(getString(AppResources.string.pub_identify_get_the_success));
+                        ToastHelper.showToast(getString(R.string.pub_identify_get_the_success));
                     }
 
                     // After the reward closes, the queued task is finished first. Then the page
@@ -556,7 +556,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
             guideView.show((ViewGroup) getActivity().findViewById(android.R.id.content), targetRect, new MeasureEnterGuideView.ExperienceListener() {
                 @Override
                 public void onExperienceClick() {
-                    ToastHelper.showToast(getString(AppResources.string.pub_identify_watch_video_to_experience_function));
+                    ToastHelper.showToast(getString(R.string.pub_identify_watch_video_to_experience_function));
                     //开始激励视频
                     AdSlotBuilder slotBean = new AdSlotBuilder(getActivity(), "experienceFunction_reward");
                     ServiceManager.getAdService().loadAd(slotBean, new AdListeners.VideoListener() {
@@ -592,7 +592,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
             intent.putExtra("isExperience", true);//体验
             getContext().startActivity(intent);
         } else {
-            ToastHelper.showToast(getContext().getResources().getString(AppResources.string.pub_identify_senor_error_message));
+            ToastHelper.showToast(getContext().getResources().getString(R.string.pub_identify_senor_error_message));
         }
     }
 

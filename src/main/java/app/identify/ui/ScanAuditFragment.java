@@ -16,7 +16,7 @@ import app.model2.HomeGridItem;
 import app.permission.dialog.CameraPermissionTipDialog;
 import adapter.audit.AuditScanAdapter;
 import app.spacing.LinearSpacingDecoration;
-import app.project.identify.AppResources;
+import app.project.identify.R;
 import app.ui.base.BaseLazyFragment;
 
 import app.history.TokenManager;
@@ -43,13 +43,13 @@ public class ScanAuditFragment extends BaseLazyFragment {
     public ScanAuditFragment() {
         // titleIds and iconIds are parallel arrays and must stay the same length; loadItems
         // indexes iconIds by titleIds.length.
-        titleIds = new int[]{AppResources.string.pub_identify_identify_goods, AppResources.string.pub_identify_identify_flowers_and_plants, AppResources.string.pub_identify_identify_building, AppResources.string.pub_identify_identify_landmark, AppResources.string.pub_identify_identify_dishes};
-        iconIds = new int[]{AppResources.drawable.pub_identify_4_goods_icon, AppResources.drawable.pub_identify_4_flowers_plants_icon, AppResources.drawable.pub_identify_4_building_icon, AppResources.drawable.pub_identify_4_landmark_icon, AppResources.drawable.pub_identify_4_dishes_icon};
+        titleIds = new int[]{R.string.pub_identify_identify_goods, R.string.pub_identify_identify_flowers_and_plants, R.string.pub_identify_identify_building, R.string.pub_identify_identify_landmark, R.string.pub_identify_identify_dishes};
+        iconIds = new int[]{R.drawable.pub_identify_4_goods_icon, R.drawable.pub_identify_4_flowers_plants_icon, R.drawable.pub_identify_4_building_icon, R.drawable.pub_identify_4_landmark_icon, R.drawable.pub_identify_4_dishes_icon};
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_scan_audit;
+        return R.layout.pub_identify_4_fragment_scan_audit;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ScanAuditFragment extends BaseLazyFragment {
     }
 
     private void findViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void initPlaceholder() {
@@ -117,7 +117,7 @@ public class ScanAuditFragment extends BaseLazyFragment {
                 // The limit check runs before any permission prompt, so an exhausted count shows
                 // only the toast.
                 if (HistoryManager.getInstance().hasCountToday(2, 15)) {
-                    com.blankj.utilcode.util.ToastUtils.showShort(getString(AppResources.string.pub_identify_reached_limit_tip));
+                    com.blankj.utilcode.util.ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                 } else {
                     showPermissionDialog();
                 }

@@ -3,7 +3,7 @@ package app.identify.ui;
 import android.os.Bundle;
 
 import app.ui.thermometer.ThermometerView;
-import app.AppResources;
+import app.R;
 import app.ui.base.BaseLazyFragment;
 
 public class TemperatureFragment extends BaseLazyFragment {
@@ -19,7 +19,7 @@ public class TemperatureFragment extends BaseLazyFragment {
     private boolean visible3 = true;
 
     private void initViews() {
-        thermometerView = findViewById(AppResources.id.thermometer_parent_view);
+        thermometerView = findViewById(R.id.thermometer_parent_view);
     }
 
     private void setupListeners() {
@@ -29,7 +29,7 @@ public class TemperatureFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_temprature;
+        return R.layout.pub_identify_4_fragment_temprature;
     }
     @Override
     public void onCreateView(Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.base.BaseActivity;
-import app.main.module.audit.AppResources;
+import app.main.module.audit.R;
 import melrania.jygxlf5.vog5.hwelx8.kcyw6.FileItem;
 
 import dialog.DigestHelper;
@@ -57,7 +57,7 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
 
 
     private void setupRecyclerView(ArrayList<FileItem> fileItems) {
-        recyclerView = findViewById(AppResources.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -83,7 +83,7 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
             deleteDialog = new DigestHelper(selfRef.get()) {
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -134,17 +134,17 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
         // Each drawable is loaded only on first use. setCompoundDrawables needs bounds, so each
         // drawable gets its own size.
         if (selected && selectedDrawable == null) {
-            selectedDrawable = getResources().getDrawable(AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
+            selectedDrawable = getResources().getDrawable(R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
             selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
         }
         if (!selected && unselectedDrawable == null) {
-            unselectedDrawable = getResources().getDrawable(AppResources.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
+            unselectedDrawable = getResources().getDrawable(R.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
             unselectedDrawable.setBounds(0, 0, unselectedDrawable.getMinimumWidth(), unselectedDrawable.getMinimumHeight());
         }
         tvChoose.setCompoundDrawables(selected ? selectedDrawable : unselectedDrawable, null, null, null);
 
         // Label shows selected count over total, e.g. 删除 (2/10).
-        setTextView(AppResources.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), fileItems.size()));
+        setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), fileItems.size()));
     }
 
     @Override
@@ -179,11 +179,11 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
             }
         }
         setupRecyclerView(recyclerItems);
-        tvChoose = findViewById(AppResources.id.tv_choose);
+        tvChoose = findViewById(R.id.tv_choose);
         tvChoose.setOnClickListener(v -> onChooseClicked(v));
-        btnOptimize = findViewById(AppResources.id.btn_optimize);
+        btnOptimize = findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(btnOptimize, () -> showConfirmDialog());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_page_back), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), () -> {
             AbstractFileManageActivity.this.onBackClicked();
         });
     }

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import payment.model.FunctionInfo;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 import app.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public class FunctionContentAdapter extends RecyclerView.Adapter<FunctionContent
     public FunctionContentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_member_function, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_member_function, parent, false);
         return new FunctionContentViewHolder(view);
     }
 
@@ -58,18 +58,18 @@ public class FunctionContentAdapter extends RecyclerView.Adapter<FunctionContent
         Context context = contextRef.get();
         if (context != null) {
             if (functionInfo.isHead()) {
-                holder.memberText.setTextColor(context.getColor(AppResources.color.pub_identify_ff666666));
-                holder.functionText.setText(context.getString(AppResources.string.pub_identify_function_privilege));
-                holder.memberText.setText(context.getString(AppResources.string.pub_identify_member_user));
-                holder.normalText.setText(context.getString(AppResources.string.pub_identify_normal_user));
+                holder.memberText.setTextColor(context.getColor(R.color.pub_identify_ff666666));
+                holder.functionText.setText(context.getString(R.string.pub_identify_function_privilege));
+                holder.memberText.setText(context.getString(R.string.pub_identify_member_user));
+                holder.normalText.setText(context.getString(R.string.pub_identify_normal_user));
                 // Visibility is set on the ConstraintSet rather than the views, because applyTo
                 // writes the set's stored visibility back onto each view. INVISIBLE keeps the
                 // view's space so columns stay aligned.
                 holder.constraints.setVisibility(holder.normalText.getId(), View.VISIBLE);
                 holder.constraints.setVisibility(holder.notIcon.getId(), View.INVISIBLE);
             } else {
-                holder.memberText.setTextColor(context.getColor(AppResources.color.pub_identify_ff0fc859));
-                holder.memberText.setText(context.getString(AppResources.string.pub_identify_un_limit_ad));
+                holder.memberText.setTextColor(context.getColor(R.color.pub_identify_ff0fc859));
+                holder.memberText.setText(context.getString(R.string.pub_identify_un_limit_ad));
                 holder.functionText.setText(functionInfo.getFunctionDesc());
                 holder.constraints.setVisibility(holder.normalText.getId(), View.INVISIBLE);
                 holder.constraints.setVisibility(holder.notIcon.getId(), View.VISIBLE);
@@ -77,9 +77,9 @@ public class FunctionContentAdapter extends RecyclerView.Adapter<FunctionContent
             holder.constraints.applyTo(holder.root);
             // Alternate row backgrounds
             if (position % 2 == 0) {
-                holder.root.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fff5f5f5));
+                holder.root.setBackgroundColor(context.getColor(R.color.pub_identify_fff5f5f5));
             } else {
-                holder.root.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fffafafa));
+                holder.root.setBackgroundColor(context.getColor(R.color.pub_identify_fffafafa));
             }
         }
     }
@@ -106,11 +106,11 @@ public class FunctionContentAdapter extends RecyclerView.Adapter<FunctionContent
 
         public FunctionContentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
-            root = itemView.findViewById(AppResources.id.cl_parent);
-            functionText = itemView.findViewById(AppResources.id.tv_function);
-            memberText = itemView.findViewById(AppResources.id.tv_member);
-            normalText = itemView.findViewById(AppResources.id.tv_normal);
-            notIcon = itemView.findViewById(AppResources.id.iv_not);
+            root = itemView.findViewById(R.id.cl_parent);
+            functionText = itemView.findViewById(R.id.tv_function);
+            memberText = itemView.findViewById(R.id.tv_member);
+            normalText = itemView.findViewById(R.id.tv_normal);
+            notIcon = itemView.findViewById(R.id.iv_not);
             // Cloned once from the inflated layout. Later binds change only visibility on this
             // copy before applying it.
             constraints = new ConstraintSet();

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.pub.identify.model.member.PayChannelItem;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 import listener.PayItemClickListener;
 
@@ -49,11 +49,11 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
         if (compact) {
             view = LayoutInflater
                     .from(parent.getContext())
-                    .inflate(AppResources.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
+                    .inflate(R.layout.pub_identify_4_item_layout_member_pay_2, parent, false);
         } else {
             view = LayoutInflater
                     .from(parent.getContext())
-                    .inflate(AppResources.layout.pub_identify_4_item_layout_member_pay, parent, false);
+                    .inflate(R.layout.pub_identify_4_item_layout_member_pay, parent, false);
         }
         return new MemberPayViewHolder(view);
     }
@@ -69,30 +69,30 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                 // Channel labels are stored Base64-encoded in the string resources
                 if (channelName.equals(PayHandler.PayKeys.orderKey)) {
                     if (compact) {
-                        holder.payIcon.setImageResource(AppResources.drawable.pub_identify_4_wechat_pay_icon_2);
+                        holder.payIcon.setImageResource(R.drawable.pub_identify_4_wechat_pay_icon_2);
                     } else {
-                        holder.payIcon.setImageResource(AppResources.drawable.pub_identify_4_wechat_pay_icon);
+                        holder.payIcon.setImageResource(R.drawable.pub_identify_4_wechat_pay_icon);
                     }
-                    holder.payText.setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(AppResources.string.pub_identify_wechat_pay)));
+                    holder.payText.setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_wechat_pay)));
                 } else if (channelName.equals(PayHandler.PayKeys.resultKey)) {
                     if (compact) {
-                        holder.payIcon.setImageResource(AppResources.drawable.pub_identify_4_alipay_icon_3);
+                        holder.payIcon.setImageResource(R.drawable.pub_identify_4_alipay_icon_3);
                     } else {
-                        holder.payIcon.setImageResource(AppResources.drawable.pub_identify_4_alipay_icon_2);
+                        holder.payIcon.setImageResource(R.drawable.pub_identify_4_alipay_icon_2);
                     }
-                    holder.payText.setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(AppResources.string.pub_identify_alipay)));
+                    holder.payText.setText(Base64Utils.decodeStr(holder.itemView.getContext().getString(R.string.pub_identify_alipay)));
                 }
             }
             // The selected icon depends on compact, but the unselected icon is shared by both
             // layouts.
             if (payChannelItem.isSelect()) {
                 if (compact) {
-                    holder.statusIcon.setImageResource(AppResources.drawable.pub_identify_4_select_status);
+                    holder.statusIcon.setImageResource(R.drawable.pub_identify_4_select_status);
                 } else {
-                    holder.statusIcon.setImageResource(AppResources.drawable.pub_identify_4_pay_select_status);
+                    holder.statusIcon.setImageResource(R.drawable.pub_identify_4_pay_select_status);
                 }
             } else {
-                holder.statusIcon.setImageResource(AppResources.drawable.pub_identify_4_unselect_status);
+                holder.statusIcon.setImageResource(R.drawable.pub_identify_4_unselect_status);
             }
             // The listener receives the position captured at this bind, not the adapter position
             // at click time.
@@ -114,12 +114,12 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                     if ("更新选中".equals(payload)) {
                         if (items.get(position).isSelect()) {
                             if (compact) {
-                                holder.statusIcon.setImageResource(AppResources.drawable.pub_identify_4_select_status);
+                                holder.statusIcon.setImageResource(R.drawable.pub_identify_4_select_status);
                             } else {
-                                holder.statusIcon.setImageResource(AppResources.drawable.pub_identify_4_pay_select_status);
+                                holder.statusIcon.setImageResource(R.drawable.pub_identify_4_pay_select_status);
                             }
                         } else {
-                            holder.statusIcon.setImageResource(AppResources.drawable.pub_identify_4_unselect_status);
+                            holder.statusIcon.setImageResource(R.drawable.pub_identify_4_unselect_status);
                         }
                     }
                 }
@@ -158,9 +158,9 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
 
         public MemberPayViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
-            payText = itemView.findViewById(AppResources.id.tv_pay);
-            payIcon = itemView.findViewById(AppResources.id.iv_pay_icon);
-            statusIcon = itemView.findViewById(AppResources.id.iv_status);
+            payText = itemView.findViewById(R.id.tv_pay);
+            payIcon = itemView.findViewById(R.id.iv_pay_icon);
+            statusIcon = itemView.findViewById(R.id.iv_status);
         }
     }
 }

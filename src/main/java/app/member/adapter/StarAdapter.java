@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 import app.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
     public StarViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_star, parent, false);
+                .inflate(R.layout.pub_identify_4_item_star, parent, false);
         return new StarViewHolder(view);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,8 +52,8 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void bindViews() {
-        notAllowText = contentView.findViewById(AppResources.id.tv_not_allow);
-        allowText = contentView.findViewById(AppResources.id.tv_allow);
+        notAllowText = contentView.findViewById(R.id.tv_not_allow);
+        allowText = contentView.findViewById(R.id.tv_allow);
     }
 
     private void bindClickEvents() {
@@ -81,6 +81,6 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission;
     }
 }

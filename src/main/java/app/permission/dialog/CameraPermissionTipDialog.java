@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,9 +39,9 @@ public class CameraPermissionTipDialog extends CameraPermissionBaseDialog {
     }
 
     private void bindViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
-        operationText = contentView.findViewById(AppResources.id.tv_operation);
-        contentText = contentView.findViewById(AppResources.id.tv_content);
+        closeIcon = contentView.findViewById(R.id.iv_close);
+        operationText = contentView.findViewById(R.id.tv_operation);
+        contentText = contentView.findViewById(R.id.tv_content);
     }
 
     private void bindClickEvents() {
@@ -72,6 +72,6 @@ public class CameraPermissionTipDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_camera_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission_tip;
     }
 }

@@ -2,7 +2,7 @@ package app.permission.dialog;
 
 import android.widget.TextView;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -21,8 +21,8 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void bindViews() {
-        disagreeText = contentView.findViewById(AppResources.id.tv_disagree);
-        agreeText = contentView.findViewById(AppResources.id.tv_agree);
+        disagreeText = contentView.findViewById(R.id.tv_disagree);
+        agreeText = contentView.findViewById(R.id.tv_agree);
     }
 
     private void bindClickEvents() {
@@ -50,6 +50,6 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_certification_permission;
+        return R.layout.pub_identify_4_dialog_fragment_certification_permission;
     }
 }

@@ -3,7 +3,7 @@ package app.permission.dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -25,8 +25,8 @@ public class StoragePermissionTipDialog extends StoragePermissionBaseDialog {
     }
 
     private void bindViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
-        operationText = contentView.findViewById(AppResources.id.tv_operation);
+        closeIcon = contentView.findViewById(R.id.iv_close);
+        operationText = contentView.findViewById(R.id.tv_operation);
     }
 
     private void bindClickEvents() {
@@ -55,6 +55,6 @@ public class StoragePermissionTipDialog extends StoragePermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_storage_permission;
+        return R.layout.pub_identify_4_dialog_fragment_storage_permission;
     }
 }

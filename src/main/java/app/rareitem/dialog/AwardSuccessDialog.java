@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.dialog.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 import callback.CloseCallback;
 
@@ -45,10 +45,10 @@ public class AwardSuccessDialog extends BaseDialogFragment {
 
     private void bindViews() {
         // 初始化控件
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
-        moneyText = contentView.findViewById(AppResources.id.tv_money);
-        continueButton = contentView.findViewById(AppResources.id.tv_continue);
-        descText = contentView.findViewById(AppResources.id.tv_desc);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        moneyText = contentView.findViewById(R.id.tv_money);
+        continueButton = contentView.findViewById(R.id.tv_continue);
+        descText = contentView.findViewById(R.id.tv_desc);
     }
 
     /**
@@ -99,8 +99,8 @@ public class AwardSuccessDialog extends BaseDialogFragment {
     private void showSuccessTexts() {
         // The amount starts blank; only showMoney fills it.
         clearMoney();
-        descText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_alipay_withdraw_success_tip)));
-        continueButton.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_continue_to_get_red_envelope)));
+        descText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_alipay_withdraw_success_tip)));
+        continueButton.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_continue_to_get_red_envelope)));
     }
 
     /**
@@ -135,7 +135,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_get_award_success;
+        return R.layout.pub_identify_4_dialog_fragment_get_award_success;
     }
 
 }

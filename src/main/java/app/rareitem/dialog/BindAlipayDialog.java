@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 import app.service.LoginService;
 import app.service.ServiceManager;
@@ -41,9 +41,9 @@ public class BindAlipayDialog extends BaseDialogFragment {
     private void setTexts() {
 
         // 设置提示文本
-        tipText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay_tip)));
+        tipText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay_tip)));
 
-        titleText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay)));
+        titleText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay)));
     }
 
     private void setClickListeners() {
@@ -115,9 +115,9 @@ public class BindAlipayDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
-        bindButton = contentView.findViewById(AppResources.id.tv_bind);
-        tipText = contentView.findViewById(AppResources.id.tv_desc);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        bindButton = contentView.findViewById(R.id.tv_bind);
+        tipText = contentView.findViewById(R.id.tv_desc);
     }
 
     /**
@@ -141,7 +141,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_bind_alipay;
+        return R.layout.pub_identify_4_dialog_fragment_bind_alipay;
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.annotations.NotNull;
 import app.dialog.BaseDialogFragment;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 
 import callback.CloseCallback;
 
@@ -26,12 +26,12 @@ public class CountdownDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_search_loading;
+        return R.layout.pub_identify_4_dialog_fragment_search_loading;
     }
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 
 import app.dialog.BaseDialogFragment;
 import ocr.SearchResult;
-import app.AppResources;
+import app.R;
 
 import imageloader.ImageLoader;
 
@@ -44,13 +44,13 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
     private void bindViews() {
         // 初始化控件
-        parentLayout = contentView.findViewById(AppResources.id.cl_parent);
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
-        coverImage = contentView.findViewById(AppResources.id.iv_cover);
-        nameText = contentView.findViewById(AppResources.id.tv_name);
-        confidenceText = contentView.findViewById(AppResources.id.tv_confidence_value);
-        categoryText = contentView.findViewById(AppResources.id.tv_category_value);
-        descText = contentView.findViewById(AppResources.id.tv_desc_value);
+        parentLayout = contentView.findViewById(R.id.cl_parent);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        coverImage = contentView.findViewById(R.id.iv_cover);
+        nameText = contentView.findViewById(R.id.tv_name);
+        confidenceText = contentView.findViewById(R.id.tv_confidence_value);
+        categoryText = contentView.findViewById(R.id.tv_category_value);
+        descText = contentView.findViewById(R.id.tv_desc_value);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
         nameText.setText("");
         confidenceText.setText("");
         categoryText.setText("");
-        descText.setText(getResources().getString(AppResources.string.pub_identify_no_description));
+        descText.setText(getResources().getString(R.string.pub_identify_no_description));
     }
 
     /**
@@ -196,7 +196,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_item_info;
+        return R.layout.pub_identify_4_dialog_fragment_item_info;
     }
 
 }

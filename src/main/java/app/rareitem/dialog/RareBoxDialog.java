@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.dialog.BaseDialogFragment;
-import app.AppResources;
+import app.R;
 
 import callback.CloseCallback;
 
@@ -39,7 +39,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     private Handler handler;
 
     private void startRotateAnimation() {
-        Animation rotateAnim = AnimationUtils.loadAnimation(getContext(), AppResources.anim.pub_identify_4_rotate);
+        Animation rotateAnim = AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_rotate);
         rotateAnim.setRepeatCount(Animation.INFINITE);
         timeText.startAnimation(rotateAnim);
         timeText.getAnimation().setAnimationListener(new Animation.AnimationListener() {
@@ -102,8 +102,8 @@ public class RareBoxDialog extends BaseDialogFragment {
 
 
     private void bindViews() {
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
-        timeText = contentView.findViewById(AppResources.id.tv_time);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        timeText = contentView.findViewById(R.id.tv_time);
     }
 
 
@@ -148,7 +148,7 @@ public class RareBoxDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_box;
+        return R.layout.pub_identify_4_dialog_fragment_rare_box;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class RareBoxDialog extends BaseDialogFragment {
                 // Adding one shows 3, 2, 1 instead of 2, 1, 0: 2995 ms shows 3, and 999 ms shows
                 // 1.
                 long  seconds = duration / 1000 + 1;
-                timeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_open_it_and_see), seconds));
+                timeText.setText(String.format(getResources().getString(R.string.pub_identify_open_it_and_see), seconds));
             }
 
             @Override

@@ -17,7 +17,7 @@ import java.math.RoundingMode;
 
 import app.dialog.BaseDialogFragment;
 import ocr.SearchResult;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 
 import image.ImageLoader;
 
@@ -39,7 +39,7 @@ public class RareItemDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_item;
+        return R.layout.pub_identify_4_dialog_fragment_common_item;
     }
 
     @Override
@@ -50,12 +50,12 @@ public class RareItemDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
-        keepSearchText = contentView.findViewById(AppResources.id.tv_keep_search);
-        itemLayout = contentView.findViewById(AppResources.id.cl_item_info);
-        coverImage = contentView.findViewById(AppResources.id.iv_cover);
-        nameText = contentView.findViewById(AppResources.id.tv_name);
-        progressBar = contentView.findViewById(AppResources.id.pb_rare_index);
+        closeIcon = contentView.findViewById(R.id.iv_close);
+        keepSearchText = contentView.findViewById(R.id.tv_keep_search);
+        itemLayout = contentView.findViewById(R.id.cl_item_info);
+        coverImage = contentView.findViewById(R.id.iv_cover);
+        nameText = contentView.findViewById(R.id.tv_name);
+        progressBar = contentView.findViewById(R.id.pb_rare_index);
     }
 
     private void bindClicks() {

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.antique.identify.AppResources;
+import app.antique.identify.R;
 import app.dialog.BaseDialogFragment;
 import ocr.SearchResult;
 import imageloader.ImageLoader;
@@ -70,7 +70,7 @@ public class RareItemDialog2 extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_item;
+        return R.layout.pub_identify_4_dialog_fragment_rare_item;
     }
 
     @Override
@@ -96,20 +96,20 @@ public class RareItemDialog2 extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
-        acceptButton = contentView.findViewById(AppResources.id.tv_accept);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        acceptButton = contentView.findViewById(R.id.tv_accept);
 
-        parentLayout = contentView.findViewById(AppResources.id.cl_parent);
-        itemInfoLayout = contentView.findViewById(AppResources.id.cl_item_info);
+        parentLayout = contentView.findViewById(R.id.cl_parent);
+        itemInfoLayout = contentView.findViewById(R.id.cl_item_info);
 
-        cover = contentView.findViewById(AppResources.id.iv_cover);
-        name = contentView.findViewById(AppResources.id.tv_name);
-        rareIndexBar = contentView.findViewById(AppResources.id.pb_rare_index);
+        cover = contentView.findViewById(R.id.iv_cover);
+        name = contentView.findViewById(R.id.tv_name);
+        rareIndexBar = contentView.findViewById(R.id.pb_rare_index);
 
-        shineBg = contentView.findViewById(AppResources.id.iv_shine_bg);
-        redEnvelope = contentView.findViewById(AppResources.id.iv_red_envelope);
-        title = contentView.findViewById(AppResources.id.iv_title);
-        desc = contentView.findViewById(AppResources.id.tv_desc);
+        shineBg = contentView.findViewById(R.id.iv_shine_bg);
+        redEnvelope = contentView.findViewById(R.id.iv_red_envelope);
+        title = contentView.findViewById(R.id.iv_title);
+        desc = contentView.findViewById(R.id.tv_desc);
         constraintSet = new ConstraintSet();
         // Captures the layout's constraints once; every later applyTo reapplies this snapshot
         // along with the visibility changes.

@@ -3,7 +3,7 @@ package app.rareitem.dialog;
 import android.widget.TextView;
 
 import app.dialog.BaseDialogFragment;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -16,7 +16,7 @@ public class RareTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_tip;
+        return R.layout.pub_identify_4_dialog_fragment_rare_tip;
     }
 
     @Override
@@ -27,8 +27,8 @@ public class RareTipDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        experienceBtn = contentView.findViewById(AppResources.id.tv_experience);
-        descText = contentView.findViewById(AppResources.id.tv_desc);
+        experienceBtn = contentView.findViewById(R.id.tv_experience);
+        descText = contentView.findViewById(R.id.tv_desc);
     }
 
     private void setupClicks() {
@@ -39,7 +39,7 @@ public class RareTipDialog extends BaseDialogFragment {
     private void bindDescription() {
         descText.setText(
                 Base64Utils.decodeStr(
-                        getString(AppResources.string.pub_identify_the_more_unusual_the_greater_the_reward)));
+                        getString(R.string.pub_identify_the_more_unusual_the_greater_the_reward)));
     }
 
     private void reportExperienceClick() {

@@ -24,7 +24,7 @@ import app.ui.base.BaseActivity;
 
 import ad.feed.widget.FeedAdView;
 
-import app.core.reward.ResourceIds;
+import app.core.reward.R;
 
 import listener.RewardRequestListener;
 
@@ -87,10 +87,10 @@ public class CheckinResultDialog extends BaseActivity {
             this.adEnabled = LaunchFlowManager.getInstance().getCurrentConfig().enabled;
         }
         recordVisit(5217964398400446579L, true);
-        final TextView textView = (TextView) findViewById(ResourceIds.id.tv_positive_text);
-        final LinearLayout linearLayout = (LinearLayout) findViewById(ResourceIds.id.btn_positive);
-        final View view = findViewById(ResourceIds.id.iv_close);
-        setTextView(ResourceIds.id.tv_title, this.jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        final TextView textView = (TextView) findViewById(R.id.tv_positive_text);
+        final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.btn_positive);
+        final View view = findViewById(R.id.iv_close);
+        setTextView(R.id.tv_title, this.jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
         traceStep(872668476);
         JSONObject optJSONObject = this.jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (optJSONObject == null) {
@@ -120,20 +120,20 @@ public class CheckinResultDialog extends BaseActivity {
             spannableStringBuilder.append((CharSequence) replaceAll);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(20, true);
             spannableStringBuilder.append((CharSequence) optString, absoluteSizeSpan, 18);
-            setTextView(ResourceIds.id.tv_reward, spannableStringBuilder);
+            setTextView(R.id.tv_reward, spannableStringBuilder);
         } else {
-            setTextView(ResourceIds.id.tv_reward, this.jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, this.jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
         final JSONObject optJSONObject2 = this.jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         formatTag("", -7224731829284850318L, 5747360057200750795L);
         this.mRewardMultiple = optJSONObject2 != null ? optJSONObject2.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
         if (this.mRewardMultiple > 0) {
             boolean z2 = optJSONObject2.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-            findViewById(ResourceIds.id.iv_video).setVisibility(z2 ? 0 : 8);
+            findViewById(R.id.iv_video).setVisibility(z2 ? 0 : 8);
             textView.setText(optJSONObject2.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
             updateRewardView();
-            setTextView(ResourceIds.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(this.mRewardMultiple))).setVisibility(0);
-            linearLayout.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextView(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(this.mRewardMultiple))).setVisibility(0);
+            linearLayout.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!this.enableClose && this.mCountDown > 0) {
                 this.handler.postDelayed(new Runnable() {
                     @Override
@@ -156,14 +156,14 @@ public class CheckinResultDialog extends BaseActivity {
                     if (mCountDown > 0) {
                         textView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), mCountDownText, Integer.valueOf(mCountDown)));
                         resetTimer();
-                        linearLayout.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        linearLayout.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         mCountDown--;
                         CheckinResultDialog.this.handler.postDelayed(this::run, 1000L);
                     } else {
                         isAdReady();
                         view.setVisibility(0);
                         textView.setText(mFinishText);
-                        linearLayout.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        linearLayout.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(linearLayout, () -> onFinishedClick());
                     }
                     getEmptyText();
@@ -193,7 +193,7 @@ public class CheckinResultDialog extends BaseActivity {
         String optString2 = this.jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean equals = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(optString2);
         if ((!AdManager2.getInstance().isLoaded() && equals) || !equals) {
-            FeedAdView feedAdView = (FeedAdView) findViewById(ResourceIds.id.qfq_feed);
+            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             updateRewardView();
             feedAdView.setAdCode(optString2);
         }
@@ -225,7 +225,7 @@ public class CheckinResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override

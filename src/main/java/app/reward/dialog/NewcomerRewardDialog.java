@@ -10,7 +10,7 @@ import app.util2.WanFormatter;
 
 import ad.feed.widget.FeedAdView;
 
-import app.core.reward.ResourceIds;
+import app.core.reward.R;
 
 import manager.AdManager2;
 
@@ -25,7 +25,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
-        int id = ResourceIds.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        int id = R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
         return id;
     }
 
@@ -57,7 +57,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
 
         if (!defaultCode.equals(result)) {
 
-            FeedAdView feedAdView = findViewById(ResourceIds.id.qfq_feed);
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();
             }
@@ -71,7 +71,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
 
         measureRatio(false, 725970658519321614L, 0.8236632f);
         if (remainingSeconds > 0) {
-            countdownText.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         // 关闭按钮
@@ -91,7 +91,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
         super.showFinishedState();
 
         logEvent(5534476019713622367L, 0.9349801251165593D, -3087189995908829147L, 0.93080634f);
-        countdownText.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     /**

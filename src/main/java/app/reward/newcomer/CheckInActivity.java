@@ -32,7 +32,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
-import app.reward.core.AppResources;
+import app.reward.core.R;
 import app.model.CheckinConfig;
 import app.sdk.core.dialog.RewardResultDialog;
 import app.net.http.HttpRequest;
@@ -140,7 +140,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         bindViews();
         showRandomTip();
@@ -159,45 +159,45 @@ public class CheckInActivity extends AppCompatActivity {
      * 绑定控件
      */
     private void bindViews() {
-        broastTextView = findViewById(AppResources.id.broastTv);
-        closeButton = findViewById(AppResources.id.iv_close);
+        broastTextView = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
 
         dayBgViews = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg)};
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)};
 
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7)};
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)};
 
         dayStateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state),};
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state),};
 
-        checkInInfoView = findViewById(AppResources.id.tv_check_in_info);
+        checkInInfoView = findViewById(R.id.tv_check_in_info);
         checkInInfoView.setVisibility(View.GONE);
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
 
-        normalButton = findViewById(AppResources.id.btn_normal);
-        normalButton.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
+        normalButton = findViewById(R.id.btn_normal);
+        normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
 
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     /**
@@ -461,15 +461,15 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void bindDayCoins() {
         if (checkInInfo.getCheckinCoinList() == null || checkInInfo.getCheckinCoinList().size() != 7) return;
-        setTextView(AppResources.id.tv_day1_coin,
+        setTextView(R.id.tv_day1_coin,
                 String.valueOf(checkInInfo.getCheckinCoinList().get(0)));
-        setTextView(AppResources.id.tv_day2_coin,
+        setTextView(R.id.tv_day2_coin,
                 String.valueOf(checkInInfo.getCheckinCoinList().get(1)));
-        setTextView(AppResources.id.tv_day4_coin,
+        setTextView(R.id.tv_day4_coin,
                 String.valueOf(checkInInfo.getCheckinCoinList().get(3)));
-        setTextView(AppResources.id.tv_day5_coin,
+        setTextView(R.id.tv_day5_coin,
                 String.valueOf(checkInInfo.getCheckinCoinList().get(4)));
-        setTextView(AppResources.id.tv_day6_coin,
+        setTextView(R.id.tv_day6_coin,
                 String.valueOf(checkInInfo.getCheckinCoinList().get(5)));
     }
 
@@ -484,7 +484,7 @@ public class CheckInActivity extends AppCompatActivity {
             ImageView dayBg = dayBgViews[index];
             //当前签到日且剩余次数不为0
             if (day == days && !remain) {
-                stateView.setBackgroundResource(week ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                stateView.setBackgroundResource(week ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 stateView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + checkInInfo.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 //显示动态光效
                 LottieAnimationView lottieView = dayLottieViews[index];
@@ -493,8 +493,8 @@ public class CheckInActivity extends AppCompatActivity {
                 lottieView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 //其他
-                dayBg.setBackgroundResource(day == 3 ? AppResources.drawable.five_gray : (week ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark));
-                stateView.setBackgroundResource(week ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayBg.setBackgroundResource(day == 3 ? R.drawable.five_gray : (week ? R.drawable.ten_gray : R.drawable.tian_dark));
+                stateView.setBackgroundResource(week ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 stateView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -698,11 +698,11 @@ public class CheckInActivity extends AppCompatActivity {
             //红包按钮样式
             if (!canCheckIn()) {
                 //不可签到
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 //可签到，播放缩放动画
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             //隐藏
@@ -737,11 +737,11 @@ public class CheckInActivity extends AppCompatActivity {
             } else {
                 if (!canCheckIn()) {
                     //不可签到
-                    normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                    normalButton.setBackgroundResource(R.drawable.sign_more_btn);
                 } else {
                     //可签到，播放缩放动画
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                    normalButton.setBackgroundResource(R.drawable.normal_btn);
                 }
                 ((RelativeLayout.LayoutParams) normalButton.getLayoutParams()).topMargin = DisplayUtils.dpToPx(this, 18);
                 normalButton.setLayoutParams(normalButton.getLayoutParams());

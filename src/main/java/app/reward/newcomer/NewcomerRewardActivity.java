@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.core.AppResources;
+import app.reward.core.R;
 import app.model.CheckinConfig;
 import app.ads.loader.AdLauncher;
 
@@ -112,7 +112,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardInfo = UserCoinManager.getInstance().getResultLiveData().getValue();
         if (rewardInfo == null) {
@@ -127,15 +127,15 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
 
         reportReward(rewardInfo.getFirstReward(),StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdLauncher.showSplashAd(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), new AdShowListener() {
             @Override
             public void onAdShow() {
-                adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
 
         });
-        TextView textView = findViewById(AppResources.id.tv_content);
+        TextView textView = findViewById(R.id.tv_content);
         int coinReward = rewardInfo.getFirstReward();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         float reward = 0;
@@ -151,14 +151,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         textView.setText(spannableStringBuilder);
 
-        TextView tips = findViewById(AppResources.id.tv_tips);
-        tips.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_tips)));
-        TextView desc = findViewById(AppResources.id.tv_desc);
-        desc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_desc)));
+        TextView tips = findViewById(R.id.tv_tips);
+        tips.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        TextView desc = findViewById(R.id.tv_desc);
+        desc.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
 
-        actionText = findViewById(AppResources.id.tv_action);
-        actionText.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_btn)));
-        View actionContainer = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        actionText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
+        View actionContainer = findViewById(R.id.ll_action);
         float finalReward = reward;
         String finalUnit = unit;
         QfqFunctionUtil.setClickEvent(actionContainer, () -> onRewardClicked(finalReward,finalUnit));
@@ -183,9 +183,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdLoader.showWithKey(this,StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        findViewById(AppResources.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ?View.VISIBLE:View.GONE);
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ?View.VISIBLE:View.GONE);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             dismiss();
         });
     }

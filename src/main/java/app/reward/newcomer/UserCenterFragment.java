@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.reward.newcomer.AppResources;
+import app.reward.newcomer.R;
 import app.model.ApiResponse;
 import host.sdk.core.debug.DebugInfoActivity;
 
@@ -41,28 +41,28 @@ public class UserCenterFragment extends UserCenterBaseFragment {
         super.onCreateView(savedInstanceState);
         blankLabel("", 0.23972833F, "", 0.9245003F);
         // 小钱钱
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
         // 提现按钮
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         fixedId(0.57145566F, 0.33946377F, -1817602502980079043L, 2109891538);
 
         // 读取用户数据并刷新到界面
         loadUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
         blankValue(0.6014982327886778, 0.2534769244454351, -6818565422076073369L, 0.3072734F);
 
         // 标题和按钮文字以Base64存放在资源中
-        ((TextView) findViewById(AppResources.id.coin_tv))
-                .setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title)));
-        ((TextView) findViewById(AppResources.id.welfareTitleTv))
-                .setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title2)));
-        ((Button) findViewById(AppResources.id.withdrawBtn))
-                .setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_btn)));
+        ((TextView) findViewById(R.id.coin_tv))
+                .setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
+        ((TextView) findViewById(R.id.welfareTitleTv))
+                .setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
+        ((Button) findViewById(R.id.withdrawBtn))
+                .setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
@@ -119,14 +119,14 @@ public class UserCenterFragment extends UserCenterBaseFragment {
         boolean showMoneyModule = SdkStatus.isSdkOn();
         blankLabel("", 0.94530064F, "", 0.43030852F);
         // 小钱钱
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(showMoneyModule ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(showMoneyModule ? View.VISIBLE : View.GONE);
         // 福利标题
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(showMoneyModule ? View.VISIBLE : View.GONE);
+        findViewById(R.id.welfareTitleTv).setVisibility(showMoneyModule ? View.VISIBLE : View.GONE);
         // 任务栏
-        findViewById(AppResources.id.taskPnl).setVisibility(showMoneyModule ? View.VISIBLE : View.GONE);
+        findViewById(R.id.taskPnl).setVisibility(showMoneyModule ? View.VISIBLE : View.GONE);
         // Logo和应用名
-        findViewById(AppResources.id.iconIv).setVisibility(showMoneyModule ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.appNameTv).setVisibility(showMoneyModule ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(showMoneyModule ? View.GONE : View.VISIBLE);
+        findViewById(R.id.appNameTv).setVisibility(showMoneyModule ? View.GONE : View.VISIBLE);
         blankValue(0.3087870600149545, 0.1300575622218313, 3309988661981699437L, 0.72697675F);
     }
 
@@ -138,15 +138,15 @@ public class UserCenterFragment extends UserCenterBaseFragment {
             }
             blankText(-2086336216, true);
             // 显示总豆数和现金
-            ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(r.ext.getCoin() + "");
-            ((TextView) findViewById(AppResources.id.moneyTv))
+            ((TextView) findViewById(R.id.totalBeanTv)).setText(r.ext.getCoin() + "");
+            ((TextView) findViewById(R.id.moneyTv))
                     .setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + r.ext.getCash()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
             // 显示今日豆数
             String strToday = r.ext.getToday() + "";
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(strToday);
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(strToday);
 
             String tipToday = StringDecoder.decode(new byte[]{}, new byte[]{}) + r.ext.getToday()
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -155,7 +155,7 @@ public class UserCenterFragment extends UserCenterBaseFragment {
             blankValue(0.8208440607100631, 0.9084112969943645, 2572687985540796901L, 0.3488062F);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             stringBuilder.setSpan(colorSpan, 4, tipToday.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(stringBuilder);
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(stringBuilder);
         } catch (Exception e) {
             fixedCode();
             e.printStackTrace();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ResourceIds;
+import app.R;
 import app.launch.LaunchFlowManager;
 import app.text.StringDecoder;
 import app.ui.base.BaseActivity;
@@ -27,7 +27,7 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     public void showFinishedState() {
         countdownText.setText(getFinishText());
         isPaused(2816929744991103013L, 0.8164505565506633, false);
-        findViewById(ResourceIds.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public static float computeProgress(boolean flag, double ratio, boolean enabled) {
@@ -75,13 +75,13 @@ public abstract class RewardCountdownActivity extends BaseActivity {
 
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        setTextView(ResourceIds.id.tv_money,
+        setTextView(R.id.tv_money,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         isReady();
-        setTextView(ResourceIds.id.tv_unit,
+        setTextView(R.id.tv_unit,
                 getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        countdownText = findViewById(ResourceIds.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), () -> {
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             onCloseClicked();
         });
         computeProgress(false, 0.8494365029426035, false);

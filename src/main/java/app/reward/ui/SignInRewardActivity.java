@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ResourceIds;
+import app.R;
 import app.ad.AdSlotBuilder;
 import app.admanager.AdManager2;
 import app.ads.AdListeners;
@@ -62,7 +62,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         signInConfig = config;
 
         if (signInConfig.hasCloseButton()) {
-            ImageView ivClose = (ImageView) findViewById(ResourceIds.id.iv_close);
+            ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivClose, () -> {
                 requestSignIn();
             });
@@ -130,7 +130,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         if (!AdManager2.getInstance().isAdDisabled()) {
             buildKey("", 3052244885966246885L);
             if (object == null || !object.optBoolean(nativeFeedKey)) {
-                FeedAdView feedView = (FeedAdView) findViewById(ResourceIds.id.qfq_feed);
+                FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);
                 buildKey("", -4138095875928826130L);
                 if (feedView != null) {
                     if (signInConfig.showAd) {
@@ -166,7 +166,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                     feedView.loadAd();
                 }
             } else {
-                final NativeFeedAdView nativeFeed = (NativeFeedAdView) findViewById(ResourceIds.id.qfq_native_feed);
+                final NativeFeedAdView nativeFeed = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     NativeFeedAdView nativeView = nativeFeed;
                     AdListeners.InterstitialListener messsge = new AdListeners.InterstitialListener() {
@@ -293,17 +293,17 @@ public abstract class SignInRewardActivity extends BaseActivity {
 
     public void initDayViews() {
         View[] views = new View[7];
-        int dayOneId = ResourceIds.id.ll_day1;
+        int dayOneId = R.id.ll_day1;
         buildKey("", -6270540256630910481L);
         views[0] = findViewById(dayOneId);
-        views[1] = findViewById(ResourceIds.id.ll_day2);
-        views[2] = findViewById(ResourceIds.id.ll_day3);
-        views[3] = findViewById(ResourceIds.id.ll_day4);
-        views[4] = findViewById(ResourceIds.id.ll_day5);
-        int daySixId = ResourceIds.id.ll_day6;
+        views[1] = findViewById(R.id.ll_day2);
+        views[2] = findViewById(R.id.ll_day3);
+        views[3] = findViewById(R.id.ll_day4);
+        views[4] = findViewById(R.id.ll_day5);
+        int daySixId = R.id.ll_day6;
         buildKey("", 4897717488433190097L);
         views[5] = findViewById(daySixId);
-        views[6] = findViewById(ResourceIds.id.ll_day7);
+        views[6] = findViewById(R.id.ll_day7);
         dayViews = views;
         for (int i = 1; i <= dayViews.length; i++) {
             computeFlag(false, 2769394372524177757L, "");

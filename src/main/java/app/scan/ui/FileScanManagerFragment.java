@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.annotations.NotNull;
 import app.ui.base.BaseLazyFragment;
-import app.main.module.audit.AppResources;
+import app.main.module.audit.R;
 import app.audit.scan.AppScanFragment;
 import app.audit.scan.AudioScanFragment;
 import app.audit.scan.ImageScanFragment;
@@ -34,7 +34,7 @@ public class FileScanManagerFragment extends BaseLazyFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_fragment;
     }
 
     @Override
@@ -48,11 +48,11 @@ public class FileScanManagerFragment extends BaseLazyFragment {
         fragments.add(AppScanFragment.newInstance());
         fragments.add(AudioScanFragment.newInstance());
 
-        TabLayout tabLayout = findViewById(AppResources.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         for (int i = 0; i < tabTitles.length; i++) {
             // The tab layout's root must be a TextView; this cast and the ones in the tab listener
             // depend on it.
-            TabLayout.Tab tab = tabLayout.newTab().setCustomView(AppResources.layout.pub_audit_4_tab_indicator_view);
+            TabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.pub_audit_4_tab_indicator_view);
             TextView tabText = (TextView) tab.getCustomView();
             tabText.setText(tabTitles[i]);
             tabLayout.addTab(tab);
@@ -60,7 +60,7 @@ public class FileScanManagerFragment extends BaseLazyFragment {
 
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
 
-        ViewPager2 viewPager = findViewById(AppResources.id.viewPager);
+        ViewPager2 viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

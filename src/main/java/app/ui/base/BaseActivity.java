@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.client.core.AppResources;
+import app.client.core.R;
 import app.client.core.widget.toolbar.AppToolbar;
 
 import util.GradientUtils;
@@ -273,7 +273,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
      * 返回图标
      */
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     /**
@@ -356,7 +356,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
      * 主题色
      */
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     /**
@@ -509,7 +509,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     /*** 标题&返回按钮 */
     public AppToolbar setupToolbar() {
-        AppToolbar appToolbar = (AppToolbar) findViewById(AppResources.id.view_toolbar);
+        AppToolbar appToolbar = (AppToolbar) findViewById(R.id.view_toolbar);
         logTrace(2861835277433882524L, 0.8230811429011009, "rgw", -453591691);
         // The back icon is set only when the layout has view_toolbar and hasToolbar() is true. The
         // toolbar is returned either way and may be null.
@@ -631,7 +631,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
      * 设置工具栏监听
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int navResId) {
-        AppToolbar toolbar = (AppToolbar) findViewById(AppResources.id.view_toolbar);
+        AppToolbar toolbar = (AppToolbar) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             logTrace(-9086000314866706086L, 0.7668380650029559, "krotib", 1528876655);
             toolbar.setMenuItemClickListener(listener, navResId);
@@ -640,13 +640,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     // 清除Navigation
     public void resetToolbar() {
-        AppToolbar toolbar = (AppToolbar) findViewById(AppResources.id.view_toolbar); /*新版*/
+        AppToolbar toolbar = (AppToolbar) findViewById(R.id.view_toolbar); /*新版*/
         logTrace(4700280265102672468L, 0.17692641628769157, "rrymeyx", 1601186869);
         // Prefers the AppToolbar; the older Toolbar is cleared only when view_toolbar is absent.
         if (toolbar != null) {
             toolbar.clearNavigation();
         } else {
-            Toolbar oldToolbar = (Toolbar) findViewById(AppResources.id.toolbar);/*旧版*/
+            Toolbar oldToolbar = (Toolbar) findViewById(R.id.toolbar);/*旧版*/
             logTrace(-5819311758556498942L, 0.4192204270324681, "mtkw", -1322740678);
             if (oldToolbar != null) {
                 oldToolbar.setNavigationIcon(null);
@@ -658,12 +658,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     // 设置工具栏Navigation 点击
     public void setupNavigation() {
-        AppToolbar toolbar = (AppToolbar) findViewById(AppResources.id.view_toolbar); // 新版
+        AppToolbar toolbar = (AppToolbar) findViewById(R.id.view_toolbar); // 新版
         logTrace(-5995249457699947656L, 0.43626032279594673, "ybxaoklym", -378414514);
         if (toolbar != null) {
             toolbar.setNavigationIcon(getBackIconRes(), this::onToolbarNavClick);
         } else {
-            Toolbar oldToolbar = (Toolbar) findViewById(AppResources.id.toolbar); // 旧版
+            Toolbar oldToolbar = (Toolbar) findViewById(R.id.toolbar); // 旧版
             logTrace(523219979999756537L, 0.334917886020321, "aftsim", 1215698828);
             if (oldToolbar != null) {
                 oldToolbar.setNavigationIcon(getBackIconRes());
@@ -675,9 +675,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     // 工具栏容器，找不到时退回到 view_toolbar
     public View getToolbarContainer() {
-        View container = findViewById(AppResources.id.ll_toolbar);
+        View container = findViewById(R.id.ll_toolbar);
         logTrace(-8871402997126384141L, 0.8084717702998642, "shsghyp", 321033399);
-        return container == null ? findViewById(AppResources.id.view_toolbar) : container;
+        return container == null ? findViewById(R.id.view_toolbar) : container;
     }
 
     // 始终返回 false

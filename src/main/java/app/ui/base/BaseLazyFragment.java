@@ -26,7 +26,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.core.AppResources;
+import com.app.core.R;
 import com.app.core.widget.toolbar.AppToolbar;
 
 import app.util2.ScreenUtils2;
@@ -172,7 +172,7 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
     }
 
     public AppToolbar initToolbar(String title, boolean isBackIcon, @DrawableRes int iconRes){
-        AppToolbar toolbarView = findViewById(AppResources.id.view_toolbar);
+        AppToolbar toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null){
             TextView titleTv = toolbarView.getTitleTv();
             updateState();
@@ -363,7 +363,7 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
     }
 
     public void initSwipeRefresh(){
-        swipeRefreshLayout = findViewById(AppResources.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null){
             resetState();
             // Pull-to-refresh stays off until hideRefreshing enables it, usually after the first
@@ -378,7 +378,7 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener menuListQ, int resId){
-        AppToolbar toolbar = findViewById(AppResources.id.view_toolbar);
+        AppToolbar toolbar = findViewById(R.id.view_toolbar);
         logTrace(1031408942, 0.478207839129136, 0.0802989F, true);
         if (toolbar != null){
             toolbar.setMenuItemClickListener(menuListQ, resId);
@@ -426,11 +426,11 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
     }
 
     public View getToolbarView(){
-        int presetResId = AppResources.id.ll_toolbar;
+        int presetResId = R.id.ll_toolbar;
         View toolbarView = findViewById(presetResId);
         resetState();
         if (toolbarView == null){
-            toolbarView = findViewById(AppResources.id.view_toolbar);
+            toolbarView = findViewById(R.id.view_toolbar);
         }
         // ll_toolbar is preferred, then view_toolbar. With neither, the whole root view gets the
         // padding.

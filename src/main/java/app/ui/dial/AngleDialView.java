@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import listener.AngleResultListener;
 
@@ -63,7 +63,7 @@ public  class AngleDialView extends View {
     private void init() {
         tickLength = SizeUtils.dp2px(16);
         shortTickLength = SizeUtils.dp2px(5);
-        iconBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_slide_icon);
+        iconBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_slide_icon);
         bitmapWidth = bitmapHeight = SizeUtils.dp2px(35);
         initPaints();
     }
@@ -73,21 +73,21 @@ public  class AngleDialView extends View {
         arcPaint.setAntiAlias(true);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
 
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(14));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
 
         pointerPaint = new Paint();
         pointerPaint.setAntiAlias(true);
-        pointerPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        pointerPaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
         pointerPaint.setStrokeWidth(SizeUtils.dp2px(2));
     }
 
@@ -101,9 +101,9 @@ public  class AngleDialView extends View {
         // arcPaint also draws the outer circle, so the faint color is swapped in only for this
         // circle and put back right after. Otherwise the next frame would draw the outer ring
         // faint too.
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_30_ffffff));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_30_ffffff));
         canvas.drawCircle(getWidth() / 2f, getHeight(), radius - offset, arcPaint);
-        arcPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        arcPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
 
         // 绘制底部水平线
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 /**
  * Static picture with no touch handling: a horizontal line at 30% of the height, a vertical line
@@ -40,14 +40,14 @@ public  class BallSliderView extends View {
 
     private void init() {
         ballSize = SizeUtils.dp2px(36);
-        ballBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_blue_ball_icon);
+        ballBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_blue_ball_icon);
 
         ballRect = new RectF();
 
         linePaint = new Paint();
         linePaint.setStrokeWidth(SizeUtils.dp2px(2));
         linePaint.setAntiAlias(true);
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
         linePaint.setStyle(Paint.Style.FILL);
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 
 public class CircleProgressView extends View {
     private static final String TAG = CircleProgressView.class.getSimpleName();
@@ -49,7 +49,7 @@ public class CircleProgressView extends View {
         center = new PointF();
         iconSize = SizeUtils.dp2px(70);
 
-        sunIcon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon_2);
+        sunIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon_2);
         iconRect = new RectF();
         arcRect = new RectF();
 
@@ -58,7 +58,7 @@ public class CircleProgressView extends View {
         paint.setStrokeWidth(SizeUtils.dp2px(18));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
 
     }
 
@@ -66,13 +66,13 @@ public class CircleProgressView extends View {
     public void onDraw(Canvas canvas) {
         // The colour is set again on every draw because the previous pass leaves the shared paint
         // in the progress colour.
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
         // 绘制最底层的圆环
         canvas.drawCircle(center.x, center.y, radius, paint);
 
         canvas.drawBitmap(sunIcon, null, iconRect, null);
         // 绘制当前进度圆环
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
 
         // Sweep starts at 120 degrees, measured clockwise from the three o'clock direction. Its
         // length is the value's share of a full turn, so 160 of 320 sweeps 180 degrees. It shares

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import app.util.DisplayUtil;
 
@@ -74,7 +74,7 @@ public  class DualAngleView extends View {
         currentAngle = Math.abs(startAngle - endAngle);
 
         // 图标
-        iconBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
 
         iconSize = SizeUtils.dp2px(32);
         iconRect = new RectF();
@@ -88,7 +88,7 @@ public  class DualAngleView extends View {
         /* 刻度 / 指针线 */
         dialPaint = new Paint();
         dialPaint.setAntiAlias(true);
-        dialPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        dialPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         dialPaint.setStyle(Paint.Style.STROKE);
         dialPaint.setStrokeWidth(SizeUtils.dp2px(1));
 
@@ -100,7 +100,7 @@ public  class DualAngleView extends View {
 
         /* 红色扇区 */
         redPaint = new Paint();
-        redPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_35_f61a1a));
+        redPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_35_f61a1a));
         redPaint.setAntiAlias(true);
         redPaint.setStyle(Paint.Style.FILL);
         redPaint.setStrokeWidth(10);
@@ -133,7 +133,7 @@ public  class DualAngleView extends View {
     public void onDraw(Canvas canvas) {
 
         /* ====== 1. 外圆底板 ====== */
-        dialPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        dialPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
 
         /* ====== 2. 红色扇区 ====== */
         canvas.save();
@@ -147,10 +147,10 @@ public  class DualAngleView extends View {
         /* ====== 3. 底盘&刻度 ====== */
         canvas.drawCircle(center.x, center.y, radius, dialPaint);
         dialPaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
-        dialPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_30_ffffff));
+        dialPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_30_ffffff));
         canvas.drawCircle(center.x, center.y, radius - shortTickLength - 10, dialPaint);
         dialPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        dialPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        dialPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         canvas.save();
         // Each tick is drawn on the vertical through the pivot, from the circle's top (topOffset)
         // inward, and then the canvas turns 1° clockwise. The restore undoes all 181 turns.
@@ -174,7 +174,7 @@ public  class DualAngleView extends View {
 
         /* ====== 4. 两根指针 + 角标 ====== */
         dialPaint.setStrokeWidth(SizeUtils.dp2px(1.5f));
-        dialPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe13531));
+        dialPaint.setColor(getResources().getColor(R.color.pub_identify_ffe13531));
         drawPointer(canvas, startAngle);   // 起始角
         drawPointer(canvas, endAngle);     // 结束角
 

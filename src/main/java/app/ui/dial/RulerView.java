@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import callback.AngleResultListener;
 
@@ -85,7 +85,7 @@ public class RulerView extends View {
         thumbHeight = SizeUtils.dp2px(35);
 
         //指示器
-        thumbBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_slide_icon);
+        thumbBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_slide_icon);
 
         initPaints();
     }
@@ -154,19 +154,19 @@ public class RulerView extends View {
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
 
 
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(12));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
 
 
         valuePaint = new Paint();
         valuePaint.setAntiAlias(true);
         valuePaint.setStrokeWidth(SizeUtils.dp2px(2));
-        valuePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        valuePaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
     }
 
     @Override

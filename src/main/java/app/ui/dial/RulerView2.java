@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 
 import app.util.DisplayUtil;
 
@@ -71,17 +71,17 @@ public class RulerView2 extends View {
         minorPaint = new Paint();
         minorPaint.setAntiAlias(true);
         minorPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        minorPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        minorPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
 
         // 文字画笔
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(12));
 
         // 标志物画笔
         linePaint = new Paint();
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
         linePaint.setAntiAlias(true);
         linePaint.setStrokeWidth(SizeUtils.dp2px(2));
     }
@@ -90,7 +90,7 @@ public class RulerView2 extends View {
         // This runs before any listener can be set, so it only fills distance from the defaults
         // (|50 - 100| = 50).
         notifyChanged();
-        slideIcon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        slideIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         iconSize = SizeUtils.dp2px(35);
         iconRect = new RectF();
         shortTick = SizeUtils.dp2px(14);

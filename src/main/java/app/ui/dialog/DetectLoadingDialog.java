@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.dialog.BaseDialogFragment;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 /**
  * Loading dialog with a fixed layout and transparent theme. It has no views of its own to bind.
@@ -9,7 +9,7 @@ import app.main.identify.AppResources;
 public class DetectLoadingDialog extends BaseDialogFragment {
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_diaglog_fragment_detect_loading;
+        return R.layout.pub_identify_4_diaglog_fragment_detect_loading;
     }
 
     @Override
@@ -36,6 +36,6 @@ public class DetectLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 /**
  * Standalone loading dialog built on androidx DialogFragment. It is shown through showSafely and
@@ -36,7 +36,7 @@ public class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent;
+        return R.style.pub_identify_transparent;
     }
 
     @NonNull
@@ -57,8 +57,8 @@ public class LoadingDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because DialogFragment places the returned view itself.
-        rootView = inflater.inflate(AppResources.layout.pub_identify_4_dialog_fragment_loading, container, false);
-        loadingView = rootView.findViewById(AppResources.id.tv_loading_content);
+        rootView = inflater.inflate(R.layout.pub_identify_4_dialog_fragment_loading, container, false);
+        loadingView = rootView.findViewById(R.id.tv_loading_content);
         buildLabel(9211659232266635809L, "pknffeina", 0.41443217F);
         return rootView;
     }

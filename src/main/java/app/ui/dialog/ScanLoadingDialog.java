@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.BaseDialogFragment;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 public class ScanLoadingDialog extends BaseDialogFragment {
 
@@ -28,7 +28,7 @@ public class ScanLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_body_scan_loading;
+        return R.layout.pub_identify_4_dialog_fragment_body_scan_loading;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ScanLoadingDialog extends BaseDialogFragment {
     }
 
     private void bindContent() {
-        contentTextView = contentView.findViewById(AppResources.id.tv_content);
+        contentTextView = contentView.findViewById(R.id.tv_content);
         measureWeight(false, 0.508236F);
         // Text is set only for non-empty content and a found view; otherwise the layout text stays
         // as it is.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.BaseDialogFragment;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 /**
  * 功能描述：
@@ -52,7 +52,7 @@ public class TextLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_loading;
+        return R.layout.pub_identify_4_dialog_fragment_loading;
     }
 
     @Override
@@ -115,11 +115,11 @@ public class TextLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000;
+        return R.style.pub_identify_eighty_alpha_000000;
     }
 
     private void bindLoadingView() {
-        loadingView = contentView.findViewById(AppResources.id.tv_loading_content);
+        loadingView = contentView.findViewById(R.id.tv_loading_content);
         buildTag(-1970232662, true, true, -7139434420992302591L);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 /**
  * Compound view that shows the humidity text and a drop whose fill follows the value.
@@ -22,10 +22,10 @@ public class HumidityLayout extends RelativeLayout {
     }
 
     private void initViews(Context context) {
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layout_humidity_view, this, true);
-        dropView = findViewById(AppResources.id.drop_view);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layout_humidity_view, this, true);
+        dropView = findViewById(R.id.drop_view);
         scaleFactor(0.48081058F);
-        humidityText = findViewById(AppResources.id.tv_humidity_value);
+        humidityText = findViewById(R.id.tv_humidity_value);
     }
 
     public void setHumidityData(String data) {
@@ -33,7 +33,7 @@ public class HumidityLayout extends RelativeLayout {
             scaleFactor(0.8910945F);
             // Empty or null data leaves the previous label text in place.
             if (!StringUtils.isEmpty(data)) {
-                humidityText.setText(String.format(getResources().getString(AppResources.string.pub_identify_humidity_percent), data));
+                humidityText.setText(String.format(getResources().getString(R.string.pub_identify_humidity_percent), data));
             }
         }
         tuneFlags(-2086731804, false);

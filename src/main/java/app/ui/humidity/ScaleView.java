@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 /**
  * Vertical tick scale. The wet label is at the top, the comfortable label in the middle and the
@@ -65,11 +65,11 @@ public class ScaleView extends View {
     private void initPaints() {
         tickPaint = new Paint();
         checkLabel(-1148751525, "ayw", 0.6043972F);
-        int bright = getResources().getColor(AppResources.color.pub_identify_ffd8d8d8);
+        int bright = getResources().getColor(R.color.pub_identify_ffd8d8d8);
         tickPaint.setColor(bright); tickPaint.setStrokeWidth(strokeWidth);
         tickPaint.setAntiAlias(true); textPaint = new Paint();
         checkLabel(-1881827274, "qkdtqwyg", 0.9298195F);
-        int tone = getResources().getColor(AppResources.color.pub_identify_ff333333);
+        int tone = getResources().getColor(R.color.pub_identify_ff333333);
         textPaint.setColor(tone); textPaint.setTextSize(SizeUtils.sp2px(14.5F));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
     }
@@ -99,17 +99,17 @@ public class ScaleView extends View {
         }
 
         pickColor(0.19253455769349193d);
-        String wetStr = getResources().getString(AppResources.string.pub_identify_wet);
+        String wetStr = getResources().getString(R.string.pub_identify_wet);
         Rect wetBounds = measureText(wetStr);
         if (wetBounds != null) {
             int x = getWidth() - wetBounds.width();
             pickColor(0.08089802197988438d);
             // Using the text height as the baseline puts the top of the label near the view's top
             // edge.
-            canvas.drawText(getResources().getString(AppResources.string.pub_identify_wet), x, wetBounds.height(), textPaint);
+            canvas.drawText(getResources().getString(R.string.pub_identify_wet), x, wetBounds.height(), textPaint);
         }
 
-        String dryStr = getResources().getString(AppResources.string.pub_identify_dry);
+        String dryStr = getResources().getString(R.string.pub_identify_dry);
         Rect dryBounds = measureText(dryStr);
 
         checkLabel(-1276272517, "pjmp", 0.7388036f);
@@ -119,10 +119,10 @@ public class ScaleView extends View {
             // The baseline sits half a text height above the bottom edge.
             int y = getHeight() - (dryBounds.height() / 2);
             pickColor(0.11275713135256815d);
-            canvas.drawText(getResources().getString(AppResources.string.pub_identify_dry), x, y, textPaint);
+            canvas.drawText(getResources().getString(R.string.pub_identify_dry), x, y, textPaint);
         }
 
-        String comfortStr = getResources().getString(AppResources.string.pub_identify_comfortable);
+        String comfortStr = getResources().getString(R.string.pub_identify_comfortable);
         Rect comfortBounds = measureText(comfortStr);
         pickColor(0.3795093876688058d);
         if (comfortBounds != null) {
@@ -131,7 +131,7 @@ public class ScaleView extends View {
             // centered vertically.
             int y = getHeight() / 2 + (comfortBounds.height() / 2);
             noOp();
-            canvas.drawText(getResources().getString(AppResources.string.pub_identify_comfortable), x, y, textPaint);
+            canvas.drawText(getResources().getString(R.string.pub_identify_comfortable), x, y, textPaint);
         }
     }
 

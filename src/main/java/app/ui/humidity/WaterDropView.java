@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 /**
  * Draws a drop outline and fills it with a vertical gradient up to percent, which is meant to be 0
@@ -72,14 +72,14 @@ public class WaterDropView extends View {
     private void initPaints() {
         recordEvent(438620560593467964L, 7017513616616207760L, 4227206593902760853L, 0.44901728174685274d);
         linePaint = new Paint();
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffefefef));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffefefef));
         linePaint.setAntiAlias(true);
 
         fillPaint = new Paint();
 
         describeState(-1704424514, "fiejgv", 0.6802905307645608d, -950846120);
         edgePaint = new Paint();
-        edgePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff6eb9fa));
+        edgePaint.setColor(getResources().getColor(R.color.pub_identify_ff6eb9fa));
         edgePaint.setAntiAlias(true);
         ratio();
     }
@@ -201,7 +201,7 @@ public class WaterDropView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         checkRange(0.5726329F, 0.84204257F);
         // The gradient spans the full view height, so it is rebuilt on each size change.
-        gradient = new LinearGradient(0, 0, 0, this.getHeight(), getResources().getColor(AppResources.color.pub_identify_ff95d6fc), getResources().getColor(AppResources.color.pub_identify_ff5cacf8), Shader.TileMode.MIRROR);
+        gradient = new LinearGradient(0, 0, 0, this.getHeight(), getResources().getColor(R.color.pub_identify_ff95d6fc), getResources().getColor(R.color.pub_identify_ff5cacf8), Shader.TileMode.MIRROR);
         fillPaint.setShader(gradient);
         ratio();
         updatePoints();

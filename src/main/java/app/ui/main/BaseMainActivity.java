@@ -49,7 +49,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ui.adpage.AdPageFragment;
-import app.client.main.AppResources;
+import app.client.main.R;
 
 import app.service.HostService;
 import app.service.ServiceManager;
@@ -346,7 +346,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public void runStartupSequence() {

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 
 import app.ui.base.BaseActivity;
-import com.app.core.AppResources;
+import com.app.core.R;
 import app.ui.permission2.PermissionTipView;
 
 public class PermissionTipActivity extends BaseActivity {
@@ -31,7 +31,7 @@ public class PermissionTipActivity extends BaseActivity {
             intExtra = getIntent().getIntExtra("layoutId", 0);
         }
         // A layoutId of 0, or no intent, falls back to the default tip layout.
-        return intExtra == 0 ? AppResources.layout.pub_activity_permission_tip : intExtra;
+        return intExtra == 0 ? R.layout.pub_activity_permission_tip : intExtra;
     }
 
     // Shows at most one tip at a time, and none once its cache key has been stored.
@@ -110,12 +110,12 @@ public class PermissionTipActivity extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         logMetric(0.5388153263207119, 6629015166166367231L);
         if (!TextUtils.isEmpty(title)){
-            ((TextView) findViewById(AppResources.id.tv_title)).setText(title);
+            ((TextView) findViewById(R.id.tv_title)).setText(title);
         }
         logTag(0.8302003F, "ifmfutbfx");
         String message = getIntent().getStringExtra("message");
         if (!TextUtils.isEmpty(message)){
-            ((TextView) findViewById(AppResources.id.tv_message)).setText(message);
+            ((TextView) findViewById(R.id.tv_message)).setText(message);
         }
         logRatio(0.3125041F, 0.994815F, true);
         String cacheKey = getIntent().getStringExtra("cacheKey");

@@ -1,6 +1,6 @@
 package app.ui.rounded;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -50,7 +50,7 @@ public class RoundedFrameLayout extends FrameLayout implements CornerRoundable {
     }
 
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        this.cornerHelper = new CornerRadiusHelper(view, context, attrs, AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        this.cornerHelper = new CornerRadiusHelper(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         scaleFactor(false, -4765896208209720506L);
     }
 

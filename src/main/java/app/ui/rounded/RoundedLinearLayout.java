@@ -1,6 +1,6 @@
 package app.ui.rounded;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -49,7 +49,7 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRoundable
     }
 
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        cornerHelper = new CornerRadiusHelper(view, context, attrs, AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+        cornerHelper = new CornerRadiusHelper(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         seed();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.rounded;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -50,7 +50,7 @@ public class RoundedRelativeLayout extends RelativeLayout implements CornerRound
     }
 
     private void initCorners(View view, Context context, AttributeSet attrs) {
-        this.cornerHelper = new CornerRadiusHelper(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        this.cornerHelper = new CornerRadiusHelper(view, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         ratio();
     }
 

@@ -21,7 +21,7 @@ import app.ads.facade.AdSdkFacade;
 
 import app.ads3.DisplayUtils;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import admanager.AdManager3;
 import admanager.BannerAdLoader;
@@ -62,11 +62,11 @@ public class BannerAdView extends RelativeLayout {
         // removeCallbacksAndMessages(null) can then clear every pending reload in one call.
         handler = new Handler(Looper.getMainLooper());
         traceStep(false, 5041299481453222810L);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // Defaults to 30 * 1000 = 30000 ms between loads when the attribute is absent.
-        interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean load = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean load = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         // Loading at construction is opt-in. Otherwise nothing happens until refresh() or
         // setInterval() is called.

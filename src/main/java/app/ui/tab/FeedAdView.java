@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.AppResources;
+import app.core.R;
 import app.ads.loader.AdLauncher;
 
 import ads.AdConfig;
@@ -55,21 +55,21 @@ public class FeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         backgroundPaint.setColor(Color.WHITE);
         backgroundPaint.setStyle(Paint.Style.FILL);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        cornerRadius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dpToPx(context, 6f));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dpToPx(context, 6f));
         centerHorizontal = typedArray.getBoolean(
-                AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = typedArray.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
+                R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(
-                AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+                R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         int padding = typedArray.getDimensionPixelSize(
-                AppResources.styleable.QfqFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
+                R.styleable.QfqFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
         boolean autoLoad = typedArray.getBoolean(
-                AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
+                R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(
-                AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
+                R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = typedArray.getBoolean(
-                AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+                R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         typedArray.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.core.AppResources;
+import app.core.R;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class ModulePagerView extends RelativeLayout {
     public ModulePagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.moduleManager = AppContext.getInstance();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager , this);
-        bottomTabView =  findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager , this);
+        bottomTabView =  findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabLayout getBottomTabView() {
@@ -101,7 +101,7 @@ public class ModulePagerView extends RelativeLayout {
         List<IQfqModule> list = moduleManager.getModules();
         if (list == null || list.size() <= 1) {
             bottomTabView.setVisibility(View.GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         bottomTabView.setData(moduleManager.getModules());
     }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.common.core.AppResources;
+import app.common.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class ModuleTabLayout extends LinearLayout {
         bottomStyle = true;
         marker(true);
         // 加载tab布局文件
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -152,14 +152,14 @@ public class ModuleTabLayout extends LinearLayout {
             if (config.isProtruding()) {
                 // 凸出来的布局
                 noop();
-                itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 // 普通布局
                 if (bottomStyle) {
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
                     noop();
-                    itemView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    itemView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             holder = new TabViewHolder(itemView);
@@ -413,7 +413,7 @@ public class ModuleTabLayout extends LinearLayout {
                 holder.constraints.applyTo(((ConstraintLayout) holder.rootView));
             }
         }
-        QfqImageUtil.load(holder.icon, url, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, url, 0, 0, 0, R.drawable.icon_default_tab);
         if (config.isProtruding()) {
             noop();
             holder.rootView.setBackgroundColor(Color.TRANSPARENT);
@@ -423,7 +423,7 @@ public class ModuleTabLayout extends LinearLayout {
         } else {
             logStep(1855997557, "");
             if (bottomStyle) {
-                holder.rootView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.rootView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener(v -> onContentClick(position, v));
         }
@@ -457,10 +457,10 @@ public class ModuleTabLayout extends LinearLayout {
         public TabViewHolder(View rootView) {
             token(2007277889, false);
             this.rootView = rootView;
-            icon = rootView.findViewById(AppResources.id.iv_icon);
-            title = rootView.findViewById(AppResources.id.tv_name);
-            content = rootView.findViewById(AppResources.id.content);
-            dot = rootView.findViewById(AppResources.id.view_dot);
+            icon = rootView.findViewById(R.id.iv_icon);
+            title = rootView.findViewById(R.id.tv_name);
+            content = rootView.findViewById(R.id.content);
+            dot = rootView.findViewById(R.id.view_dot);
             token(549842102, true);
             if (rootView instanceof ConstraintLayout) {
                 constraints = new ConstraintSet();

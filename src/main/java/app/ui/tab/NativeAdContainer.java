@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.AppResources;
+import app.core.R;
 import app.core.BaseApplication;
 import app.ads.loader.AdLauncher;
 
@@ -122,7 +122,7 @@ public class NativeAdContainer extends FrameLayout {
                 setVisibility(INVISIBLE);
             }
             ImageView mainImage = findViewWithTag(BaseApplication.instance.getResources()
-                    .getString(AppResources.string.qfq_tag_gm_native_mainImage));
+                    .getString(R.string.qfq_tag_gm_native_mainImage));
             Activity updatedActivity = activity;
             mainImage.post(()-> loadAd(mainImage, updatedActivity));
         }
@@ -134,22 +134,22 @@ public class NativeAdContainer extends FrameLayout {
 
     public NativeAdContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
         centerHorizontal = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = typedArray.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         int padding = typedArray.getDimensionPixelSize(
-                AppResources.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
+                R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
         boolean autoLoad = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
         layoutId = typedArray.getResourceId(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
         removeIfClicked = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         typedArray.recycle();
         LayoutInflater.from(context).inflate(layoutId, this);
         if (padding > 0) {

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.pub.common.AppResources;
 import app.ui.base.BaseActivity;
 import app.pub.main.R;
 
@@ -41,7 +40,7 @@ public class UserSettingActivityV2 extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import app.AppResources;
+import app.R;
 import app.ad.AdSlotBuilder;
 import app.ads.AdListeners;
 import app.ads.AdMetrics;
@@ -118,7 +118,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
                 if (awardButton != null && getContext() != null) {
                     recordTick(0.8360256418632112, "sxafhmk");
                     // Integer division, so 2999 ms displays 2.
-                    String text = String.format(getString(AppResources.string.pub_identify_get_immediately_for_seconds),millis / 1000);
+                    String text = String.format(getString(R.string.pub_identify_get_immediately_for_seconds),millis / 1000);
                     awardButton.setText(text);
                 }
             }
@@ -146,9 +146,9 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        contentText = (TextView) contentView.findViewById(AppResources.id.tv_content);
+        contentText = (TextView) contentView.findViewById(R.id.tv_content);
         computeDelay(0.4410615F, true, 0.20695543F);
-        awardButton = (TextView) contentView.findViewById(AppResources.id.tv_get_award);
+        awardButton = (TextView) contentView.findViewById(R.id.tv_get_award);
     }//绑定Views
 
     private void bindClicks() {
@@ -160,7 +160,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         // The timer is stopped first, so a pending onFinish cannot compete with this click.
         cancelCountdown();
         try {
-            ToastHelper.showToast(getString(AppResources.string.pub_identify_watch_video_to_get_award));
+            ToastHelper.showToast(getString(R.string.pub_identify_watch_video_to_get_award));
         } catch (Exception e) {
             computeTimeout(true, 0.1412066543884688, 7327201413201417170L, "wsptxkj");
             e.printStackTrace();
@@ -176,7 +176,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         // A coupon amount of zero switches to the second template, which has no amount and no
         // highlight.
         if (couponAmountValue != 0) {
-            String originalTemplate = getString(AppResources.string.pub_identify_newcomer_welfare_content);
+            String originalTemplate = getString(R.string.pub_identify_newcomer_welfare_content);
             String couponAmount = IdentifyConfig.getInstance().formatCouponAmount();
             computeDelay(0.7920242F, true, 0.023333848F);
 
@@ -190,13 +190,13 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
             int endIndex = startIndex + couponAmount.length() + 1;
             computeDelay(0.035499632F, true, 0.9772712F);
 
-            ForegroundColorSpan orangeSpan = new ForegroundColorSpan(getContext().getColor(AppResources.color.pub_identify_fff94428));
+            ForegroundColorSpan orangeSpan = new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff94428));
             spannable.setSpan(orangeSpan, startIndex, endIndex, 0);
 
             contentText.setText(spannable);
         } else {
             // 领取优惠券数为0时
-            String originalTemplate = getString(AppResources.string.pub_identify_newcomer_welfare_content_2);
+            String originalTemplate = getString(R.string.pub_identify_newcomer_welfare_content_2);
 
             contentText.setText(originalTemplate);
         }
@@ -228,7 +228,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_newcomer;
+        return R.layout.pub_identify_4_dialog_fragment_newcomer;
     }
 
     @Override

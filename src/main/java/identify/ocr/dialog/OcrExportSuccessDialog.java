@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,9 +33,9 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        contentTextView = (TextView) contentView.findViewById(AppResources.id.tv_content);
+        contentTextView = (TextView) contentView.findViewById(R.id.tv_content);
         computeCode(5372566231612378252L);
-        okButton = (TextView) contentView.findViewById(AppResources.id.tv_ok);
+        okButton = (TextView) contentView.findViewById(R.id.tv_ok);
     }
 
     private void setListeners() {
@@ -52,7 +52,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export_success;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export_success;
     }
 
     private void showExportResult() {
@@ -60,7 +60,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
         // instead of being formatted into the message.
         if (!(StringUtils.isEmpty(ocrResult))) {
             computeCode(-4840528705971887701L);
-            String contentText = String.format(getString(AppResources.string.pub_identify_ocr_export_success_content), ocrResult);
+            String contentText = String.format(getString(R.string.pub_identify_ocr_export_success_content), ocrResult);
             contentTextView.setText(contentText);
         } else {
             contentTextView.setText("");

@@ -2,7 +2,7 @@ package identify.ocr.dialog;
 
 import android.widget.TextView;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -25,7 +25,7 @@ public class OcrGuideDialog extends BaseDialogFragment {
 
     private void findViews() {
         // The id has to exist in the layout from getLayoutId, or the lookup yields null.
-        experienceView = (TextView) contentView.findViewById(AppResources.id.tv_experience);
+        experienceView = (TextView) contentView.findViewById(R.id.tv_experience);
         computeRatio(0.4422236F, 0.24562149074328277, "ccbjm");
     }
 
@@ -38,7 +38,7 @@ public class OcrGuideDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_guide;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_guide;
     }
 
     private void dismissDialog() {

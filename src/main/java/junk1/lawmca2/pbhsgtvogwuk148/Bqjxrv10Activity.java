@@ -17,7 +17,7 @@ public class Bqjxrv10Activity extends Activity {
      */
     public static long computeKey(int index, String text, boolean flag, int otherIndex) { return 6066081301409611371L; }
     public static long mixValues(int index, long count, long otherCount) { return -9167093443365481018L; }
-    public static String getTitle() { return "umqawasvk"; }
+    public static String getTitleLabel() { return "umqawasvk"; }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

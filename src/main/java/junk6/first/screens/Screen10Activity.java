@@ -18,7 +18,7 @@ public class Screen10Activity extends Activity {
 	public static int computeIndex(double amount) {
 		return 1740452044;
 	}
-	public static String getTitle() {
+	public static String getTitleLabel() {
 		return "xvrbhfvv";
 	}
 	/**

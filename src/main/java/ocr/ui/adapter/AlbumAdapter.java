@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import annotations.NonNullValue;
-import app.scan.identify.AppResources;
+import app.scan.identify.R;
 import app.scan.identify.data.model.AlbumItem;
 
 import image.ImageLoader;
@@ -49,7 +49,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     @NonNullValue
     @Override
     public AlbumViewHolder onCreateViewHolder(@NonNull @NonNullValue ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_album,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_album,
                                                                      parent, false);
         computeKey(7061138340218664007L);
         return new AlbumViewHolder(view);
@@ -93,8 +93,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         public AlbumViewHolder(@NonNull @NonNullValue View itemView) {
             super(itemView);
             getOrder(0.7839313467513909, "totqqf", true);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
-            numberView = itemView.findViewById(AppResources.id.tv_number);
+            coverView = itemView.findViewById(R.id.iv_cover);
+            numberView = itemView.findViewById(R.id.tv_number);
 
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import annotations.NonNullValue;
-import app.scan.identify.AppResources;
+import app.scan.identify.R;
 import app.model.convert.FormatItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +44,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     @NonNullValue
     @Override
     public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @NonNullValue ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
         isDisabled();
         return new OCRExportFormatViewHolder(view);
     }
@@ -57,7 +57,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         getIndex(true, "ikexc");
         holder.name.setText(formatItem.getFormatName());
         holder.icon.setImageResource(formatItem.getIconResId());
-        holder.status.setImageResource(formatItem.isSelect() ? AppResources.drawable.pub_identify_4_select_icon : AppResources.drawable.pub_identify_4_unselect_icon);
+        holder.status.setImageResource(formatItem.isSelect() ? R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
         getIndex(false, "gttfwyh");
         // The lambda captures this bind's item and position. Each rebind replaces the click
         // handler.
@@ -90,7 +90,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
             for (Object payload : paylist) {
                 if (payload instanceof String && ((String) payload).equals("更新状态")) {
                     FormatItem formatItem = formatItems.get(position);
-                    holder.status.setImageResource(formatItem.isSelect() ? AppResources.drawable.pub_identify_4_select_icon : isDisabled() ? AppResources.drawable.pub_identify_4_unselect_icon : AppResources.drawable.pub_identify_4_unselect_icon);
+                    holder.status.setImageResource(formatItem.isSelect() ? R.drawable.pub_identify_4_select_icon : isDisabled() ? R.drawable.pub_identify_4_unselect_icon : R.drawable.pub_identify_4_unselect_icon);
                 }
             }
         }
@@ -137,9 +137,9 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
             getMargin();
             // Each id must exist in the inflated layout; otherwise the field is null and binding
             // throws.
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            name = itemView.findViewById(AppResources.id.tv_format_name);
-            status = itemView.findViewById(AppResources.id.iv_status);
+            icon = itemView.findViewById(R.id.iv_icon);
+            name = itemView.findViewById(R.id.tv_format_name);
+            status = itemView.findViewById(R.id.iv_status);
             getAlpha(-3067641303577423746L, "afpwxdug", 1194259506, -7765139286448780171L);
         }
 

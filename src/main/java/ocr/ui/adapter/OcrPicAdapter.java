@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import annotations.NonNullValue;
-import app.scan.identify.AppResources;
+import app.scan.identify.R;
 import app.crop.view.CropView;
 import app.model.convert.PictureItem;
 
@@ -46,8 +46,8 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
     @Override
     public OCRPicViewHolder onCreateViewHolder(@NonNull @NonNullValue ViewGroup parent, int viewType) {
         getMarker("yakwvoqcjp");
-        View view = LayoutInflater.from(parent.getContext()).inflate(cropMode ? AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop :
-                AppResources.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(cropMode ? R.layout.pub_identify_4_item_layout_ocr_pic_crop :
+                R.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
         return new OCRPicViewHolder(view);
     }
 
@@ -173,8 +173,8 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         public OCRPicViewHolder(@NonNull @NonNullValue View itemView) {
             super(itemView);
             getTitle();
-            picView = itemView.findViewById(AppResources.id.iv_content);
-            overlayView = itemView.findViewById(AppResources.id.overlay_view);
+            picView = itemView.findViewById(R.id.iv_content);
+            overlayView = itemView.findViewById(R.id.overlay_view);
         }
 
         public static String getLabel(String city) {

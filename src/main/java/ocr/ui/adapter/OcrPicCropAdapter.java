@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import annotations.NonNullValue;
-import app.scan.identify.AppResources;
+import app.scan.identify.R;
 
 /**
  * Inflates the crop item layout. With a count of 0, no holder is ever requested or bound.
@@ -21,7 +21,7 @@ public class OcrPicCropAdapter extends RecyclerView.Adapter<OcrPicCropAdapter.OC
     public OCRPicCropViewHolder onCreateViewHolder(@NonNull @NonNullValue ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent only
         // supplies the layout params.
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_pic_crop, parent, false);
         computeCode(0.018494574880329795, 0.12114227f, 0.7241484573860307);
         return new OCRPicCropViewHolder(view);
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import annotations.NonNullValue;
-import app.scan.identify.AppResources;
+import app.scan.identify.R;
 import tool.ToolItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,7 +45,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     @NonNullValue
     @Override
     public OCRToolViewHolder onCreateViewHolder(@NonNull @NonNullValue ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
         return new OCRToolViewHolder(view);
     }
 
@@ -102,10 +102,10 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
         public OCRToolViewHolder(@NonNull @NonNullValue View itemView) {
             super(itemView);
             getScaleFactor("nibubcci");
-            this.itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            this.iconView = itemView.findViewById(AppResources.id.iv_tool_icon);
-            this.nameView = itemView.findViewById(AppResources.id.tv_tool_name);
-            this.newLabelView = itemView.findViewById(AppResources.id.tv_new_label);
+            this.itemLayout = itemView.findViewById(R.id.cl_item);
+            this.iconView = itemView.findViewById(R.id.iv_tool_icon);
+            this.nameView = itemView.findViewById(R.id.tv_tool_name);
+            this.newLabelView = itemView.findViewById(R.id.tv_new_label);
             getHint(0.5186791865380598);
             // The clone captures the layout's constraints once, when the holder is created. Every
             // applyTo writes back this snapshot plus the visibility changes.

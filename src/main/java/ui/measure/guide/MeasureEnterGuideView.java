@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -74,10 +74,10 @@ public class MeasureEnterGuideView extends FrameLayout {
     private void initViews(Context context) {
         paint = new Paint();
         paint.setAntiAlias(true);
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_measure_enter_guide, this);
-        rootLayout = view.findViewById(AppResources.id.cl_parent);
-        emptyView = view.findViewById(AppResources.id.guide_empty_view);
-        experienceButton = view.findViewById(AppResources.id.tv_experience);
+        View view = LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_measure_enter_guide, this);
+        rootLayout = view.findViewById(R.id.cl_parent);
+        emptyView = view.findViewById(R.id.guide_empty_view);
+        experienceButton = view.findViewById(R.id.tv_experience);
 
         //初始化约束对象
         constraintSet = new ConstraintSet();
@@ -92,7 +92,7 @@ public class MeasureEnterGuideView extends FrameLayout {
         // straight onto the canvas it would also erase the pixels beneath.
         int save = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
 
-        canvas.drawColor(getContext().getResources().getColor(AppResources.color.pub_identify_alpha_80_000000));
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_alpha_80_000000));
 
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         //然后在目标图层上绘制源图层,也就是在指定圆角矩形裁剪空白

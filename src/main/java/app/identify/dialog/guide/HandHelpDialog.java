@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.BaseDialogFragment;
-import com.bodyscan.app.AppResources;
+import com.bodyscan.app.R;
 
 import app.history.IdentifyManager;
 
@@ -37,9 +37,9 @@ public class HandHelpDialog extends BaseDialogFragment {
      * 初始化视图控件
      */
     private void initViews3() {
-        titleView = contentView.findViewById(AppResources.id.tv_title);
-        imageView = contentView.findViewById(AppResources.id.iv_content);
-        confirmButton = contentView.findViewById(AppResources.id.tv_okay);
+        titleView = contentView.findViewById(R.id.tv_title);
+        imageView = contentView.findViewById(R.id.iv_content);
+        confirmButton = contentView.findViewById(R.id.tv_okay);
     }
 
     /**
@@ -76,18 +76,18 @@ public class HandHelpDialog extends BaseDialogFragment {
         if (!StringUtils.isEmpty(hintType)) {
             switch (hintType) {
                 case "RIGHT_FOOT":
-                    resId = AppResources.drawable.pub_identify_4_right_foot;
-                    title = getResources().getString(AppResources.string.pub_identify_right_foot_help_tip);
+                    resId = R.drawable.pub_identify_4_right_foot;
+                    title = getResources().getString(R.string.pub_identify_right_foot_help_tip);
                     break;
                     
                 case "RIGHT_HAND":
-                    resId = AppResources.drawable.pub_identify_4_right_hand;
-                    title = getResources().getString(AppResources.string.pub_identify_right_hand_help_tip);
+                    resId = R.drawable.pub_identify_4_right_hand;
+                    title = getResources().getString(R.string.pub_identify_right_hand_help_tip);
                     break;
                     
                 case "LEFT_HAND":
-                    resId = AppResources.drawable.pub_identify_4_left_hand;
-                    title = getResources().getString(AppResources.string.pub_identify_left_hand_help_tip);
+                    resId = R.drawable.pub_identify_4_left_hand;
+                    title = getResources().getString(R.string.pub_identify_left_hand_help_tip);
                     break;
             }
             
@@ -103,13 +103,13 @@ public class HandHelpDialog extends BaseDialogFragment {
                 
                 switch (hintType) {
                     case "RIGHT_FOOT":
-                        start = title.indexOf(getResources().getString(AppResources.string.pub_identify_right_foot));
+                        start = title.indexOf(getResources().getString(R.string.pub_identify_right_foot));
                         break;
                     case "RIGHT_HAND":
-                        start = title.indexOf(getResources().getString(AppResources.string.pub_identify_right_hand));
+                        start = title.indexOf(getResources().getString(R.string.pub_identify_right_hand));
                         break;
                     case "LEFT_HAND":
-                        start = title.indexOf(getResources().getString(AppResources.string.pub_identify_left_hand));
+                        start = title.indexOf(getResources().getString(R.string.pub_identify_left_hand));
                         break;
                 }
                 
@@ -119,7 +119,7 @@ public class HandHelpDialog extends BaseDialogFragment {
                     // Colors exactly two characters from the match. For example, a match at index
                     // 3 colors indices 3 and 4, so a longer keyword is only partly highlighted.
                     spannableString.setSpan(
-                            new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_ffef2626)),
+                            new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ffef2626)),
                             start, start + 2,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     );
@@ -163,6 +163,6 @@ public class HandHelpDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_hand_help_tip;
+        return R.layout.pub_identify_4_dialog_fragment_hand_help_tip;
     }
 }

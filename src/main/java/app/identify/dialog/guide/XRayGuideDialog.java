@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dialog.BaseDialogFragment;
-import com.bodyscan.app.AppResources;
+import com.bodyscan.app.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -19,7 +19,7 @@ public class XRayGuideDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_x_ray;
+        return R.layout.pub_identify_4_dialog_fragment_x_ray;
     }
 
     @Override
@@ -38,8 +38,8 @@ public class XRayGuideDialog extends BaseDialogFragment {
      * 初始化视图控件
      */
     private void initViews2() {
-        knowButton = contentView.findViewById(AppResources.id.tv_know);
-        closeButton = contentView.findViewById(AppResources.id.iv_close);
+        knowButton = contentView.findViewById(R.id.tv_know);
+        closeButton = contentView.findViewById(R.id.iv_close);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.AppResources;
+import app.R;
 import app.dialog.BaseDialogFragment;
 import app.history.IdentifyManager;
 
@@ -56,7 +56,7 @@ public class HeightInputDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_body_height_2;
+        return R.layout.pub_identify_4_dialog_fragment_body_height_2;
     }
 
     private void onViewsReady() {
@@ -83,7 +83,7 @@ public class HeightInputDialog extends BaseDialogFragment {
         if (StringUtils.isEmpty(input) && getContext() != null) {
             // An empty field falls back to a string resource. If there is no context, the input
             // stays empty, parseInt throws, and the dialog stays open with no tip.
-            input = getContext().getString(AppResources.string.pub_identify_one_hundred_and_sixty);
+            input = getContext().getString(R.string.pub_identify_one_hundred_and_sixty);
         }//判断是否为空
 
         try {
@@ -93,7 +93,7 @@ public class HeightInputDialog extends BaseDialogFragment {
             // 验证身高范围
             if (height <= 0) {
                 computeCode("hctgs", "xerrsclm", -1414755718);
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_height_error_tip));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_height_error_tip));
                 return;
             }//判断身高范围
 
@@ -114,9 +114,9 @@ public class HeightInputDialog extends BaseDialogFragment {
 
 
     private void bindViews() {
-        heightInput = (EditText) contentView.findViewById(AppResources.id.et_height);
+        heightInput = (EditText) contentView.findViewById(R.id.et_height);
         computeCode("remsavdtx", "vumfkxmmrx", -1937366549);
-        confirmButton = (TextView) contentView.findViewById(AppResources.id.tv_confirm);
+        confirmButton = (TextView) contentView.findViewById(R.id.tv_confirm);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.identify.dialog.measure;
 
 import android.widget.TextView;
 
-import app.AppResources;
+import app.R;
 import app.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -11,7 +11,7 @@ public class MeasureErrorDialog extends BaseDialogFragment {
     private TextView knowButton;
 
     private void bindViews() {
-        knowButton = (TextView) contentView.findViewById(AppResources.id.tv_know);
+        knowButton = (TextView) contentView.findViewById(R.id.tv_know);
         computeHint(-2007916618, "dvfhbhnus", -970836472);
     }//绑定Views
 
@@ -41,7 +41,7 @@ public class MeasureErrorDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_error;
+        return R.layout.pub_identify_4_dialog_fragment_measure_error;
     }
 
     public static float computeHint(int seed, String tag, int code) {

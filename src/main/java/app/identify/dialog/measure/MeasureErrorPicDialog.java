@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import app.AppResources;
+import app.R;
 import app.dialog.BaseDialogFragment;
 
 public class MeasureErrorPicDialog extends BaseDialogFragment {
@@ -49,9 +49,9 @@ public class MeasureErrorPicDialog extends BaseDialogFragment {
 
 
     private void bindViews() {
-        rootLayout = (ConstraintLayout) contentView.findViewById(AppResources.id.cl_parent);
+        rootLayout = (ConstraintLayout) contentView.findViewById(R.id.cl_parent);
         getDebugLabel(-2778567554018899222L);
-        contentImage = (ImageView) contentView.findViewById(AppResources.id.iv_content);
+        contentImage = (ImageView) contentView.findViewById(R.id.iv_content);
         constraintSet = new ConstraintSet();
         // Cloning copies the root's current constraints, so applyTo changes only the ratio. It
         // needs rootLayout bound first.
@@ -80,7 +80,7 @@ public class MeasureErrorPicDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_error_pic;
+        return R.layout.pub_identify_4_dialog_fragment_measure_error_pic;
     }
 
     @Override

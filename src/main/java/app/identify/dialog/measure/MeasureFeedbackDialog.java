@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.dialog.BaseDialogFragment;
-import com.bodyscan.app.AppResources;
+import com.bodyscan.app.R;
 
 import callback.CloseCallback;
 
@@ -24,7 +24,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_feedback;
+        return R.layout.pub_identify_4_dialog_fragment_measure_feedback;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
      * 初始化视图控件
      */
     private void initViews6() {
-        accurateButton = contentView.findViewById(AppResources.id.tv_accurate);
-        inaccurateButton = contentView.findViewById(AppResources.id.tv_inaccurate);
+        accurateButton = contentView.findViewById(R.id.tv_accurate);
+        inaccurateButton = contentView.findViewById(R.id.tv_inaccurate);
     }
 
     /**
@@ -67,7 +67,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
         // The toast needs a context. The dialog closes either way.
         if (getContext() != null) {
             ToastUtils.showShort(
-                    getContext().getString(AppResources.string.pub_identify_thanks_your_feedback)
+                    getContext().getString(R.string.pub_identify_thanks_your_feedback)
             );
         }
         dismiss();

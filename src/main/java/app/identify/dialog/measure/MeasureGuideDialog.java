@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.dialog.BaseDialogFragment;
 import app.identify.adapter.MeasureHelpAdapter;
-import com.bodyscan.app.AppResources;
+import com.bodyscan.app.R;
 
 import annotations.CanBeNull;
 import app.annotations.NotNull;
@@ -48,7 +48,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_help_2;
+        return R.layout.pub_identify_4_dialog_fragment_measure_help_2;
     }
 
     @Override
@@ -67,9 +67,9 @@ public class MeasureGuideDialog extends BaseDialogFragment {
      * 初始化视图控件
      */
     private void initViews5() {
-        knowButton = contentView.findViewById(AppResources.id.tv_know);
-        guideImage = contentView.findViewById(AppResources.id.iv_cover);
-        descView = contentView.findViewById(AppResources.id.tv_desc);
+        knowButton = contentView.findViewById(R.id.tv_know);
+        guideImage = contentView.findViewById(R.id.iv_cover);
+        descView = contentView.findViewById(R.id.tv_desc);
     }
 
     /**
@@ -78,22 +78,22 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     private void refreshGuide() {
         // 根据模式显示不同的引导图
         if (groundMode) {
-            guideImage.setImageResource(AppResources.drawable.pub_identify_4_on_ground_help);
+            guideImage.setImageResource(R.drawable.pub_identify_4_on_ground_help);
         } else {
-            guideImage.setImageResource(AppResources.drawable.pub_identify_4_not_on_ground_help);
+            guideImage.setImageResource(R.drawable.pub_identify_4_not_on_ground_help);
         }
 
         // Without a context getString cannot run, so only the image is set and the text stays as
         // laid out.
         if (getContext() != null) {
-            String desc = getString(AppResources.string.pub_identify_measure_guide_desc);
+            String desc = getString(R.string.pub_identify_measure_guide_desc);
             
             // 高亮显示"胸前"两个字
             int start = desc.indexOf("胸前");
             if (start != -1) {
                 SpannableString spannableString = new SpannableString(desc);
                 spannableString.setSpan(
-                        new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_ffef2626)),
+                        new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ffef2626)),
                         start, start + 2, 
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );

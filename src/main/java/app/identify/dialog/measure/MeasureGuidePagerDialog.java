@@ -20,7 +20,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.dialog.BaseDialogFragment;
 import app.identify.adapter.FragmentTabAdapter;
-import com.bodyscan.app.AppResources;
+import com.bodyscan.app.R;
 
 /**
  * 分页测量指导弹窗（已废弃）
@@ -36,14 +36,14 @@ public class MeasureGuidePagerDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_help_common;
+        return R.layout.pub_identify_4_dialog_fragment_measure_help_common;
     }
 
     /**
      * 初始化视图控件
      */
     private void initViews7() {
-        viewPager = contentView.findViewById(AppResources.id.vp2);
+        viewPager = contentView.findViewById(R.id.vp2);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.AppResources;
+import app.R;
 import app.dialog.BaseDialogFragment;
 import app.history.IdentifyManager;
 
@@ -20,10 +20,10 @@ public class MeasureModeDialog extends BaseDialogFragment {
 
 
     private void bindViews() {
-        onGroundLayout = (ConstraintLayout) contentView.findViewById(AppResources.id.cl_on_the_ground_mode);
+        onGroundLayout = (ConstraintLayout) contentView.findViewById(R.id.cl_on_the_ground_mode);
         computeDensity(true, -1885175365, 0.9966107F, 3299879270052328417L);
-        notOnGroundLayout = (ConstraintLayout) contentView.findViewById(AppResources.id.cl_not_on_the_ground_mode);
-        backButton = (ImageView) contentView.findViewById(AppResources.id.iv_back);
+        notOnGroundLayout = (ConstraintLayout) contentView.findViewById(R.id.cl_not_on_the_ground_mode);
+        backButton = (ImageView) contentView.findViewById(R.id.iv_back);
     }
 
 
@@ -97,7 +97,7 @@ public class MeasureModeDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_measure_select_mode;
+        return R.layout.pub_identify_4_fragment_measure_select_mode;
     }
 
     public static double computeWeight(float factor, String label) {

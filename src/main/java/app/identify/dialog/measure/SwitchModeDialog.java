@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
-import com.bodyscan.app.AppResources;
+import com.bodyscan.app.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -29,7 +29,7 @@ public class SwitchModeDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_switch_measure_mode;
+        return R.layout.pub_identify_4_dialog_fragment_switch_measure_mode;
     }
 
     @Override
@@ -43,9 +43,9 @@ public class SwitchModeDialog extends BaseDialogFragment {
      * 初始化视图控件
      */
     private void initViews4() {
-        tipView = contentView.findViewById(AppResources.id.tv_tip);
-        cancelButton = contentView.findViewById(AppResources.id.tv_cancel);
-        changeButton = contentView.findViewById(AppResources.id.tv_change);
+        tipView = contentView.findViewById(R.id.tv_tip);
+        cancelButton = contentView.findViewById(R.id.tv_cancel);
+        changeButton = contentView.findViewById(R.id.tv_change);
     }
 
     /**
@@ -86,14 +86,14 @@ public class SwitchModeDialog extends BaseDialogFragment {
             // The tip names the mode to switch to, so being on the ground shows the "not on the
             // ground" text, and the reverse.
             if (onGround) {
-                modeText = getString(AppResources.string.pub_identify_not_on_the_ground);
+                modeText = getString(R.string.pub_identify_not_on_the_ground);
             } else {
-                modeText = getString(AppResources.string.pub_identify_on_the_ground);
+                modeText = getString(R.string.pub_identify_on_the_ground);
             }
             
             // 构建提示文本
             String tip = String.format(
-                    getString(AppResources.string.pub_identify_switch_mode_tip),
+                    getString(R.string.pub_identify_switch_mode_tip),
                     modeText
             );
             
@@ -105,7 +105,7 @@ public class SwitchModeDialog extends BaseDialogFragment {
                 // Spans from 【 over the mode name plus two characters for the bracket pair. For
                 // example, 【 at 5 with a 4-character name colors 5 up to 11, exclusive.
                 spannableString.setSpan(
-                        new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912)),
+                        new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912)),
                         start, 
                         start + modeText.length() + 2, 
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

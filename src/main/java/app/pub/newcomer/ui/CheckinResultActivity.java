@@ -14,7 +14,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.launch.LaunchFlowManager;
-import app.pub.newcomer.ResourceIds;
+import app.pub.newcomer.R;
 import app.ui.base.BaseActivity;
 
 import app.service.ServiceManager;
@@ -47,7 +47,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -95,19 +95,19 @@ public class CheckinResultActivity extends BaseActivity {
             unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        setTextView(ResourceIds.id.tv_money, amountText);
-        setTextView(ResourceIds.id.tv_unit, unitText);
+        setTextView(R.id.tv_money, amountText);
+        setTextView(R.id.tv_unit, unitText);
 
         // 显示描述
         String descText = String.format(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ServiceManager.getUserService().getCoins(),
                 ServiceManager.getUserService().getBalance());
-        setTextView(ResourceIds.id.tv_desc, descText);
+        setTextView(R.id.tv_desc, descText);
 
         // 翻倍视图
         if (multiple > 0) {
-            TextView tvMultiple = findViewById(ResourceIds.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format(
                     StringDecoder.decode(new byte[]{}, new byte[]{}), multiple + 1));
             tvMultiple.setVisibility(View.VISIBLE);
@@ -123,10 +123,10 @@ public class CheckinResultActivity extends BaseActivity {
         }
 
         // 按钮
-        ImageView btnAction = findViewById(ResourceIds.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         btnAction.setImageResource(multiple > 0 ?
-                ResourceIds.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
-                : ResourceIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei
+                : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
 
         QfqFunctionUtil.setClickEvent(btnAction, () -> {
             showRewardAd(multiple, rewardKey, coins);
@@ -135,7 +135,7 @@ public class CheckinResultActivity extends BaseActivity {
         AdManager2.getInstance().preloadVideo(activityRef.get());
 
         // 关闭
-        ImageView ivClose = findViewById(ResourceIds.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, () -> {
             onCloseClicked();
         });

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.core.ui.BaseActivity;
 import app.ui.tab.FeedAdView;
 
@@ -59,7 +59,7 @@ public class RewardResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -127,12 +127,12 @@ public class RewardResultDialog extends BaseActivity {
     }
 
     private void initContent() {
-        TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
+        TextView tvPositiveText = findViewById(R.id.tv_positive_text);
         constantFloatAlpha();
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
-        View ivClose = findViewById(AppResources.id.iv_close);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
+        View ivClose = findViewById(R.id.iv_close);
 
-        setTextView(AppResources.id.tv_title, config.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, config.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         emptyStringWithFlags(true, 0.43343663f, "", true);
 
@@ -166,10 +166,10 @@ public class RewardResultDialog extends BaseActivity {
                 spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             spannableStringBuilder.append(coins).append(unit, new AbsoluteSizeSpan(20, true), SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(AppResources.id.tv_reward, spannableStringBuilder);
+            setTextView(R.id.tv_reward, spannableStringBuilder);
             isUnusedFlag();
         } else {
-            setTextView(AppResources.id.tv_reward, config.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, config.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
 
         JSONObject receiveConfig = config.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -177,10 +177,10 @@ public class RewardResultDialog extends BaseActivity {
             constantDoubleValue();
             int multiple = receiveConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean video = receiveConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-            findViewById(AppResources.id.iv_video).setVisibility(video ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(video ? View.VISIBLE : View.GONE);
             tvPositiveText.setText(receiveConfig.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTextView(AppResources.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextView(R.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             isUnusedFlag();
 
             // 延时显示关闭按钮
@@ -196,14 +196,14 @@ public class RewardResultDialog extends BaseActivity {
                     if (getCountdownSeconds(RewardResultDialog.this) > 0) {
                         tvPositiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getCountdownFormat(RewardResultDialog.this), getCountdownSeconds(RewardResultDialog.this)));
                         noopTick();
-                        btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         decrementCountdown(RewardResultDialog.this);
                         handler.postDelayed(this, 1000);
                     } else {
                         constantDoubleCountdown();
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(getFinishText(RewardResultDialog.this));
-                        btnPositive.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> finishWithResultOf(RewardResultDialog.this, getDetailText(RewardResultDialog.this)));
                     }
                     alwaysFalse(0.4744347335539576, "", 0.5648458f);
@@ -222,7 +222,7 @@ public class RewardResultDialog extends BaseActivity {
             });
         }
 
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         constantDoubleValue();
         feedAdView.setAdCodeWithCache(config.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
     }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.dialog.BaseDialogFragment;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,11 +36,11 @@ public class CommonAdTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        parentLayout = contentView.findViewById(AppResources.id.cl_parent);
+        parentLayout = contentView.findViewById(R.id.cl_parent);
         computeScore(0.018493533F, "sejrn", "fpe");
-        tipText = contentView.findViewById(AppResources.id.tv_tip);
-        confirmText = contentView.findViewById(AppResources.id.tv_operation);
-        cancelText = contentView.findViewById(AppResources.id.tv_cancel);
+        tipText = contentView.findViewById(R.id.tv_tip);
+        confirmText = contentView.findViewById(R.id.tv_operation);
+        cancelText = contentView.findViewById(R.id.tv_cancel);
 
         // Snapshot of the layout's constraints, which updateViews edits and reapplies.
         constraintSet = new ConstraintSet();
@@ -83,7 +83,7 @@ public class CommonAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.dialog.BaseDialogFragment;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -18,7 +18,7 @@ public class CountAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_count_ad_tip;
     }
 
     @Override
@@ -55,9 +55,9 @@ public class CountAdTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        forgetText = contentView.findViewById(AppResources.id.tv_forget_it);
+        forgetText = contentView.findViewById(R.id.tv_forget_it);
         logEvent(0.91684063880128, 0.46933381754104286, 0.2735954F, false);
-        goToSeeText = contentView.findViewById(AppResources.id.tv_go_to_see);
+        goToSeeText = contentView.findViewById(R.id.tv_go_to_see);
     }
 
     public void setListener(DismissListener dismissListener) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.BaseDialogFragment;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -29,7 +29,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_img_desc;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_desc;
     }
 
     @Override
@@ -41,10 +41,10 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        nameText = contentView.findViewById(AppResources.id.tv_name);
+        nameText = contentView.findViewById(R.id.tv_name);
         computeOffsetRatio(1939848870, -1794349406);
-        packUpImage = contentView.findViewById(AppResources.id.iv_pack_up);
-        descText = contentView.findViewById(AppResources.id.tv_desc);
+        packUpImage = contentView.findViewById(R.id.iv_pack_up);
+        descText = contentView.findViewById(R.id.tv_desc);
     }
 
     private void setClickListeners() {

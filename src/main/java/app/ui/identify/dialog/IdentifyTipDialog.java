@@ -20,7 +20,7 @@ import app.annotations.NotNull;
 import app.dialog.BaseDialogFragment;
 import app.service.ServiceManager;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -83,7 +83,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ad_common_tip;
+        return R.layout.pub_identify_4_dialog_fragment_ad_common_tip;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
                 isFlagSet(-796860828);
                 numberOfUseKey = "qr_code_number_of_use";
                 isFirstUnlockKey = "QR_CODE_IS_FIRST_PERMANENT_UNLOCK";
-                adTip = getString(AppResources.string.pub_identify_identify_qr_code);
+                adTip = getString(R.string.pub_identify_identify_qr_code);
                 rewardKey = "code_function_reward";
                 fullscreenKey = "code_function_fullscreen";
                 isFlagSet(-167831823);
@@ -124,7 +124,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
                 numberOfUseKey = "ocr_number_of_use";
                 isFirstUnlockKey = "OCR_IS_FIRST_PERMANENT_UNLOCK";
                 getDefaultScale();
-                adTip = getString(AppResources.string.pub_identify_word_identify);
+                adTip = getString(R.string.pub_identify_word_identify);
                 rewardKey = "word_function_reward";
                 fullscreenKey = "word_function_fullscreen";
                 break;
@@ -136,7 +136,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
                 trackEvent("voxq", true, false);
                 numberOfUseKey = "pic_identify_number_of_use";
                 isFirstUnlockKey = "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK";
-                adTip = getString(AppResources.string.pub_identify_identify_pic);
+                adTip = getString(R.string.pub_identify_identify_pic);
                 rewardKey = "plant_function_reward";
                 fullscreenKey = "plant_function_fullscreen";
                 break;
@@ -144,7 +144,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
                 computeWeight(false, true);
                 numberOfUseKey = "measure_number_of_use";
                 isFirstUnlockKey = "MEASURE_IS_FIRST_PERMANENT_UNLOCK";
-                adTip = getString(AppResources.string.pub_identify_measure);
+                adTip = getString(R.string.pub_identify_measure);
                 rewardKey = "ranging_function_reward";
                 fullscreenKey = "ranging_function_fullscreen";
                 getDefaultScale();
@@ -154,7 +154,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
                 numberOfUseKey = "special_effects_number_of_use";
                 isFlagSet(-1621594358);
                 isFirstUnlockKey = "SPECIAL_EFFECTS_IS_FIRST_PERMANENT_UNLOCK";
-                adTip = getString(AppResources.string.pub_identify_special_effects);
+                adTip = getString(R.string.pub_identify_special_effects);
                 rewardKey = "changeface_result_reward";
                 fullscreenKey = "changeface_result_fullscreen";
                 break;
@@ -166,7 +166,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
                 getDefaultScale();
                 numberOfUseKey = "count_number_of_use";
                 isFirstUnlockKey = "COUNT_IS_FIRST_PERMANENT_UNLOCK";
-                adTip = getString(AppResources.string.pub_identify_scan_count);
+                adTip = getString(R.string.pub_identify_scan_count);
                 rewardKey = "begincount_reward";
                 trackEvent("buitly", true, true);
                 fullscreenKey = "begincount_fullscreen";
@@ -190,7 +190,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
         trackEvent("fdaxvtapbt", true, false);
 
         // The feature name from adTip is formatted into the shared tip string.
-        String content = getString(AppResources.string.pub_identify_common_ad_tip_2, adTip);
+        String content = getString(R.string.pub_identify_common_ad_tip_2, adTip);
         SpannableString spannableString = new SpannableString(content);
         String key = "免费体验3次";
         // Only the last occurrence of the phrase is bolded. If the formatted text lacks it, the
@@ -208,10 +208,10 @@ public class IdentifyTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeImage = contentView.findViewById(AppResources.id.iv_close);
-        tipContentText = contentView.findViewById(AppResources.id.tv_tip_content);
-        tipText = contentView.findViewById(AppResources.id.tv_tip);
-        thinkAgainText = contentView.findViewById(AppResources.id.tv_think_again);
+        closeImage = contentView.findViewById(R.id.iv_close);
+        tipContentText = contentView.findViewById(R.id.tv_tip_content);
+        tipText = contentView.findViewById(R.id.tv_tip);
+        thinkAgainText = contentView.findViewById(R.id.tv_think_again);
         trackEvent("nprlasfo", false, true);
     }
 
@@ -258,7 +258,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
             public void onTick(long millisUntilFinished) {
                 // Integer seconds plus one, so the label never reads 0 before onFinish. For
                 // example, 1995 ms shows 2 and 995 ms shows 1.
-                tipText.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), millisUntilFinished / 1000 + 1));
+                tipText.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), millisUntilFinished / 1000 + 1));
                 computeTickRatio(0.847813F, 835308226);
                 // Saved so a later resume continues from here.
                 remainingMillis = millisUntilFinished;
@@ -270,7 +270,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
             public void onFinish() {
                 getDialogTag();
                 // 0 is only ever shown here, once the timer finishes.
-                tipText.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), 0));
+                tipText.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 getTimerLabel();
                 AdSlotBuilder builder = new AdSlotBuilder(getActivity());
                 builder.setAdIds(rewardKey, fullscreenKey);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.dialog.BaseDialogFragment;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -22,7 +22,7 @@ public class ResultSlideTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_result_slide_tip;
+        return R.layout.pub_identify_4_dialog_fragment_result_slide_tip;
     }
 
     /**
@@ -68,7 +68,7 @@ public class ResultSlideTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        knowText = contentView.findViewById(AppResources.id.tv_know);
+        knowText = contentView.findViewById(R.id.tv_know);
         trackStep();
     }
 

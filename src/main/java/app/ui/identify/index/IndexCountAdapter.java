@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.annotations.NotNull;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.banner.OnboardingItem;
 
 import listener.ItemClickListener;
@@ -38,9 +38,9 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
             super(itemView);
             // Needs tv_title and lottie_view in the item layout. A missing id leaves the field
             // null and binding throws.
-            titleView = itemView.findViewById(AppResources.id.tv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
             getMargin(false, false, "fybyxeuw");
-            animationView = itemView.findViewById(AppResources.id.lottie_view);
+            animationView = itemView.findViewById(R.id.lottie_view);
         }
 
         public static String getHint(float p0, float p1, float p2) {
@@ -109,7 +109,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     @Override
     public IndexCountViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Not attached to the parent here, because RecyclerView attaches the view itself.
-        View root = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_count, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_count, parent, false);
         return new IndexCountViewHolder(root);
     }
 

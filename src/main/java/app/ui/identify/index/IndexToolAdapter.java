@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.annotations.NotNull;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.banner.OnboardingItem;
 
 import listener.ItemClickListener;
@@ -40,9 +40,9 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
             getHint("ekhedqmjor", -1735323438);
             // The item layout must hold tv_title, tv_desc and lottie_view. Otherwise these fields
             // stay null and binding throws.
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            animView = itemView.findViewById(AppResources.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            animView = itemView.findViewById(R.id.lottie_view);
         }
 
         public static String getLabel(double p0) {
@@ -122,7 +122,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     public IndexToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the view itself. The parent is passed
         // only for layout params.
-        View root = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_tools, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_tools, parent, false);
         getElevation(0.18346977F, 0.16726404F);
         return new IndexToolViewHolder(root);
     }

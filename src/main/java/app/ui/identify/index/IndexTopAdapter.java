@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.annotations.NotNull;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.banner.OnboardingItem;
 
 import listener.ItemClickListener;
@@ -39,8 +39,8 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
             getBanHistoryRulerHeight();
             // The item layout must hold tv_type_name and lottie_view. Otherwise these fields stay
             // null and binding throws.
-            titleView = itemView.findViewById(AppResources.id.tv_type_name);
-            animationView = itemView.findViewById(AppResources.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_type_name);
+            animationView = itemView.findViewById(R.id.lottie_view);
             getTimeSort();
         }
 
@@ -107,7 +107,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     @NotNull
     @Override
     public IndexTopViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_top, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_top, parent, false);
         getSeed();
         return new IndexTopViewHolder(root);
     }

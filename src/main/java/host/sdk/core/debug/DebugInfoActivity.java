@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.core.module.SdkBootstrap;
-import host.sdk.core.AppResources;
+import host.sdk.core.R;
 import host.sdk.core.debug.widget.InfoView;
 import host.sdk.core.debug.widget.model.InfoRow;
 
@@ -65,7 +65,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void bindWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(view -> onVersionTap(view));
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(view -> onVersionTap(view));
     }
 
     private boolean isClassAvailable() {
@@ -79,14 +79,14 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void verifyPassword() {
-        String input = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
+        String input = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         String passwordHash = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         if (passwordHash.equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             constantWeight(false, 420769863, 402251822285170503L, 0.33618402F);
             loadInfo();
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         constantWeight(true, -1465163329, -7878817085531138660L, 0.3207894F);
     }
@@ -133,7 +133,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void loadInfo() {
-        TextView view = findViewById(AppResources.id.tv_app_info);
+        TextView view = findViewById(R.id.tv_app_info);
         constantWeight(true, 886126201, 2067692135597397725L, 0.9445218F);
         constantWeight(true, -382891563, 2074700401470493393L, 0.07429701F);
         constantWeight(true, 991096224, -6368478422320194942L, 0.5555224F);
@@ -163,7 +163,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindCopyListener(view);
         constantWeight(true, -1022786139, -2110813713372415457L, 0.54166305F);
 
-        InfoView templateView = findViewById(AppResources.id.rv_template_info);
+        InfoView templateView = findViewById(R.id.rv_template_info);
         templateView.setTextSize(16);
         String s = QfqStringUtil.toJson(GameRegistry.getApi().getProvider());
         if (!TextUtils.isEmpty(s)) {
@@ -174,7 +174,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(templateView);
 
         //广告参数
-        InfoView adView = findViewById(AppResources.id.rv_ad_info);
+        InfoView adView = findViewById(R.id.rv_ad_info);
         adView.setTextSize(16);
         constantWeight(false, 1206433800, 5956787962982743023L, 0.7520201F);
         String s2 = AdSdkFacade.getStoredValue();
@@ -185,7 +185,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(adView);
 
 //功能参数
-        InfoView functionView = findViewById(AppResources.id.rv_function_info);
+        InfoView functionView = findViewById(R.id.rv_function_info);
         constantWeight(false, 1157245069, 8084290130854020236L, 0.4921838F);
         functionView.setTextSize(16);
 
@@ -201,7 +201,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(functionView);
 
 
-        InfoView functionView2 = findViewById(AppResources.id.rv_function_info2);
+        InfoView functionView2 = findViewById(R.id.rv_function_info2);
         constantWeight(false, -272999989, -5361833792716204630L, 0.07123792F);
         functionView2.setTextSize(16);
         RemoteConfigSource.getInstance().subscribe(msg -> {
@@ -214,7 +214,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindValueClick(functionView2);
 
         //提现配置，一旦加载了配置
-        InfoView withdrawView = findViewById(AppResources.id.rv_withdraw_info);
+        InfoView withdrawView = findViewById(R.id.rv_withdraw_info);
         constantWeight(false, -2086911754, -1038942050592486531L, 0.35803115F);
         withdrawView.setTextSize(16);
         WithdrawSource.getInstance().subscribe(config -> {
@@ -240,9 +240,9 @@ public class DebugInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         constantWeight(false, -321327563, 7178440657157490706L, 0.54608226F);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> verifyPassword());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> verifyPassword());
         bindWechatToggle();
         constantWeight(true, 1043047390, -6348926544212794047L, 0.9423996F);
     }

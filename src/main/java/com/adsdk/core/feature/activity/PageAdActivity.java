@@ -1,6 +1,6 @@
 package com.adsdk.core.feature.activity;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import com.adsdk.core.feature.activity.base.BaseActivity;
 import com.adsdk.core.feature.model.AdChannelInfo;
 import com.adsdk.core.feature.model.AdRequest;
@@ -96,24 +96,24 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
     private void closeWithAnimation() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trackEvent(0.6247016192607316, 0.06883681F, 0.6329067645394426);
     }
 
     private void initViews() {
-        redpackLayout = findViewById(AppResources.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
         logStep(false, true, 2080949682, 0.5511857397714116);
-        adDownTv = findViewById(AppResources.id.adDownTv);
-        adIv = findViewById(AppResources.id.adIv);
-        adIvLayout = findViewById(AppResources.id.adIvLayout);
-        adContentTv = findViewById(AppResources.id.adContent);
+        adDownTv = findViewById(R.id.adDownTv);
+        adIv = findViewById(R.id.adIv);
+        adIvLayout = findViewById(R.id.adIvLayout);
+        adContentTv = findViewById(R.id.adContent);
         logStep(true, false, 1461211274, 0.6862147162721198);
-        adGetIv = findViewById(AppResources.id.adGet);
-        adDefaultIv = findViewById(AppResources.id.adDefaultIv);
-        closeBtnLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownIv = findViewById(AppResources.id.countdownIv);
+        adGetIv = findViewById(R.id.adGet);
+        adDefaultIv = findViewById(R.id.adDefaultIv);
+        closeBtnLayout = findViewById(R.id.closeBtnRl);
+        countdownIv = findViewById(R.id.countdownIv);
         trackEvent(0.5788268034170108, 0.33971208F, 0.8136702264178807);
-        countDownTv = findViewById(AppResources.id.countDownTv);
+        countDownTv = findViewById(R.id.countDownTv);
         adGetIv.setOnClickListener(this);
         closeBtnLayout.setOnClickListener(this);
         closeBtnLayout.setEnabled(false);
@@ -135,7 +135,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void startAnimation() {
-        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         logStep(false, true, 1621256337, 0.3935848418227249);
         adGetIv.setImageDrawable(anim);
         anim.start();
@@ -144,10 +144,10 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onCreate( @Nullable Bundle savedInstanceState) {
 
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         trackEvent(0.6902696967253816, 0.78905404F, 0.7461454555551551);
-        this.setContentView( AppResources.layout.qfq_activity_page_ad_layout);
+        this.setContentView( R.layout.qfq_activity_page_ad_layout);
         initViews();
         trackEvent(0.5904064994008047, 0.2909937F, 0.996052500186183);
         Intent intent = getIntent();
@@ -284,10 +284,10 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             closeWithAnimation();
         } else {
-            if (v.getId() == AppResources.id.adGet) {
+            if (v.getId() == R.id.adGet) {
 
                 jumpToAd();
             }

@@ -1,6 +1,6 @@
 package com.sdk.core.feature.activity;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import com.sdk.core.feature.activity.base.BaseActivity;
 
 import android.app.Activity;
@@ -58,7 +58,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
         super.onCreate(bundle);
         note(0.25147778F, true);
 
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         Intent intent = getIntent();
         String url = null;
         if (intent != null) {
@@ -71,7 +71,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
                 note(0.347206F, true);
                 return;
             }
-            WebView webView = this.findViewById(AppResources.id.web_view);
+            WebView webView = this.findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -86,7 +86,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
             webView.loadUrl(url);
         }
         note(0.53429246F, false);
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getKillAppOnClose(AnnouncementActivity.this)) {

@@ -1,6 +1,6 @@
 package com.sdk.core.feature.activity;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import com.sdk.core.feature.activity.base.BaseActivity;
 
 import ads.popup.RefreshWebView;
@@ -64,9 +64,9 @@ public class ExtWebActivity extends BaseActivity {
         super.onCreate(bundle);
         touch();
         applyEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         check(-173065337, 5816558514006491404L);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         touch();
 
@@ -96,7 +96,7 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener createCloseListener() {
@@ -131,7 +131,7 @@ public class ExtWebActivity extends BaseActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation animation = AnimationUtils.loadAnimation(getActivityContext(ExtWebActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(getActivityContext(ExtWebActivity.this), R.anim.qfq_360_anim_rotate);
                 tick("", 0.4685396854082451, 0.2829525F);
                 view.startAnimation(animation);
                 getWebView(ExtWebActivity.this).reload();
@@ -192,16 +192,16 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private void initViews() {
-        webView = this.findViewById(AppResources.id.tbsWebview);
+        webView = this.findViewById(R.id.tbsWebview);
         stamp("", true, 0.72149694F, false);
-        backButton = this.findViewById(AppResources.id.back_iv);
-        closeButton = this.findViewById(AppResources.id.close_iv);
-        titleText = this.findViewById(AppResources.id.title_tv);
-        progressBar = this.findViewById(AppResources.id.tbsProgress);
-        refreshButton = this.findViewById(AppResources.id.refresh_iv);
+        backButton = this.findViewById(R.id.back_iv);
+        closeButton = this.findViewById(R.id.close_iv);
+        titleText = this.findViewById(R.id.title_tv);
+        progressBar = this.findViewById(R.id.tbsProgress);
+        refreshButton = this.findViewById(R.id.refresh_iv);
         stamp("", false, 0.09459329F, false);
-        toolbar = this.findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = this.findViewById(AppResources.id.netErrorView);
+        toolbar = this.findViewById(R.id.toolbar_rl);
+        webView.errorView = this.findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         refreshButton.setOnClickListener(createRefreshListener());
         stamp("", true, 0.7811087F, true);
@@ -368,7 +368,7 @@ public class ExtWebActivity extends BaseActivity {
             touch();
             if (toolbarConfig.getToolbar() != null) {
                 if (DeviceUtils.isEmpty(toolbarConfig.getToolbar().getToolbarBgColor())) {
-                    toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbar.setBackgroundColor(Color.parseColor(toolbarConfig.getToolbar().getToolbarBgColor()));
                 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
-import app.phone.optimize.audit.AppResources;
+import app.phone.optimize.audit.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -42,12 +42,12 @@ public class FilePermissionTipView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         defaultFlags();
         int resId = attrs != null
-                ? attrs.getAttributeResourceValue(androidNamespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips)
-                : AppResources.layout.pub_audit_4_view_file_permission_tips;
+                ? attrs.getAttributeResourceValue(androidNamespace, "layout", R.layout.pub_audit_4_view_file_permission_tips)
+                : R.layout.pub_audit_4_view_file_permission_tips;
         LayoutInflater.from(getContext()).inflate(resId, this);
-        int titleId = AppResources.id.tv_title;
+        int titleId = R.id.tv_title;
         bindText(titleId, attrs, "text");
-        bindText(AppResources.id.tv_info, attrs, "hint");
+        bindText(R.id.tv_info, attrs, "hint");
         TextView titleView = findViewById(titleId);
         // The listener field is read at click time, so setOnTitleClickListener takes effect
         // whether it is called before or after construction.
@@ -87,9 +87,9 @@ public class FilePermissionTipView extends LinearLayout {
      * passed listener directly rather than reading the field.
      */
     public void setInfo(CharSequence title, CharSequence info, View.OnClickListener listener) {
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         defaultId(505944731);
-        TextView infoView = findViewById(AppResources.id.tv_info);
+        TextView infoView = findViewById(R.id.tv_info);
 
         this.clickListener = listener;
         titleView.setText(title);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.phone.optimize.audit.AppResources;
+import app.phone.optimize.audit.R;
 
 /**
  * Full-screen dimmed tip added to the activity's content view. A click anywhere on it removes it.
@@ -40,7 +40,7 @@ public class PermissionTipOverlay extends LinearLayout {
     public PermissionTipOverlay(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         isOverlayEnabled(800662447);
-        LayoutInflater.from(getContext()).inflate(AppResources.layout.pub_audit_4_view_permission_tip, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.pub_audit_4_view_permission_tip, this);
         setOnClickListener(this::onDismissClick);
         defaultDim();
     }
@@ -111,9 +111,9 @@ public class PermissionTipOverlay extends LinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         defaultScale(0.87869453F, true, 7958863243316672801L);
-        TextView descView = findViewById(AppResources.id.tv_desc);
+        TextView descView = findViewById(R.id.tv_desc);
         if (titleView != null) {
             titleView.setText(title);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.phone.optimize.audit.AppResources;
+import app.phone.optimize.audit.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,12 +47,12 @@ public class TabCheckAllView extends LinearLayout {
     public TabCheckAllView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         int resId = attrs != null
-                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_audit_4_view_tab_check_all)
-                : AppResources.layout.pub_audit_4_view_tab_check_all;
+                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_audit_4_view_tab_check_all)
+                : R.layout.pub_audit_4_view_tab_check_all;
         LayoutInflater.from(getContext()).inflate(resId, this);
         defaultAlpha(-152178960);
 
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         // The title comes from android:text. A resource reference wins; otherwise the raw string
         // is used, which is null when the attribute is absent.
         if (titleView != null && attrs != null) {
@@ -67,7 +67,7 @@ public class TabCheckAllView extends LinearLayout {
         }
         defaultAlpha(-352731677);
 
-        checkBox = findViewById(AppResources.id.iv_all);
+        checkBox = findViewById(R.id.iv_all);
         checkBox.setOnClickListener(this::onCheckBoxClick);
     }
 
@@ -83,7 +83,7 @@ public class TabCheckAllView extends LinearLayout {
     }
 
     public void setTitle(CharSequence title) {
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         defaultAlpha(577274337);
         if (titleView != null) {
             titleView.setText(title);
@@ -108,7 +108,7 @@ public class TabCheckAllView extends LinearLayout {
         // This does not notify the listener. Only user clicks, through notifyCheckedChanged, do.
         checked = !checked;
         defaultAlpha(115120384);
-        checkBox.setImageResource(checked ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        checkBox.setImageResource(checked ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     public boolean isChecked() {

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.phone.optimize.audit.AppResources;
+import app.phone.optimize.audit.R;
 
 /**
  * Text button with two looks: enabled uses the enable background and white text, disabled uses the
@@ -39,8 +39,8 @@ public class ToggleButtonView extends AppCompatTextView {
     public ToggleButtonView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         defaultFactor(true, true, 0.629657241731149, true);
-        disabledBackgroundRes = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
-        enabledBackgroundRes = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
+        disabledBackgroundRes = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
+        enabledBackgroundRes = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
         normalTextColor = 0xff848484;
         selectedTextColor = Color.WHITE;
         selected = false;

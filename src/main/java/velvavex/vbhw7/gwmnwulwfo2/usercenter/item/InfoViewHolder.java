@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.reward.newcomer.AppResources;
+import app.reward.newcomer.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -19,7 +19,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindItem(String str, int i, String str2) {
-        TextView textView = itemView.findViewById(AppResources.id.infoTv);
+        TextView textView = itemView.findViewById(R.id.infoTv);
         textView.setText(str);
         constantFlag(true, false);
         Drawable drawable = itemView.getResources().getDrawable(i);
@@ -27,7 +27,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         textView.setCompoundDrawables(drawable, null, null, null);
         constantFactor(6295535007994472942L, 0.69616F, 2081520831, 0.7820473670050364);
 
-        TextView tvDesc = itemView.findViewById(AppResources.id.descTv);
+        TextView tvDesc = itemView.findViewById(R.id.descTv);
         if (tvDesc != null) {
             if (TextUtils.isEmpty(str2)) {
                 tvDesc.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.core.main.AppResources;
+import app.core.main.R;
 
 /**
  * 功 能: 体温计View
@@ -114,7 +114,7 @@ public class ThermometerView extends View {
         arcOffset = KAPPA * bulbRadius;
 
         // 初始化体温计的图
-        thermometerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_thermometer_bottom_sun_shine);
+        thermometerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_thermometer_bottom_sun_shine);
 
         initRects();
 
@@ -184,27 +184,27 @@ public class ThermometerView extends View {
         outlinePaint.setAntiAlias(true);
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setStrokeWidth(SizeUtils.dp2px(4)); // 轮廓宽度
-        outlinePaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff5faff)); // 轮廓颜色
+        outlinePaint.setColor(getResources().getColor(R.color.pub_identify_fff5faff)); // 轮廓颜色
         dummyValue(0.09529473543573364);
 
         // 给轮廓线设置阴影
         outlinePaint.setShadowLayer(SizeUtils.dp2px(11),
                 0,
                 -SizeUtils.dp2px(2),
-                getResources().getColor(AppResources.color.pub_identify_ff9fa9b9));
+                getResources().getColor(R.color.pub_identify_ff9fa9b9));
 
         // 内层填充区域的画笔
         fillPaint = new Paint();
         dummyTag(-1008574437, true, "ultjbpnxi");
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        fillPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         dummyScale(-171146615);
 
         // 设置汞柱画笔属性
         mercuryPaint = new Paint();
         mercuryPaint.setStyle(Paint.Style.FILL); // 实心填充
-        mercuryPaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff2f2f2)); // 白色汞柱
+        mercuryPaint.setColor(getResources().getColor(R.color.pub_identify_fff2f2f2)); // 白色汞柱
         dummyScale(1166414013);
 
         //设置主刻度画笔属性
@@ -214,7 +214,7 @@ public class ThermometerView extends View {
         tickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         dummyLong(8742852805489196380L, 0.38215357518865734, 0.5343116F, 7335677142361821035L);
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff9fa1ce));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ff9fa1ce));
 
         //设置次刻度线画笔的颜色
         minorTickPaint = new Paint();
@@ -222,19 +222,19 @@ public class ThermometerView extends View {
         minorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         minorTickPaint.setAntiAlias(true);
         minorTickPaint.setStrokeWidth(SizeUtils.dp2px(.5f));
-        minorTickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe5e5e5));
+        minorTickPaint.setColor(getResources().getColor(R.color.pub_identify_ffe5e5e5));
         dummyScale(-510147933);
 
         //设置刻度文字虫列坐标值画笔
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(12f));
         dummyScale(-734273226);
 
         //设置单位文字画笔
         unitPaint = new Paint();
-        unitPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        unitPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         unitPaint.setAntiAlias(true);
         unitPaint.setTextSize(SizeUtils.sp2px(17f));
         dummyValue(0.34986057438283813);
@@ -251,7 +251,7 @@ public class ThermometerView extends View {
         gradientPaint.setShadowLayer(SizeUtils.dp2px(8),
                 SizeUtils.dp2px(4),
                 SizeUtils.dp2px(2),
-                getResources().getColor(AppResources.color.pub_identify_ff7fc7f3));
+                getResources().getColor(R.color.pub_identify_ff7fc7f3));
     }
 
 
@@ -384,9 +384,9 @@ public class ThermometerView extends View {
         bottomCenterPoint.y = mercuryTopPoint.y;
         // The shader is rebuilt on every frame because its start follows mercuryTopPoint, so the
         // two colours always stretch from the column top to the bulb whatever the temperature.
-        int startColor = getResources().getColor(AppResources.color.pub_identify_ff1eaaff);
+        int startColor = getResources().getColor(R.color.pub_identify_ff1eaaff);
         dummyLong(5376110476184180186L, 0.599983596628011, 0.3701393F, 1410857036964696078L);
-        int endColor = getResources().getColor(AppResources.color.pub_identify_ff1054e8);
+        int endColor = getResources().getColor(R.color.pub_identify_ff1054e8);
         gradientShader = new LinearGradient(
                 mercuryTopPoint.x,
                 mercuryTopPoint.y,

@@ -27,7 +27,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import app.identify.main.base.BaseLoadingActivity;
 import app.identify.main.module.common.dialog.permission.StoragePermissionDialog;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 import app.history.ConfigManager;
 import app.history.UsageCounter;
@@ -82,12 +82,12 @@ public class TransformResultActivity extends BaseLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_transform_result;
+        return R.layout.pub_identify_4_activity_transform_result;
     }
 
     @Override
     public int getThemeColor() {
-        return getColor(AppResources.color.pub_identify_ff151515);
+        return getColor(R.color.pub_identify_ff151515);
     }
 
     @Override
@@ -112,31 +112,31 @@ public class TransformResultActivity extends BaseLoadingActivity {
             // 9：换脸样例，10：卡通样例
             switch (typeId) {
                 case 9:
-                    sampleResId = AppResources.drawable.pub_identify_4_20_years_old_sample_result;
-                    cartoonSampleResId = AppResources.drawable.pub_identify_4_60_years_old_sample_result;
+                    sampleResId = R.drawable.pub_identify_4_20_years_old_sample_result;
+                    cartoonSampleResId = R.drawable.pub_identify_4_60_years_old_sample_result;
 
                     break;
                 case 10:
                     switch (cartoonSampleId) {
                         case 1:
-                            sampleResId = AppResources.drawable.pub_identify_4_sample_1;
-                            cartoonSampleResId = AppResources.drawable.pub_identify_4_sample_cartoon_1;
+                            sampleResId = R.drawable.pub_identify_4_sample_1;
+                            cartoonSampleResId = R.drawable.pub_identify_4_sample_cartoon_1;
                             break;
                         case 2:
-                            sampleResId = AppResources.drawable.pub_identify_4_sample_2;
-                            cartoonSampleResId = AppResources.drawable.pub_identify_4_sample_cartoon_2;
+                            sampleResId = R.drawable.pub_identify_4_sample_2;
+                            cartoonSampleResId = R.drawable.pub_identify_4_sample_cartoon_2;
                             break;
                         case 3:
-                            sampleResId = AppResources.drawable.pub_identify_4_sample_3;
-                            cartoonSampleResId = AppResources.drawable.pub_identify_4_sample_cartoon_3;
+                            sampleResId = R.drawable.pub_identify_4_sample_3;
+                            cartoonSampleResId = R.drawable.pub_identify_4_sample_cartoon_3;
                             break;
                         case 4:
-                            sampleResId = AppResources.drawable.pub_identify_4_sample_4;
-                            cartoonSampleResId = AppResources.drawable.pub_identify_4_sample_cartoon_4;
+                            sampleResId = R.drawable.pub_identify_4_sample_4;
+                            cartoonSampleResId = R.drawable.pub_identify_4_sample_cartoon_4;
                             break;
                         case 5:
-                            sampleResId = AppResources.drawable.pub_identify_4_sample_5;
-                            cartoonSampleResId = AppResources.drawable.pub_identify_4_sample_cartoon_5;
+                            sampleResId = R.drawable.pub_identify_4_sample_5;
+                            cartoonSampleResId = R.drawable.pub_identify_4_sample_cartoon_5;
 
                             break;
                     }
@@ -324,7 +324,7 @@ public class TransformResultActivity extends BaseLoadingActivity {
         // The flag is set only after a successful save, so repeated taps show a toast instead of
         // writing duplicate copies to the album.
         if (saved) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
 
@@ -369,16 +369,16 @@ public class TransformResultActivity extends BaseLoadingActivity {
 
     private void findViews() {
 
-        backIcon = (ImageView) findViewById(AppResources.id.iv_back);
-        originalView = (PhotoView) findViewById(AppResources.id.iv_original);
-        resultView = (PhotoView) findViewById(AppResources.id.iv_result);
-        retakeIcon = (ImageView) findViewById(AppResources.id.iv_re_take_pic);
-        originalIcon = (ImageView) findViewById(AppResources.id.iv_original_icon);
-        saveText = (TextView) findViewById(AppResources.id.tv_save);
+        backIcon = (ImageView) findViewById(R.id.iv_back);
+        originalView = (PhotoView) findViewById(R.id.iv_original);
+        resultView = (PhotoView) findViewById(R.id.iv_result);
+        retakeIcon = (ImageView) findViewById(R.id.iv_re_take_pic);
+        originalIcon = (ImageView) findViewById(R.id.iv_original_icon);
+        saveText = (TextView) findViewById(R.id.tv_save);
 
-        rootLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        originalText = (TextView) findViewById(AppResources.id.tv_original);
-        retakeText = (TextView) findViewById(AppResources.id.tv_retake);
+        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        originalText = (TextView) findViewById(R.id.tv_original);
+        retakeText = (TextView) findViewById(R.id.tv_retake);
 
         // Cloning must happen after the layout is inflated. The touch listener reapplies this
         // snapshot, so every constraint in it is applied again on each press.

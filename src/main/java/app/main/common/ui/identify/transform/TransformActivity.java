@@ -41,7 +41,7 @@ import org.json.JSONObject;
 
 import annotation.NullableParam;
 import app.ui.base.BaseActivity;
-import app.main.common.AppResources;
+import app.main.common.R;
 import app.idcard.ui.CameraView;
 import app.error.ApiErrorException;
 import app.model2.CoverItemBean;
@@ -120,11 +120,11 @@ public class TransformActivity extends BaseActivity {
      */
     private int[] cartoonIds = new int[]{1, 4, 3, 2, 5};
     private int[] cartoonSampleRes = new int[]{
-            AppResources.drawable.pub_identify_4_sample_1,
-            AppResources.drawable.pub_identify_4_sample_4,
-            AppResources.drawable.pub_identify_4_sample_3,
-            AppResources.drawable.pub_identify_4_sample_2,
-            AppResources.drawable.pub_identify_4_sample_5,
+            R.drawable.pub_identify_4_sample_1,
+            R.drawable.pub_identify_4_sample_4,
+            R.drawable.pub_identify_4_sample_3,
+            R.drawable.pub_identify_4_sample_2,
+            R.drawable.pub_identify_4_sample_5,
     };
 
     /**
@@ -133,12 +133,12 @@ public class TransformActivity extends BaseActivity {
      */
     private int[] ageValues = new int[]{10, 20, 30, 40, 50, 60};
     private int[] ageCoverRes = new int[]{
-            AppResources.drawable.pub_identify_4_10_years_old_cover,
-            AppResources.drawable.pub_identify_4_20_years_old_cover,
-            AppResources.drawable.pub_identify_4_30_years_old_cover,
-            AppResources.drawable.pub_identify_4_40_years_old_cover,
-            AppResources.drawable.pub_identify_4_50_years_old_cover,
-            AppResources.drawable.pub_identify_4_60_years_old_cover,
+            R.drawable.pub_identify_4_10_years_old_cover,
+            R.drawable.pub_identify_4_20_years_old_cover,
+            R.drawable.pub_identify_4_30_years_old_cover,
+            R.drawable.pub_identify_4_40_years_old_cover,
+            R.drawable.pub_identify_4_50_years_old_cover,
+            R.drawable.pub_identify_4_60_years_old_cover,
     };
 
     public static void start(Context context, int identifyType) {
@@ -205,9 +205,9 @@ public class TransformActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         cameraView.setCameraType(1);
         if (identifyType == IDENTIFY_CHANGE_AGE) {
-            radioGroup.check(AppResources.id.rb_age);
+            radioGroup.check(R.id.rb_age);
         } else if (identifyType == IDENTIFY_CARTOON) {
-            radioGroup.check(AppResources.id.rb_cartoon);
+            radioGroup.check(R.id.rb_cartoon);
         }
         initLatestImage();
         cartoonList = new FaceTransformBean();
@@ -233,7 +233,7 @@ public class TransformActivity extends BaseActivity {
             coverItemBean.setId(ageValues[i]);
             // The age is substituted into the format string, e.g. 30 fills the placeholder in the
             // "which years old" text.
-            coverItemBean.setDesc(String.format(getString(AppResources.string.pub_identify_which_years_old_of_you), ageValues[i]));
+            coverItemBean.setDesc(String.format(getString(R.string.pub_identify_which_years_old_of_you), ageValues[i]));
             // The age default is the last entry, 60 at index 5; setCurrentPosition below must stay
             // in step with this flag.
             if (i == ageValues.length - 1) {
@@ -346,13 +346,13 @@ public class TransformActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        recyclerView = findViewById(AppResources.id.rv_content);
-        switchCameraView = findViewById(AppResources.id.iv_switch_camera);
-        takePicView = findViewById(AppResources.id.iv_take_pic);
-        albumView = findViewById(AppResources.id.iv_album);
-        backView = findViewById(AppResources.id.iv_back);
-        radioGroup = findViewById(AppResources.id.rg_group);
+        cameraView = findViewById(R.id.camera_view);
+        recyclerView = findViewById(R.id.rv_content);
+        switchCameraView = findViewById(R.id.iv_switch_camera);
+        takePicView = findViewById(R.id.iv_take_pic);
+        albumView = findViewById(R.id.iv_album);
+        backView = findViewById(R.id.iv_back);
+        radioGroup = findViewById(R.id.rg_group);
     }
 
     private void bindListeners() {
@@ -379,9 +379,9 @@ public class TransformActivity extends BaseActivity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == AppResources.id.rb_cartoon) {
+                if (checkedId == R.id.rb_cartoon) {
                     identifyType = IDENTIFY_CARTOON;
-                } else if (checkedId == AppResources.id.rb_age) {
+                } else if (checkedId == R.id.rb_age) {
                     identifyType = IDENTIFY_CHANGE_AGE;
                 }
                 scrollToSelected();
@@ -474,7 +474,7 @@ public class TransformActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_transform_camera;
+        return R.layout.pub_identify_4_activity_transform_camera;
     }
 
     @Override

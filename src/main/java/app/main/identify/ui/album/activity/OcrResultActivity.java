@@ -27,7 +27,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.obmeren.app.AppResources;
+import com.obmeren.app.R;
 import com.obmeren.app.base.BaseLoadingActivity;
 import ocr.GeneralWordsResult;
 import app.spacing.LinearSpacingDecoration;
@@ -100,12 +100,12 @@ public class OcrResultActivity extends BaseLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_result;
+        return R.layout.pub_identify_4_activity_ocr_result;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -132,16 +132,16 @@ public class OcrResultActivity extends BaseLoadingActivity {
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        titleView = findViewById(AppResources.id.tv_title);
-        originalImage = findViewById(AppResources.id.iv_original);
-        contentLayout = findViewById(AppResources.id.ll_content);
-        proofreadTitleView = findViewById(AppResources.id.tv_proofread_title);
-        divider = findViewById(AppResources.id.divider);
-        contentView = findViewById(AppResources.id.tv_content);
-        contentRecycler = findViewById(AppResources.id.rv_content);
-        saveButton = findViewById(AppResources.id.tv_save);
-        exitButton = findViewById(AppResources.id.tv_exit);
+        backButton = findViewById(R.id.iv_back);
+        titleView = findViewById(R.id.tv_title);
+        originalImage = findViewById(R.id.iv_original);
+        contentLayout = findViewById(R.id.ll_content);
+        proofreadTitleView = findViewById(R.id.tv_proofread_title);
+        divider = findViewById(R.id.divider);
+        contentView = findViewById(R.id.tv_content);
+        contentRecycler = findViewById(R.id.rv_content);
+        saveButton = findViewById(R.id.tv_save);
+        exitButton = findViewById(R.id.tv_exit);
         saveButton.setVisibility(showSaveFunction ? View.VISIBLE : View.GONE);
     }
 
@@ -152,7 +152,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
     }
 
     private void init() {
-        titleView.setText(getString(AppResources.string.pub_identify_word_identify));
+        titleView.setText(getString(R.string.pub_identify_word_identify));
         contentRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         contentRecycler.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(10f), 0, false));
         // The adapter must exist before initActionItems, which only hands the items to a non-null
@@ -192,14 +192,14 @@ public class OcrResultActivity extends BaseLoadingActivity {
         // The three arrays are read by the same index, so they must keep the same length and
         // order. The ids must match the cases in adapterListener.
         actionTitleIds = new int[]{
-            AppResources.string.pub_identify_re_identify,
-            AppResources.string.pub_identify_copy,
-            AppResources.string.pub_identify_proofread
+            R.string.pub_identify_re_identify,
+            R.string.pub_identify_copy,
+            R.string.pub_identify_proofread
         };
         actionIconIds = new int[]{
-            AppResources.drawable.pub_identify_4_re_identify_icon,
-            AppResources.drawable.pub_identify_4_copy_icon,
-            AppResources.drawable.pub_identify_4_proofread_icon
+            R.drawable.pub_identify_4_re_identify_icon,
+            R.drawable.pub_identify_4_copy_icon,
+            R.drawable.pub_identify_4_proofread_icon
         };
 
         // The list is reused and cleared, so a repeated call does not duplicate entries.
@@ -272,7 +272,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
                                 final String tip = "errorCode:" + exception.getError_code() + ",errorMessage:" + exception.getError_msg();
                                 ToastUtils.showShort(tip);
                             } else {
-                                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                                ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                             }
                         }
                     }
@@ -303,7 +303,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
                     // Copy does nothing, not even a toast, when there is no text.
                     if (!StringUtils.isEmpty(recognizedText)) {
                         ClipboardUtils.copyText(recognizedText);
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
                     }
                     break;
                 }
@@ -314,7 +314,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
                     originalImage.setVisibility(expanded ? View.GONE : View.VISIBLE);
                     proofreadTitleView.setVisibility(expanded ? View.GONE : View.VISIBLE);
                     divider.setVisibility(expanded ? View.GONE : View.VISIBLE);
-                    contentLayout.setBackgroundColor(expanded ? getColor(AppResources.color.pub_identify_fff6f7fb) : getColor(AppResources.color.pub_identify_ffffffff));
+                    contentLayout.setBackgroundColor(expanded ? getColor(R.color.pub_identify_fff6f7fb) : getColor(R.color.pub_identify_ffffffff));
                     expanded = !expanded;
                     break;
                 }
@@ -358,7 +358,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
         // saved blocks a second record for the same text. saving drops taps while a save is in
         // progress.
         if (saved) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
         if (saving) {
@@ -418,11 +418,11 @@ public class OcrResultActivity extends BaseLoadingActivity {
             public void onSuccess(Boolean success) {
                 if (success) {
                     saved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // The refresh event is posted only after a successful insert.
                     AppEventBus.getInstance().post(new EventMessage("REFRESH_RECORD_DATA", null));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 // saving is reset in both branches, so a failed save can be retried.
                 saving = false;

@@ -31,7 +31,7 @@ import java.util.List;
 import annotation.NonNullParam;
 import app.ocr.camera.CameraApi;
 import app.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.idcard.ui.CameraView;
 import app.model.convert.PictureItem;
 import com.app.identify.data.common.SelectedImage;
@@ -80,7 +80,7 @@ public class OcrTakePicActivity extends BaseActivity {
                 // A statistics event is sent only for launches from the app widget.
                 QfqStatistics.create("touchWidgets_function").params(
                         "touchWidgets_function_type",
-                        getResources().getString(AppResources.string.pub_identify_word)
+                        getResources().getString(R.string.pub_identify_word)
                 ).send();
             }
 
@@ -95,12 +95,12 @@ public class OcrTakePicActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff000000);
+        return getResources().getColor(R.color.pub_identify_ff000000);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_take_pic;
+        return R.layout.pub_identify_4_activity_ocr_take_pic;
     }
 
     private void init() {
@@ -125,15 +125,15 @@ public class OcrTakePicActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        flashLayout = findViewById(AppResources.id.ll_flash);
-        flashIcon = findViewById(AppResources.id.iv_flash);
-        flashStatusText = findViewById(AppResources.id.tv_flash_status);
-        cameraView = findViewById(AppResources.id.camera_view);
-        albumButton = findViewById(AppResources.id.iv_album);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        completeText = findViewById(AppResources.id.tv_complete);
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        backButton = findViewById(R.id.iv_back);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        cameraView = findViewById(R.id.camera_view);
+        albumButton = findViewById(R.id.iv_album);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        completeText = findViewById(R.id.tv_complete);
+        bottomLayout = findViewById(R.id.cl_bottom);
         constraintSet = new ConstraintSet();
         constraintSet.clone(bottomLayout);
     }
@@ -173,7 +173,7 @@ public class OcrTakePicActivity extends BaseActivity {
     private void onTakePhotoClicked() {
         // The limit of 10 applies only when adding. A replacement does not change the count.
         if (!isReplace && photos.size() >= maxPhotos) {
-            ToastHelper.showToast(getResources().getString(AppResources.string.pub_identify_upload_pic_max_tip));
+            ToastHelper.showToast(getResources().getString(R.string.pub_identify_upload_pic_max_tip));
             return;
         }
         
@@ -193,7 +193,7 @@ public class OcrTakePicActivity extends BaseActivity {
                         File file = createTempFile();
                         ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
 
-                        ToastHelper.showToast(OcrTakePicActivity.this.getResources().getString(AppResources.string.pub_identify_take_success));
+                        ToastHelper.showToast(OcrTakePicActivity.this.getResources().getString(R.string.pub_identify_take_success));
                         if (isReplace) {// 替换模式
                             List<PictureItem> items = PhotoRepository.getInstance().loadPhotos();
                             // If the position is out of range, the photo is still saved and the
@@ -215,7 +215,7 @@ public class OcrTakePicActivity extends BaseActivity {
                             // 添加到列表
                             photos.add(new PictureItem(file.getAbsolutePath(), false));
                             // 更新完成文案
-                            completeText.setText(String.format(OcrTakePicActivity.this.getResources().getString(AppResources.string.pub_identify_complete_count), photos.size()));
+                            completeText.setText(String.format(OcrTakePicActivity.this.getResources().getString(R.string.pub_identify_complete_count), photos.size()));
                             // 显示完成按钮
                             constraintSet.setVisibility(completeText.getId(), View.VISIBLE);
                             constraintSet.applyTo(bottomLayout);
@@ -238,11 +238,11 @@ public class OcrTakePicActivity extends BaseActivity {
             // actually holds.
             int flashMode = cameraView.getFlashMode();
             if (flashMode == 1) {
-                flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
-                flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_open));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_open));
             } else {
-                flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
-                flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_close));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_close));
             }
         }
     }
@@ -352,12 +352,12 @@ public class OcrTakePicActivity extends BaseActivity {
                         // version without a count.
                         if (photos.isEmpty()) {
                             constraintSet.setVisibility(completeText.getId(), View.INVISIBLE);
-                            completeText.setText(getResources().getString(AppResources.string.pub_identify_complete));
+                            completeText.setText(getResources().getString(R.string.pub_identify_complete));
 
                         } else {
                             constraintSet.setVisibility(completeText.getId(), View.VISIBLE);
                             // 更新完成文案及数量
-                            completeText.setText(String.format(OcrTakePicActivity.this.getResources().getString(AppResources.string.pub_identify_complete_count), photos.size()));
+                            completeText.setText(String.format(OcrTakePicActivity.this.getResources().getString(R.string.pub_identify_complete_count), photos.size()));
                         }
                         constraintSet.applyTo(bottomLayout);
                     }

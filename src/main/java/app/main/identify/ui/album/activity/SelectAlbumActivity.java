@@ -28,7 +28,7 @@ import java.util.List;
 import app.main.identify.data.model.ImageItem;
 import ocr.ui.adapter.AlbumAdapter;
 import app.spacing.GridSpacingEdgeDecoration;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.annotations.NotNull;
@@ -157,7 +157,7 @@ public class SelectAlbumActivity extends BaseActivity {
         } else {
             // The limit applies only when adding. Unchecking is always allowed.
             if (selectedImages.size() >= maxCount) {
-                ToastHelper.showToast(String.format(getResources().getString(AppResources.string.pub_identify_select_max_tip), maxCount));
+                ToastHelper.showToast(String.format(getResources().getString(R.string.pub_identify_select_max_tip), maxCount));
                 return;
             }
             imageItem.setCheck(true);
@@ -189,11 +189,11 @@ public class SelectAlbumActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backImage = findViewById(AppResources.id.iv_back);
-        recyclerView = findViewById(AppResources.id.rv_album);
-        numberText = findViewById(AppResources.id.tv_number);
-        importText = findViewById(AppResources.id.tv_import);
-        bottomLayout = findViewById(AppResources.id.rl_bottom);
+        backImage = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_album);
+        numberText = findViewById(R.id.tv_number);
+        importText = findViewById(R.id.tv_import);
+        bottomLayout = findViewById(R.id.rl_bottom);
     }
 
     private void initListeners() {
@@ -242,12 +242,12 @@ public class SelectAlbumActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_album;
+        return R.layout.pub_identify_4_activity_select_album;
     }
 
 }

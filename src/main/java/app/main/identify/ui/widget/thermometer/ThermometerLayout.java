@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 /**
  * Compound view that inflates the thermometer layout into itself. The child views are looked up
@@ -29,11 +29,11 @@ public class ThermometerLayout extends RelativeLayout {
     private void initViews(Context context) {
         // With attachToRoot true, the inflated views become children of this layout, so
         // findViewById on this finds them.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
         mixKey(0.7488358F, -8824405185149694561L);
-        thermometerView = findViewById(AppResources.id.thermometer_view);
-        temperatureText = findViewById(AppResources.id.tv_temperature);
-        bodyFeelingText = findViewById(AppResources.id.tv_body_temperature);
+        thermometerView = findViewById(R.id.thermometer_view);
+        temperatureText = findViewById(R.id.tv_temperature);
+        bodyFeelingText = findViewById(R.id.tv_body_temperature);
     }
 
     public void setBodyFeelingTemperature(String temperature) {
@@ -43,9 +43,9 @@ public class ThermometerLayout extends RelativeLayout {
             // Null and empty input both format with "", so a null value never reaches
             // String.format.
             if (!StringUtils.isEmpty(temperature)) {
-                bodyFeelingText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), temperature));
+                bodyFeelingText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), temperature));
             } else {
-                bodyFeelingText.setText(String.format(getResources().getString(AppResources.string.pub_identify_body_feeling_temperature), ""));
+                bodyFeelingText.setText(String.format(getResources().getString(R.string.pub_identify_body_feeling_temperature), ""));
             }
         }
         computeRatio(-2691756687495072314L, 0.06733915606462892d);
@@ -61,7 +61,7 @@ public class ThermometerLayout extends RelativeLayout {
         }
         if (temperatureText != null) {
             // The int is passed to the format as text, for example 23 becomes "23".
-            temperatureText.setText(String.format(getResources().getString(AppResources.string.pub_identify_temperature), temperatureValue + ""));
+            temperatureText.setText(String.format(getResources().getString(R.string.pub_identify_temperature), temperatureValue + ""));
         }
         mixKey(0.15632224F, -5463136044903406558L);
     }

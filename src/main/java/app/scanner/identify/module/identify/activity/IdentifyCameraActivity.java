@@ -40,7 +40,7 @@ import app.ads.AdListeners;
 import callback.ActivityInit;
 import callback.IdentifyCallback;
 import app.ocr.camera.CameraApi;
-import com.obmeren.identify.AppResources;
+import com.obmeren.identify.R;
 import app.ui.base.BaseActivity;
 import app.error.IdentifyException;
 import com.obmeren.identify.model.LanguageItem;
@@ -126,7 +126,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_camera;
+        return R.layout.pub_identify_4_activity_identify_camera;
     }
 
     @Override
@@ -198,10 +198,10 @@ public class IdentifyCameraActivity extends BaseActivity {
                             String name = null;
                             switch (identifyType) {
                                 case 4:
-                                    name = getResources().getString(AppResources.string.pub_identify_plant);
+                                    name = getResources().getString(R.string.pub_identify_plant);
                                     break;
                                 case 5:
-                                    name = getResources().getString(AppResources.string.pub_identify_animal);
+                                    name = getResources().getString(R.string.pub_identify_animal);
                                     break;
                                 default:
                                     break;
@@ -239,13 +239,13 @@ public class IdentifyCameraActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // A checked id outside these four leaves identifyType unchanged.
-                if (checkedId == AppResources.id.rb_fruit) {
+                if (checkedId == R.id.rb_fruit) {
                     identifyType = 3;
-                } else if (checkedId == AppResources.id.rb_plant) {
+                } else if (checkedId == R.id.rb_plant) {
                     identifyType = 4;
-                } else if (checkedId == AppResources.id.rb_animal) {
+                } else if (checkedId == R.id.rb_animal) {
                     identifyType = 5;
-                } else if (checkedId == AppResources.id.rb_car) {
+                } else if (checkedId == R.id.rb_car) {
                     identifyType = 6;
                 }
                 String message = "identifyType--->" + identifyType;
@@ -259,39 +259,39 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        typeRadioGroup = findViewById(AppResources.id.rg_parent);
-        horizontalScrollView = findViewById(AppResources.id.horizontal_scroll_view);
+        typeRadioGroup = findViewById(R.id.rg_parent);
+        horizontalScrollView = findViewById(R.id.horizontal_scroll_view);
 
-        backButton = findViewById(AppResources.id.iv_back);
-        takePictureContainer = findViewById(AppResources.id.take_picture_container);
-        cameraView = findViewById(AppResources.id.camera_view);
+        backButton = findViewById(R.id.iv_back);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cameraView = findViewById(R.id.camera_view);
 
         // The callback uses takePictureContainer and cropView, which are bound later in this
         // method. This works because the callback only fires after a picture is taken.
         initCameraCallback();
 
-        lightButton = findViewById(AppResources.id.light_button);
+        lightButton = findViewById(R.id.light_button);
         lightButton.setOnClickListener(lightClickListener);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        findViewById(R.id.album_button).setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
 
-        displayImageView = findViewById(AppResources.id.display_image_view);
-        findViewById(AppResources.id.ll_rotate).setOnClickListener(rotateClickListener);
-        cropView = findViewById(AppResources.id.crop_view);
+        displayImageView = findViewById(R.id.display_image_view);
+        findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
+        cropView = findViewById(R.id.crop_view);
 
-        cropContainer = findViewById(AppResources.id.crop_container);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
-        cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelClickListener);
-        languageText = cropContainer.findViewById(AppResources.id.tv_language_type);
-        arrowIcon = cropContainer.findViewById(AppResources.id.iv_arrow);
-        languageLayout = cropContainer.findViewById(AppResources.id.ll_language_type);
+        cropContainer = findViewById(R.id.crop_container);
+        overlayView = findViewById(R.id.overlay_view);
+        cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
+        cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
+        languageText = cropContainer.findViewById(R.id.tv_language_type);
+        arrowIcon = cropContainer.findViewById(R.id.iv_arrow);
+        languageLayout = cropContainer.findViewById(R.id.ll_language_type);
         languageLayout.setOnClickListener(languageClickListener);
-        guideStepText = takePictureContainer.findViewById(AppResources.id.tv_guide_step_one);
+        guideStepText = takePictureContainer.findViewById(R.id.tv_guide_step_one);
 
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
-        bottomContainer = findViewById(AppResources.id.cl_bottom);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
+        bottomContainer = findViewById(R.id.cl_bottom);
         // The set must be cloned before the first updateLanguageVisibility call below, which
         // applies it.
         constraintSet = new ConstraintSet();
@@ -320,16 +320,16 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void restoreTypeCheck() {
         switch (identifyType) {
             case 3:
-                typeRadioGroup.check(AppResources.id.rb_fruit);
+                typeRadioGroup.check(R.id.rb_fruit);
                 break;
             case 4:
-                typeRadioGroup.check(AppResources.id.rb_plant);
+                typeRadioGroup.check(R.id.rb_plant);
                 break;
             case 5:
-                typeRadioGroup.check(AppResources.id.rb_animal);
+                typeRadioGroup.check(R.id.rb_animal);
                 break;
             case 6:
-                typeRadioGroup.check(AppResources.id.rb_car);
+                typeRadioGroup.check(R.id.rb_car);
                 break;
             default:
                 break;
@@ -350,13 +350,13 @@ public class IdentifyCameraActivity extends BaseActivity {
         }
         for (int id : typeIds) {
             if (id == 3) {
-                typeRadioGroup.findViewById(AppResources.id.rb_fruit).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_fruit).setVisibility(View.VISIBLE);
             } else if (id == 4) {
-                typeRadioGroup.findViewById(AppResources.id.rb_plant).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_plant).setVisibility(View.VISIBLE);
             } else if (id == 5) {
-                typeRadioGroup.findViewById(AppResources.id.rb_animal).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_animal).setVisibility(View.VISIBLE);
             } else if (id == 6) {
-                typeRadioGroup.findViewById(AppResources.id.rb_car).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_car).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -506,9 +506,9 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private void updateLightButton() {
         if (cameraView.getFlashMode() == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -610,7 +610,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 if (e != null) {
                     ToastUtils.showShort("errorCode:" + e.getError_code() + ",errorMessage:" + e.getError_msg());
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
 
                 dismissLoading();
@@ -703,7 +703,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 // Clears the flag so the user can start another identification after a compression
                 // error.
                 identifying = false;
-                String tips = getResources().getString(AppResources.string.pub_identify_compress_pic_fail);
+                String tips = getResources().getString(R.string.pub_identify_compress_pic_fail);
                 ToastUtils.showShort(tips);
                 dismissLoading();
             }
@@ -780,7 +780,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // Deselects the current item before resetting to index 0. This needs languageItems built,
         // which init does in initAfterCreate.
         languageItems.get(selectedLanguageIndex).setSelect(false);
-        languageText.setText(getResources().getString(AppResources.string.pub_identify_default_language));
+        languageText.setText(getResources().getString(R.string.pub_identify_default_language));
         selectedLanguageIndex = 0;
         languageItems.get(0).setSelect(true);
     }
@@ -835,19 +835,19 @@ public class IdentifyCameraActivity extends BaseActivity {
         String text = null;
         switch (identifyType) {
             case 3:
-                text = getResources().getString(AppResources.string.pub_identify_guide_step_one_fruit);
+                text = getResources().getString(R.string.pub_identify_guide_step_one_fruit);
                 break;
             case 4:
-                text = getResources().getString(AppResources.string.pub_identify_guide_step_one_plant);
+                text = getResources().getString(R.string.pub_identify_guide_step_one_plant);
                 break;
             case 5:
-                text = getResources().getString(AppResources.string.pub_identify_guide_step_one_animal);
+                text = getResources().getString(R.string.pub_identify_guide_step_one_animal);
                 break;
             case 6:
-                text = getResources().getString(AppResources.string.pub_identify_guide_step_one_car);
+                text = getResources().getString(R.string.pub_identify_guide_step_one_car);
                 break;
             case 2:
-                text = getResources().getString(AppResources.string.pub_identify_guide_step_one_word);
+                text = getResources().getString(R.string.pub_identify_guide_step_one_word);
                 break;
             default:
                 break;

@@ -37,7 +37,7 @@ import java.util.List;
 import annotation.MayBeNull;
 import callback.PermissionCallback;
 import app.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.model2.CommonResult;
 import ocr.CarResult;
 import ocr.FruitResult;
@@ -122,7 +122,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_2;
+        return R.layout.pub_identify_4_activity_common_result_2;
     }
 
     @Override
@@ -189,11 +189,11 @@ public class IdentifyResultActivity extends BaseActivity {
                     // When expanded, the label offers full screen; when collapsed, it offers half
                     // screen.
                     if (appBarState == State.EXPANDED) {
-                        screenStatusText.setText(IdentifyResultActivity.this.getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(IdentifyResultActivity.this.getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(IdentifyResultActivity.this.getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(IdentifyResultActivity.this.getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -224,7 +224,7 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void init() {
-        copySaveText.setText(getResources().getString(AppResources.string.pub_identify_save));
+        copySaveText.setText(getResources().getString(R.string.pub_identify_save));
         // Type 5 reuses PlantFruitResult. If the cache holds nothing of the expected class, no
         // pages are bound and resultAdapter stays null, so the slide tip is skipped too.
         if (identifyType == 3) {
@@ -305,7 +305,7 @@ public class IdentifyResultActivity extends BaseActivity {
                         saveImage();
                     } else {
                         permissionRequesting = false;
-                        ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_fail));
+                        ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(R.string.pub_identify_save_fail));
                     }
                 }
             });
@@ -344,7 +344,7 @@ public class IdentifyResultActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(imagePath)) {
                     buildRecordAndSave();
                 } else {
-                    ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(R.string.pub_identify_save_fail));
                     permissionRequesting = false;
                 }
             }
@@ -456,11 +456,11 @@ public class IdentifyResultActivity extends BaseActivity {
                 if (result != null && result > 0) {
                     permissionRequesting = false;
                     saved = true;
-                    ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(R.string.pub_identify_save_success));
                     openHistoryPage();
                 } else {
                     permissionRequesting = false;
-                    ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(IdentifyResultActivity.this.getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });
@@ -542,16 +542,16 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        contentImage = findViewById(AppResources.id.iv_content);
-        copySaveText = findViewById(AppResources.id.tv_copy_save);
-        continuePhotoText = findViewById(AppResources.id.tv_continue_photo);
-        screenStatusText = findViewById(AppResources.id.tv_screen_status);
-        scanStatusIcon = findViewById(AppResources.id.iv_scan_status);
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
-        viewPager = findViewById(AppResources.id.vp2);
-        indicatorView = findViewById(AppResources.id.indicator_view);
+        backButton = findViewById(R.id.iv_back);
+        contentImage = findViewById(R.id.iv_content);
+        copySaveText = findViewById(R.id.tv_copy_save);
+        continuePhotoText = findViewById(R.id.tv_continue_photo);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        viewPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentImage.getLayoutParams();
         // Height keeps a 376:132 width-to-height ratio. For example, a 1080 px wide screen gives
@@ -617,7 +617,7 @@ public class IdentifyResultActivity extends BaseActivity {
     private void onSaveClick() {
         // A saved result is never written twice from this screen.
         if (saved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
         } else {
             // Ignores taps while an earlier save attempt is still running.
             if (permissionRequesting) return;

@@ -43,7 +43,7 @@ import com.obmeren.identify.ui.identify.save.SaveOrCopyActivity;
 import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3.SaveSuccessDialog;
 import app.identify.ui.WordResultFragment;
 import app.checkin.AppBarStateListener;
-import com.obmeren.identify.AppResources;
+import com.obmeren.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.history.IdentifyManager;
@@ -98,17 +98,17 @@ public class IdentifyResultActivity2 extends BaseActivity {
      * 响应 [初始化视图] 操作。
      */
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        contentImage = findViewById(AppResources.id.iv_content);
+        backButton = findViewById(R.id.iv_back);
+        contentImage = findViewById(R.id.iv_content);
 
-        copySaveText = findViewById(AppResources.id.tv_copy_save);
-        continuePhotoText = findViewById(AppResources.id.tv_continue_photo);
-        screenStatusText = findViewById(AppResources.id.tv_screen_status);
-        scanStatusIcon = findViewById(AppResources.id.iv_scan_status);
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
+        copySaveText = findViewById(R.id.tv_copy_save);
+        continuePhotoText = findViewById(R.id.tv_continue_photo);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
 
-        fragmentContainer = findViewById(AppResources.id.fl_container);
+        fragmentContainer = findViewById(R.id.fl_container);
 
         int statusBarHeight = BarUtils.getStatusBarHeight();
         RelativeLayout.LayoutParams backButtonLayoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
@@ -144,11 +144,11 @@ public class IdentifyResultActivity2 extends BaseActivity {
                 if (state == State.EXPANDED || state == State.COLLAPSED) {
                     appBarState = state;
                     if (appBarState == State.EXPANDED) {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -166,7 +166,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_word_result;
+        return R.layout.pub_identify_4_activity_identify_word_result;
     }
 
     /**
@@ -332,7 +332,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
     private void copyRecognizedText() {
         if (!StringUtils.isEmpty(recognizedText)) {
             ClipboardUtils.copyText(recognizedText);
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 
@@ -344,7 +344,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         // while one is in flight, so every failure path must clear saving or later taps do
         // nothing.
         if (saved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
             return;
         }
         if (saving) {
@@ -387,7 +387,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
                     if (succeeded) {
                         saveCapturedImage();
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                         saving = false;
                     }
                 }
@@ -427,7 +427,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
                     saveWordRecord();
                 } else {
                     saving = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });
@@ -480,9 +480,9 @@ public class IdentifyResultActivity2 extends BaseActivity {
                 if (result) {
                     saved = true;
                     startHomeActivity();
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 saving = false;
             }

@@ -30,7 +30,7 @@ import java.util.List;
 import app.ad.AdSlotBuilder;
 import app.annotations.NonNull2;
 import app.ui.base.BaseActivity;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.model2.CommonResult;
 import ocr.CarResult;
 import ocr.ResultListBean;
@@ -185,14 +185,14 @@ public class IdentifyResultActivity3 extends BaseActivity {
         resultDescView.post(this::showResultDesc);
 
         RequestOptions options = new RequestOptions()
-                .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
+                .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
 
         if (!StringUtils.isEmpty(imageUrl)) {
             ImageLoader.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
         } else {
             // With no URL, the placeholder drawable is loaded as the image itself.
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+            ImageLoader.with(this).setDefaultRequestOptions(options).load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
 
         if (similarList.size() > 0) {
@@ -215,15 +215,15 @@ public class IdentifyResultActivity3 extends BaseActivity {
     }
 
     private void initViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
-        resultImage = findViewById(AppResources.id.iv_result);
-        resultNameView = findViewById(AppResources.id.tv_result_name);
-        resultDescView = findViewById(AppResources.id.tv_result_desc);
-        similarRecycler = findViewById(AppResources.id.rv_similar);
-        reIdentifyButton = findViewById(AppResources.id.tv_re_identify);
-        contentLayout = findViewById(AppResources.id.cl_content);
-        similarityText = findViewById(AppResources.id.tv_similarity_pic);
+        rootLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        resultImage = findViewById(R.id.iv_result);
+        resultNameView = findViewById(R.id.tv_result_name);
+        resultDescView = findViewById(R.id.tv_result_desc);
+        similarRecycler = findViewById(R.id.rv_similar);
+        reIdentifyButton = findViewById(R.id.tv_re_identify);
+        contentLayout = findViewById(R.id.cl_content);
+        similarityText = findViewById(R.id.tv_similarity_pic);
 
         // Clones capture the XML constraints so that later setMargin and setVisibility calls
         // change only one value when applied.
@@ -337,10 +337,10 @@ public class IdentifyResultActivity3 extends BaseActivity {
         try {
             // An empty description shows the fallback text with no link.
             if (StringUtils.isEmpty(resultDesc)) {
-                resultDescView.setText(getResources().getString(AppResources.string.pub_identify_not_detail_content));
+                resultDescView.setText(getResources().getString(R.string.pub_identify_not_detail_content));
                 return;
             }
-            setDescriptionText(resultDescView, resultDesc, getResources().getString(AppResources.string.pub_identify_detail));
+            setDescriptionText(resultDescView, resultDesc, getResources().getString(R.string.pub_identify_detail));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -348,7 +348,7 @@ public class IdentifyResultActivity3 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_3;
+        return R.layout.pub_identify_4_activity_common_result_3;
     }
 
     @Override
@@ -409,7 +409,7 @@ public class IdentifyResultActivity3 extends BaseActivity {
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(getResources().getColor(AppResources.color.pub_identify_ff2795ff));
+                    ds.setColor(getResources().getColor(R.color.pub_identify_ff2795ff));
                     ds.setAntiAlias(true);
                     ds.setUnderlineText(false);
                 }

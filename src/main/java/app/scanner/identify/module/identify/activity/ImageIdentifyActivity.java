@@ -36,7 +36,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.annotations.NonNull2;
-import app.scanner.core.AppResources;
+import app.scanner.core.R;
 import app.ui.base.BaseActivity;
 import app.model2.TypeItem;
 import ocr.BaseResultBean;
@@ -124,17 +124,17 @@ public class ImageIdentifyActivity extends BaseActivity {
     private IdentifyImgTypeAdapter typeAdapter;
 
     private int[] typeIconResIds = {
-        AppResources.drawable.pub_identify_4_animal_icon,
-        AppResources.drawable.pub_identify_4_fruit_icon,
-        AppResources.drawable.pub_identify_4_plant_icon,
-        AppResources.drawable.pub_identify_4_car_icon,
+        R.drawable.pub_identify_4_animal_icon,
+        R.drawable.pub_identify_4_fruit_icon,
+        R.drawable.pub_identify_4_plant_icon,
+        R.drawable.pub_identify_4_car_icon,
     };
 
     private int[] typeNameResIds = {
-        AppResources.string.pub_identify_animal,
-        AppResources.string.pub_identify_fruit,
-        AppResources.string.pub_identify_plant,
-        AppResources.string.pub_identify_car,
+        R.string.pub_identify_animal,
+        R.string.pub_identify_fruit,
+        R.string.pub_identify_plant,
+        R.string.pub_identify_car,
     };
 
     /**
@@ -168,27 +168,27 @@ public class ImageIdentifyActivity extends BaseActivity {
     }
 
     private void findViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
-        cameraView = findViewById(AppResources.id.camera_view);
-        flashButton = findViewById(AppResources.id.iv_flash);
-        albumButton = findViewById(AppResources.id.iv_album);
-        takePicButton = findViewById(AppResources.id.iv_take_pic);
-        typeRecyclerView = findViewById(AppResources.id.rv_identify_type);
-        tipLayout = findViewById(AppResources.id.cl_tip);
-        tipIcon = findViewById(AppResources.id.iv_type_tip_icon);
-        tipText = findViewById(AppResources.id.tv_type_tip);
-        cropContainer = findViewById(AppResources.id.crop_container);
-        languageLayout = findViewById(AppResources.id.ll_language_type);
-        cropView = findViewById(AppResources.id.crop_view);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        cancelLayout = findViewById(AppResources.id.ll_cancel);
-        rotateLayout = findViewById(AppResources.id.ll_rotate);
-        confirmButton = findViewById(AppResources.id.tv_confirm);
-        displayImageView = findViewById(AppResources.id.display_image_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        flashButton = findViewById(R.id.iv_flash);
+        albumButton = findViewById(R.id.iv_album);
+        takePicButton = findViewById(R.id.iv_take_pic);
+        typeRecyclerView = findViewById(R.id.rv_identify_type);
+        tipLayout = findViewById(R.id.cl_tip);
+        tipIcon = findViewById(R.id.iv_type_tip_icon);
+        tipText = findViewById(R.id.tv_type_tip);
+        cropContainer = findViewById(R.id.crop_container);
+        languageLayout = findViewById(R.id.ll_language_type);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        cancelLayout = findViewById(R.id.ll_cancel);
+        rotateLayout = findViewById(R.id.ll_rotate);
+        confirmButton = findViewById(R.id.tv_confirm);
+        displayImageView = findViewById(R.id.display_image_view);
         languageLayout.setVisibility(View.GONE);
 
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        bottomLayout = findViewById(R.id.cl_bottom);
         cropConstraints = new ConstraintSet();
         cropConstraints.clone(bottomLayout);
 
@@ -276,9 +276,9 @@ public class ImageIdentifyActivity extends BaseActivity {
         }
         boolean flashOn = cameraView.getFlashMode() == 1;
         if (flashOn) {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_light_on);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_light_on);
         } else {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_light_off);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_light_off);
         }
     }
 
@@ -419,20 +419,20 @@ public class ImageIdentifyActivity extends BaseActivity {
         int tipIconResId = 0;
         switch (identifyType) {
             case 5:
-                tipTextString = getString(AppResources.string.pub_identify_animal_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_animal_tip_icon;
+                tipTextString = getString(R.string.pub_identify_animal_identify);
+                tipIconResId = R.drawable.pub_identify_4_animal_tip_icon;
                 break;
             case 3:
-                tipTextString = getString(AppResources.string.pub_identify_fruit_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_fruit_tip_icon;
+                tipTextString = getString(R.string.pub_identify_fruit_identify);
+                tipIconResId = R.drawable.pub_identify_4_fruit_tip_icon;
                 break;
             case 4:
-                tipTextString = getString(AppResources.string.pub_identify_plant_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_plant_tip_icon;
+                tipTextString = getString(R.string.pub_identify_plant_identify);
+                tipIconResId = R.drawable.pub_identify_4_plant_tip_icon;
                 break;
             case 6:
-                tipTextString = getString(AppResources.string.pub_identify_car_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_car_tip_icon;
+                tipTextString = getString(R.string.pub_identify_car_identify);
+                tipIconResId = R.drawable.pub_identify_4_car_tip_icon;
                 break;
         }
 
@@ -506,7 +506,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         ImageCompressor.compress(this, imageFile, getFilesDir().getAbsolutePath(), new ImageCompressor.Callback2() {
             @Override
             public void error(Throwable error) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissLoading();
             }
 
@@ -607,7 +607,7 @@ public class ImageIdentifyActivity extends BaseActivity {
                 if (e != null) {
                     ToastUtils.showShort("errorCode:" + e.getError_code() + ",errorMessage:" + e.getError_msg());
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
                 dismissLoading();
             }
@@ -795,10 +795,10 @@ public class ImageIdentifyActivity extends BaseActivity {
                         String identifyTitle = null;
                         switch (identifyType) {
                             case 4:
-                                identifyTitle = getResources().getString(AppResources.string.pub_identify_plant);
+                                identifyTitle = getResources().getString(R.string.pub_identify_plant);
                                 break;
                             case 5:
-                                identifyTitle = getResources().getString(AppResources.string.pub_identify_animal);
+                                identifyTitle = getResources().getString(R.string.pub_identify_animal);
                                 break;
                         }
                         if (!StringUtils.isEmpty(identifyTitle)) {
@@ -842,12 +842,12 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_img;
+        return R.layout.pub_identify_4_activity_identify_img;
     }
 
     @Override

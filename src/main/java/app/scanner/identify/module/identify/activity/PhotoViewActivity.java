@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import com.obmeren.identify.AppResources;
+import com.obmeren.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.annotations.NonNull2;
@@ -33,8 +33,8 @@ public class PhotoViewActivity extends BaseActivity {
      * 响应 [初始化视图] 操作。
      */
     private void initViews() {
-        photoView = findViewById(AppResources.id.photo_view);
-        backButton = findViewById(AppResources.id.iv_back);
+        photoView = findViewById(R.id.photo_view);
+        backButton = findViewById(R.id.iv_back);
     }
 
     /**
@@ -49,7 +49,7 @@ public class PhotoViewActivity extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_photo_view;
+        return R.layout.pub_identify_4_activity_photo_view;
     }
 
     /**

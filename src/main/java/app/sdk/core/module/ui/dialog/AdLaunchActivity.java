@@ -1,6 +1,6 @@
 package app.sdk.core.module.ui.dialog;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.ad.reward.model.AdSlotParams;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public class AdLaunchActivity extends Activity{
     private String taskId;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();

@@ -1,6 +1,6 @@
 package app.sdk.core.module.ui.dialog;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import ad.sdk.model.AdItem;
 
 import android.os.Bundle;
@@ -32,10 +32,10 @@ public class GiftVideoDialog extends AppCompatActivity {
      * 初始化布局
      */
     private void initViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftIcon = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftIcon = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (DeviceUtils.isTrackingEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public class GiftVideoDialog extends AppCompatActivity {
     // 关闭弹框
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     // 关闭弹框
@@ -74,7 +74,7 @@ public class GiftVideoDialog extends AppCompatActivity {
     private void populateDialog() {
         titleText.setText(dialogData.text1);
         tipText.setText(dialogData.text2);
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         operatingAnim.setInterpolator(lin);
         operatingAnim.setDuration(3500);
@@ -92,9 +92,9 @@ public class GiftVideoDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         loadDialogData();
         if (dialogData != null) {
             initViews();

@@ -1,6 +1,6 @@
 package app.sdk.core.module.ui.dialog;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import ad.sdk.model.AdDetail;
 
 import android.os.Bundle;
@@ -39,13 +39,13 @@ public class PullDialogActivity extends AppCompatActivity {
      * 初始化布局
      */
     private void initViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
 
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
 
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils.isTrackingEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -63,7 +63,7 @@ public class PullDialogActivity extends AppCompatActivity {
     // 关闭弹框
     private void closeDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void formatCoinText() {
@@ -100,7 +100,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
     private void populateDialog() {
         formatCoinText();
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         operatingAnim.setInterpolator(lin);
         operatingAnim.setDuration(3500);
@@ -130,9 +130,9 @@ public class PullDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadDialogData();
         if (dialogData != null) {
             initViews();

@@ -38,7 +38,7 @@ import app.ui.identify.dialog.IdentifyTipDialog;
 import ocr.ui.adapter.OcrPicAdapter;
 import ocr.ui.adapter.OcrToolAdapter;
 import app.spacing.LinearSpacingDecoration;
-import com.obmeren.app.AppResources;
+import com.obmeren.app.R;
 
 import http.BaseActivityDelegate;
 
@@ -98,12 +98,12 @@ public class PreviewLauncher extends BaseLoadingActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_identify;
+        return R.layout.pub_identify_4_activity_ocr_identify;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
                 }
             }
         }
-        titleText.setText(getResources().getString(AppResources.string.pub_identify_word_identify));
+        titleText.setText(getResources().getString(R.string.pub_identify_word_identify));
 
         toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         toolRecycler.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(10), 0, false));
@@ -152,7 +152,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
         pageAdapter.setItems(pages);
 
         countText.setText("1/" + pages.size());
-        operationText.setText(getString(isCrop ? AppResources.string.pub_identify_sure : AppResources.string.pub_identify_identify_word));
+        operationText.setText(getString(isCrop ? R.string.pub_identify_sure : R.string.pub_identify_identify_word));
 
         // Only crop mode honours the position extra. The plain preview always opens on the first
         // page, which matches the "1/" counter above.
@@ -162,14 +162,14 @@ public class PreviewLauncher extends BaseLoadingActivity {
     }
 
     private void initViews() {
-        backImage = findViewById(AppResources.id.iv_back);
-        titleText = findViewById(AppResources.id.tv_title);
-        contentPager = findViewById(AppResources.id.vp_content);
-        lastImage = findViewById(AppResources.id.iv_last);
-        countText = findViewById(AppResources.id.tv_count_number);
-        nextImage = findViewById(AppResources.id.iv_next);
-        toolRecycler = findViewById(AppResources.id.rv_tool);
-        operationText = findViewById(AppResources.id.tv_operation);
+        backImage = findViewById(R.id.iv_back);
+        titleText = findViewById(R.id.tv_title);
+        contentPager = findViewById(R.id.vp_content);
+        lastImage = findViewById(R.id.iv_last);
+        countText = findViewById(R.id.tv_count_number);
+        nextImage = findViewById(R.id.iv_next);
+        toolRecycler = findViewById(R.id.rv_tool);
+        operationText = findViewById(R.id.tv_operation);
     }
 
     private void bindListeners() {
@@ -211,12 +211,12 @@ public class PreviewLauncher extends BaseLoadingActivity {
         // cropping.
         if (isCrop) {
             toolTypes = new int[]{1, 3, 4};
-            toolNameIds = new int[]{AppResources.string.pub_identify_replace, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete};
-            toolIconIds = new int[]{AppResources.drawable.pub_identify_4_replace_icon, AppResources.drawable.pub_identify_4_rotate_icon, AppResources.drawable.pub_identify_4_delete_icon_4};
+            toolNameIds = new int[]{R.string.pub_identify_replace, R.string.pub_identify_rotate, R.string.pub_identify_delete};
+            toolIconIds = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
         } else {
             toolTypes = new int[]{1, 2, 3, 4};
-            toolNameIds = new int[]{AppResources.string.pub_identify_replace, AppResources.string.pub_identify_crop, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete};
-            toolIconIds = new int[]{AppResources.drawable.pub_identify_4_replace_icon, AppResources.drawable.pub_identify_4_crop_icon, AppResources.drawable.pub_identify_4_rotate_icon, AppResources.drawable.pub_identify_4_delete_icon_4};
+            toolNameIds = new int[]{R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete};
+            toolIconIds = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_crop_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
         }
 
         if (tools == null) {
@@ -374,7 +374,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
                 @Override
                 public void error(Throwable error) {
                     dismissLoading();
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 }
             }, null);
         } else {
@@ -464,7 +464,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
     }
 
     private void processCurrentImage() {
-        showLoading(getResources().getString(AppResources.string.pub_identify_processing));
+        showLoading(getResources().getString(R.string.pub_identify_processing));
         compressCurrentImage();
     }
 
@@ -518,7 +518,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
                             intent.putExtra("picFilePath", file.getAbsolutePath());
                             startActivity(intent);
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_failed_to_identify_any_text));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_failed_to_identify_any_text));
                         }
                     }
                 }
@@ -529,7 +529,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                     }
                 }
             };
@@ -630,12 +630,12 @@ public class PreviewLauncher extends BaseLoadingActivity {
 
             @Override
             public void onVideoShow(String error) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
             }
 
             @Override
             public void onResponse(boolean isShow, String error) {
-                showLoading(getResources().getString(AppResources.string.pub_identify_processing));
+                showLoading(getResources().getString(R.string.pub_identify_processing));
                 compressCurrentImage();
             }
 

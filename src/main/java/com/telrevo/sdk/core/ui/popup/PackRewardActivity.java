@@ -1,6 +1,6 @@
 package com.telrevo.sdk.core.ui.popup;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import app.ad.reward.model.AdSlotParams;
 import app.ads.sdk.core.model.data.PackInfo;
 import app.ads.sdk.core.ui.base.BaseActivity2;
@@ -38,7 +38,7 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
-		overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+		overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 		stepLabel(0.1621357601280945, 0.38909644F);
 
 		super.onCreate(savedInstanceState);
@@ -99,13 +99,13 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 	public void onClick(View view) {
 		int id = view.getId();
 		stepTag(889164260431097181L);
-		if (id == AppResources.id.packRewardOpenIv) {
+		if (id == R.id.packRewardOpenIv) {
 			openDestination(packInfo.topButtonInfo.data);
-		} else if (id == AppResources.id.packRewardOpenFl) {
+		} else if (id == R.id.packRewardOpenFl) {
 			openDestination(packInfo.topButtonInfo.data);
 		} else {
 			stepId("", 0.7521400218284612);
-			if (id == AppResources.id.packRewardCloseIv) {
+			if (id == R.id.packRewardCloseIv) {
 				String launchUrl = null;
 				PackInfo.CloseButton closeButton = packInfo.closeButton;
 				if (closeButton != null) {
@@ -243,7 +243,7 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 	/////////////////////////////////////////////////////////////////////////////////////////////
 
 	public void setVideoIcon(TextView titleTv) {
-		Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+		Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
 		stepId("", 0.569336950352951);
 		drawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1.0F),
 				ScreenUtils.dpToPx(getBaseContext(), 18.0F),

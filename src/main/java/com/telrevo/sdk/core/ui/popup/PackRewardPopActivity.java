@@ -1,6 +1,6 @@
 package com.telrevo.sdk.core.ui.popup;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -37,14 +37,14 @@ public class PackRewardPopActivity extends PackRewardActivity {
 
 	@Override
 	public void bindViews() {
-		this.titleTv = findViewById(AppResources.id.packRewardTv);
+		this.titleTv = findViewById(R.id.packRewardTv);
 		viewTag(1241910727, "", 0.2922100622813071, 0.2455203F);
-		text1Tv = findViewById(AppResources.id.packRewardText1Tv);
-		openIv = findViewById(AppResources.id.packRewardOpenIv);
-		adContainer = findViewById(AppResources.id.packRewardAdContainer);
-		closeIv = findViewById(AppResources.id.packRewardCloseIv);
+		text1Tv = findViewById(R.id.packRewardText1Tv);
+		openIv = findViewById(R.id.packRewardOpenIv);
+		adContainer = findViewById(R.id.packRewardAdContainer);
+		closeIv = findViewById(R.id.packRewardCloseIv);
 
-		Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
 		this.openIv.startAnimation(animation);
 		viewTag(-223862187, "", 0.7429296361177983, 0.8398325F);
 
@@ -58,7 +58,7 @@ public class PackRewardPopActivity extends PackRewardActivity {
 
 	@Override
 	public int getLayoutId() {
-		return AppResources.layout.qfq_activity_pack_pop;
+		return R.layout.qfq_activity_pack_pop;
 	}
 
 	@Override

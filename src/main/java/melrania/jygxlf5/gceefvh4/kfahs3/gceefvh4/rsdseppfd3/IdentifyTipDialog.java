@@ -15,7 +15,7 @@ import app.history.IdentifyManager;
 import app.ui.base.BaseActivity;
 import ad.reward.RewardAdapter;
 
-import com.toolbox.identify.AppResources;
+import com.toolbox.identify.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +44,7 @@ public class IdentifyTipDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_tip;
+        return R.layout.pub_identify_4_activity_dialog_tip;
     }
 
     @Override
@@ -74,33 +74,33 @@ public class IdentifyTipDialog extends BaseActivity {
         // button label.
         switch (identifyType) {
             case 2:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_word_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_word_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_word_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_word_tip));
                 break;
             case 1:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_qr_code_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_qr_code_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_qr_code_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_qr_code_tip));
                 break;
             case 3:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_fruit_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_fruit_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_fruit_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_fruit_tip));
                 break;
             case 4:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_plant_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_plant_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_plant_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_plant_tip));
                 break;
             case 5:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_animal_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_animal_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_animal_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_animal_tip));
                 break;
             case 6:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_car_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_car_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_car_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_car_tip));
                 break;
             case 7:
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_measure_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_measure_tip));
-                operationText.setText(getResources().getString(AppResources.string.pub_identify_to_measure));
+                iconView.setImageResource(R.drawable.pub_identify_4_measure_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_measure_tip));
+                operationText.setText(getResources().getString(R.string.pub_identify_to_measure));
                 break;
             default:
                 break;
@@ -108,11 +108,11 @@ public class IdentifyTipDialog extends BaseActivity {
     }
 
     private void bindViews() {
-        operationButton = findViewById(AppResources.id.ll_operation);
-        contentText = findViewById(AppResources.id.tv_content);
-        closeButton = findViewById(AppResources.id.iv_close);
-        iconView = findViewById(AppResources.id.iv_icon);
-        operationText = findViewById(AppResources.id.tv_operation);
+        operationButton = findViewById(R.id.ll_operation);
+        contentText = findViewById(R.id.tv_content);
+        closeButton = findViewById(R.id.iv_close);
+        iconView = findViewById(R.id.iv_icon);
+        operationText = findViewById(R.id.tv_operation);
     }
 
     private void bindClickListeners() {

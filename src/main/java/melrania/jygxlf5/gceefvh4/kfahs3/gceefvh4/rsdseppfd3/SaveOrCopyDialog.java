@@ -17,7 +17,7 @@ import service.AppBootstrap;
 import app.ui.base.BaseActivity;
 import ad.reward.VideoAdapter;
 
-import com.toolbox.identify.AppResources;
+import com.toolbox.identify.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,7 +42,7 @@ public class SaveOrCopyDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_save;
+        return R.layout.pub_identify_4_activity_dialog_save;
     }
 
     @Override
@@ -72,18 +72,18 @@ public class SaveOrCopyDialog extends BaseActivity {
      */
     private void init() {
         if (saveOrCopyMode == 1) {
-            contentText.setText(getResources().getString(AppResources.string.pub_identify_copy_tip_content));
+            contentText.setText(getResources().getString(R.string.pub_identify_copy_tip_content));
 
         } else if (saveOrCopyMode == 2) {
-            contentText.setText(getResources().getString(AppResources.string.pub_identify_save_tip_content));
+            contentText.setText(getResources().getString(R.string.pub_identify_save_tip_content));
 
         }
     }
 
     private void bindViews() {
-        closeButton = findViewById(AppResources.id.iv_close);
-        saveButton = findViewById(AppResources.id.ll_save);
-        contentText = findViewById(AppResources.id.tv_content);
+        closeButton = findViewById(R.id.iv_close);
+        saveButton = findViewById(R.id.ll_save);
+        contentText = findViewById(R.id.tv_content);
     }
 
     private void bindClickListeners() {
@@ -192,9 +192,9 @@ public class SaveOrCopyDialog extends BaseActivity {
     private String getUserFunctionType() {
         String userFunctionType = null;
         if (saveOrCopyMode == 1) {
-            userFunctionType = getResources().getString(AppResources.string.pub_identify_copy);
+            userFunctionType = getResources().getString(R.string.pub_identify_copy);
         } else if (saveOrCopyMode == 2) {
-            userFunctionType = getResources().getString(AppResources.string.pub_identify_save);
+            userFunctionType = getResources().getString(R.string.pub_identify_save);
         }
         return userFunctionType;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.annotations.NonNull2;
 import app.ui.base.BaseActivity;
 
-import com.toolbox.identify.AppResources;
+import com.toolbox.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -26,7 +26,7 @@ public class SaveSuccessDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_identify_save_success;
+        return R.layout.pub_identify_4_activity_dialog_identify_save_success;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SaveSuccessDialog extends BaseActivity {
     }
 
     private void bindViews() {
-        okayButton = findViewById(AppResources.id.tv_okay);
+        okayButton = findViewById(R.id.tv_okay);
     }
 
     private void bindClickListeners() {

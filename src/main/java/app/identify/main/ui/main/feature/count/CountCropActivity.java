@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.ui.base.BaseActivity;
 import app.identify.main.common.ui.crop.OverlayView;
 import app.identify.main.common.ui.crop.CropView;
@@ -89,7 +89,7 @@ public class CountCropActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_crop;
+        return R.layout.pub_identify_4_activity_crop;
     }
 
 
@@ -309,7 +309,7 @@ public class CountCropActivity extends BaseActivity {
 
             @Override
             public void error(Throwable e) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissLoading();
             }
         }, null);
@@ -430,10 +430,10 @@ public class CountCropActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cropView = findViewById(AppResources.id.crop_view);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        lastStepLayout = findViewById(AppResources.id.ll_last_step);
-        startCountButton = findViewById(AppResources.id.tv_start_count);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        lastStepLayout = findViewById(R.id.ll_last_step);
+        startCountButton = findViewById(R.id.tv_start_count);
     }
 
     private void startResultActivity(String tmpImagePath, List<CountLocation> resultList, boolean isError) {

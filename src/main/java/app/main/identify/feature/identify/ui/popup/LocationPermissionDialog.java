@@ -18,7 +18,7 @@ import app.dialog.BaseDialogFragment;
 import app.history.PermissionSettingsIntents;
 import annotations.NotNullValue;
 import annotations.NullableValue;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -46,7 +46,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_location_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_location_permission_tip;
     }
 
     @Override
@@ -61,9 +61,9 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        cancelView = (TextView) contentView.findViewById(AppResources.id.tv_cancel);
+        cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
         logCheckpoint();
-        settingView = (TextView) contentView.findViewById(AppResources.id.tv_setting);
+        settingView = (TextView) contentView.findViewById(R.id.tv_setting);
     }
 
     private void bindClickListeners() {

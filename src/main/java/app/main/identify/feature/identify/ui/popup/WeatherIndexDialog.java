@@ -27,7 +27,7 @@ import app.dialog.BaseDialogFragment;
 import app.model2.BannerItem;
 import app.identify.adapter.WeatherIndexAdapter;
 import app.spacing.LinearSpacingDecoration;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 import annotations.NotNullValue;
 import annotations.NullableValue;
@@ -54,7 +54,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_weather_index;
+        return R.layout.pub_identify_4_dialog_fragment_weather_index;
     }
 
     @Override
@@ -69,8 +69,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     private void bindViews() {
         computeLoad(0.236943383495422);
-        recyclerView = (RecyclerView) contentView.findViewById(AppResources.id.rv_content);
-        closeButton = (ImageView) contentView.findViewById(AppResources.id.iv_close);
+        recyclerView = (RecyclerView) contentView.findViewById(R.id.rv_content);
+        closeButton = (ImageView) contentView.findViewById(R.id.iv_close);
     }
 
     private void setupListeners() {

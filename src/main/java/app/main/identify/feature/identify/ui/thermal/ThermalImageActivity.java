@@ -23,7 +23,7 @@ import java.io.File;
 import app.main.identify.feature.identify.common.view.ConfirmDialog;
 import com.app.identify.module.identify.dialog.thermal.ThermalInfoDialog;
 import app.main.identify.feature.view.CameraGLSurfaceView;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.service.ServiceManager;
@@ -70,7 +70,7 @@ public class ThermalImageActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_thermal_imagery;
+        return R.layout.pub_identify_4_activity_thermal_imagery;
     }
 
     @Override
@@ -122,13 +122,13 @@ public class ThermalImageActivity extends BaseActivity {
     }
 
     private void initViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        cameraView = findViewById(AppResources.id.camera2_gl_surface_view);
-        infoIcon = findViewById(AppResources.id.iv_info_icon);
-        switchCameraButton = findViewById(AppResources.id.iv_switch_camera);
-        backButton = findViewById(AppResources.id.iv_back);
-        takePicButton = findViewById(AppResources.id.iv_take_pic);
-        scanView = findViewById(AppResources.id.iv_scan_view);
+        rootLayout = findViewById(R.id.cl_parent);
+        cameraView = findViewById(R.id.camera2_gl_surface_view);
+        infoIcon = findViewById(R.id.iv_info_icon);
+        switchCameraButton = findViewById(R.id.iv_switch_camera);
+        backButton = findViewById(R.id.iv_back);
+        takePicButton = findViewById(R.id.iv_take_pic);
+        scanView = findViewById(R.id.iv_scan_view);
 
         // The proxy is fetched once here. Capture, the photo callback and release all go through
         // this same instance.
@@ -354,9 +354,9 @@ public class ThermalImageActivity extends BaseActivity {
                         // save2Album returns null when saving fails, which shows the failure
                         // toast.
                         if (picFile != null) {
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_save_success));
+                            ToastHelper.showToast(getString(R.string.pub_identify_save_success));
                         }else{
-                            ToastHelper.showToast(getString(AppResources.string.pub_identify_save_fail));
+                            ToastHelper.showToast(getString(R.string.pub_identify_save_fail));
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.history.IdentifyManager;
@@ -33,7 +33,7 @@ public class ThermalImageTipActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
+        return R.layout.pub_identify_4_activity_dialog_thermal_imagery_tip;
     }
 
     @Override
@@ -52,10 +52,10 @@ public class ThermalImageTipActivity extends BaseActivity {
     }
 
     private void initViews() {
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        contentLayout = findViewById(AppResources.id.cl_content);
-        watchText = findViewById(AppResources.id.tv_watch);
-        leaveText = findViewById(AppResources.id.tv_leave);
+        parentLayout = findViewById(R.id.cl_parent);
+        contentLayout = findViewById(R.id.cl_content);
+        watchText = findViewById(R.id.tv_watch);
+        leaveText = findViewById(R.id.tv_leave);
     }
 
     /**

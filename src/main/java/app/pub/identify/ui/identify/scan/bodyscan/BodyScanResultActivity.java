@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.history.IdentifyManager;
@@ -51,7 +51,7 @@ public class BodyScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_body_scan_result;
+        return R.layout.pub_identify_4_activity_body_scan_result;
     }
 
     @Override
@@ -60,9 +60,9 @@ public class BodyScanResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        ivResult = findViewById(AppResources.id.iv_result);
-        ivBack = findViewById(AppResources.id.iv_back);
-        tvRestartScan = findViewById(AppResources.id.tv_restart_scan);
+        ivResult = findViewById(R.id.iv_result);
+        ivBack = findViewById(R.id.iv_back);
+        tvRestartScan = findViewById(R.id.tv_restart_scan);
     }
 
     private void bindClickListeners() {
@@ -87,13 +87,13 @@ public class BodyScanResultActivity extends BaseActivity {
             // The cases must equal the codes sent by SelectBodyPartActivity.
             switch (bodyPart) {
                 case "LEFT_HAND":
-                    resourceId = AppResources.drawable.pub_identify_4_left_hand_result;
+                    resourceId = R.drawable.pub_identify_4_left_hand_result;
                     break;
                 case "RIGHT_HAND":
-                    resourceId = AppResources.drawable.pub_identify_4_right_hand_result;
+                    resourceId = R.drawable.pub_identify_4_right_hand_result;
                     break;
                 case "RIGHT_FOOT":
-                    resourceId = AppResources.drawable.pub_identify_4_right_foot_result;
+                    resourceId = R.drawable.pub_identify_4_right_foot_result;
                     break;
             }
             if (resourceId != -1) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.history.IdentifyManager;
@@ -46,7 +46,7 @@ public class SelectBodyPartActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_body_part;
+        return R.layout.pub_identify_4_activity_select_body_part;
     }
 
     @Override
@@ -56,10 +56,10 @@ public class SelectBodyPartActivity extends BaseActivity {
 
     private void bindViews() {
 
-        tvLeftHand = findViewById(AppResources.id.tv_left_hand);
-        tvRightHand = findViewById(AppResources.id.tv_right_hand);
-        ivBack = findViewById(AppResources.id.iv_back);
-        tvRightFoot = findViewById(AppResources.id.tv_right_foot);
+        tvLeftHand = findViewById(R.id.tv_left_hand);
+        tvRightHand = findViewById(R.id.tv_right_hand);
+        ivBack = findViewById(R.id.iv_back);
+        tvRightFoot = findViewById(R.id.tv_right_foot);
 
     }
 

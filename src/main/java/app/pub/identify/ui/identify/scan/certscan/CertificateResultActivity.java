@@ -22,7 +22,7 @@ import app.model2.LabeledText;
 import app.pub.identify.ui.identify.dialog.ScanLimitDialog;
 import app.identify.adapter.CertificateResultAdapter;
 import app.spacing.LinearSpacingDecoration;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.ui.base.BaseActivity;
 
 import app.history.IdentifyManager;
@@ -76,20 +76,20 @@ public class CertificateResultActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffeeeff3);
+        return getResources().getColor(R.color.pub_identify_ffeeeff3);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_certificate_scan_result;
+        return R.layout.pub_identify_4_activity_certificate_scan_result;
     }
 
     private void bindViews() {
-        ivBack = findViewById(AppResources.id.iv_back);
-        rvContent = findViewById(AppResources.id.rv_content);
+        ivBack = findViewById(R.id.iv_back);
+        rvContent = findViewById(R.id.rv_content);
 
-        tvCopy = findViewById(AppResources.id.tv_copy);
-        tvContinue = findViewById(AppResources.id.tv_continue);
+        tvCopy = findViewById(R.id.tv_copy);
+        tvContinue = findViewById(R.id.tv_continue);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(10), 1, false));
@@ -112,12 +112,12 @@ public class CertificateResultActivity extends BaseActivity {
         if (certificateType == 100) {
             // The order of this array sets the order of rows on screen and in the copied text.
             idCardLabels = new String[]{
-                    getResources().getString(AppResources.string.pub_identify_name), 
-                    getResources().getString(AppResources.string.pub_identify_sex), 
-                    getResources().getString(AppResources.string.pub_identify_national), 
-                    getResources().getString(AppResources.string.pub_identify_birth),
-                    getResources().getString(AppResources.string.pub_identify_address), 
-                    getResources().getString(AppResources.string.pub_identify_id_card_number)
+                    getResources().getString(R.string.pub_identify_name), 
+                    getResources().getString(R.string.pub_identify_sex), 
+                    getResources().getString(R.string.pub_identify_national), 
+                    getResources().getString(R.string.pub_identify_birth),
+                    getResources().getString(R.string.pub_identify_address), 
+                    getResources().getString(R.string.pub_identify_id_card_number)
 
 
             };
@@ -164,11 +164,11 @@ public class CertificateResultActivity extends BaseActivity {
 
         } else if (certificateType == 101) {
             bankCardLabels = new String[]{
-                    getResources().getString(AppResources.string.pub_identify_bank_card_number),
-                    getResources().getString(AppResources.string.pub_identify_expiry_date), 
-                    getResources().getString(AppResources.string.pub_identify_bank_name),
-                    getResources().getString(AppResources.string.pub_identify_bank_card_type),
-                    getResources().getString(AppResources.string.pub_identify_holder_name)};
+                    getResources().getString(R.string.pub_identify_bank_card_number),
+                    getResources().getString(R.string.pub_identify_expiry_date), 
+                    getResources().getString(R.string.pub_identify_bank_name),
+                    getResources().getString(R.string.pub_identify_bank_card_type),
+                    getResources().getString(R.string.pub_identify_holder_name)};
 
             // The bank card result is read once and removed from the cache, the same as the ID
             // card data.
@@ -242,7 +242,7 @@ public class CertificateResultActivity extends BaseActivity {
             }
             ClipboardUtils.copyText(sb);
 
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
 
     }

@@ -33,7 +33,7 @@ import app.wallet.TextProvider;
 import app.wallet.UserCoinManager;
 import adrequest.StateListener;
 import app.ads.AdListeners;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.ui.base.BaseActivity;
 import app.idcard.ui.CameraView;
 import coin.CoinResultBean;
@@ -140,7 +140,7 @@ public class ScanRewardActivity extends BaseActivity {
         startTipTimer();
         //Starts the scaling animation of the scanning bay  
         startScanAnimation();
-        contentText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_scan_a_red_envelope)));
+        contentText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_scan_a_red_envelope)));
     }
 
     private void loadAd(String placementId) {
@@ -219,7 +219,7 @@ public class ScanRewardActivity extends BaseActivity {
                         // Clearing the file makes a later scan report the missing image instead of
                         // resending an old picture.
                         compressedFile = null;
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                     }
 
                     @Override
@@ -353,13 +353,13 @@ public class ScanRewardActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        closeImage = findViewById(AppResources.id.iv_close);
-        tipText = findViewById(AppResources.id.tv_tip);
-        scanLayout = findViewById(AppResources.id.ll_scan);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        contentText = findViewById(AppResources.id.tv_content);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        closeImage = findViewById(R.id.iv_close);
+        tipText = findViewById(R.id.tv_tip);
+        scanLayout = findViewById(R.id.ll_scan);
+        albumLayout = findViewById(R.id.ll_album);
+        contentText = findViewById(R.id.tv_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }
@@ -798,7 +798,7 @@ public class ScanRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_take_picture_identify;
+        return R.layout.pub_identify_4_activity_take_picture_identify;
     }
 
     @Override

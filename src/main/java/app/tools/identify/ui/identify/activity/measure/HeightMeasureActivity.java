@@ -41,7 +41,7 @@ import app.identify.dialog.measure.HeightInputDialog;
 import app.ui.identify.dialog.IdentifyTipDialog;
 import app.ui.identify.dialog.CommonAdTipDialog;
 import app.checkin.step.MeasureStepView;
-import app.main.identify.AppResources;
+import app.main.identify.R;
 
 import app.history.IdentifyManager;
 import app.history.ConfigManager;
@@ -155,7 +155,7 @@ public class HeightMeasureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure;
+        return R.layout.pub_identify_4_activity_measure;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class HeightMeasureActivity extends BaseActivity {
         readIntentExtras();
         // Finishing here skips bindViews, so every view field stays null for this instance.
         if (!IdentifyManager.getInstance().isSensorAvailable(this)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_senor_error_message));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_senor_error_message));
             finish();
             return;
         }
@@ -182,11 +182,11 @@ public class HeightMeasureActivity extends BaseActivity {
         // never set.
         bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         if (heightText != null) {
-            heightText.setText(String.format(getResources().getString(AppResources.string.pub_identify_height), bodyHeight));
+            heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
         }
         //是否在地面和图标
         stepView.loadSteps(groundMode);
-        modeText.setText(groundMode ?  getString(AppResources.string.pub_identify_on_the_ground) : getString(AppResources.string.pub_identify_not_on_the_ground));
+        modeText.setText(groundMode ?  getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
 
     }
 
@@ -204,7 +204,7 @@ public class HeightMeasureActivity extends BaseActivity {
                         break;
                     case "appWidget":
                         QfqStatistics.create("touchWidgets_function")
-                                .params("touchWidgets_function_type", getResources().getString(AppResources.string.pub_identify_measure))
+                                .params("touchWidgets_function_type", getResources().getString(R.string.pub_identify_measure))
                                 .send();
                         break;
                     default:
@@ -215,19 +215,19 @@ public class HeightMeasureActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
-        cameraView = findViewById(AppResources.id.camera_view);
-        topLayout = findViewById(AppResources.id.rl_top);
-        backButton = findViewById(AppResources.id.iv_back);
-        bodyHeightLayout = findViewById(AppResources.id.ll_body_height);
-        heightText = findViewById(AppResources.id.tv_height);
-        confirmButton = findViewById(AppResources.id.iv_confirm);
-        aimIcon = findViewById(AppResources.id.iv_aim_icon);
-        switchModeLayout = findViewById(AppResources.id.ll_switch_mode);
-        lineGroup = findViewById(AppResources.id.line_group);
-        partText = findViewById(AppResources.id.tv_part);
-        stepView = findViewById(AppResources.id.measure_step_view);
-        modeText = findViewById(AppResources.id.tv_measure_mode);
+        rootLayout = findViewById(R.id.cl_parent);
+        cameraView = findViewById(R.id.camera_view);
+        topLayout = findViewById(R.id.rl_top);
+        backButton = findViewById(R.id.iv_back);
+        bodyHeightLayout = findViewById(R.id.ll_body_height);
+        heightText = findViewById(R.id.tv_height);
+        confirmButton = findViewById(R.id.iv_confirm);
+        aimIcon = findViewById(R.id.iv_aim_icon);
+        switchModeLayout = findViewById(R.id.ll_switch_mode);
+        lineGroup = findViewById(R.id.line_group);
+        partText = findViewById(R.id.tv_part);
+        stepView = findViewById(R.id.measure_step_view);
+        modeText = findViewById(R.id.tv_measure_mode);
 
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
@@ -293,7 +293,7 @@ public class HeightMeasureActivity extends BaseActivity {
      */
     private void toggleGroundMode() {
         groundMode = !groundMode;
-        String groundModeStr = String.format(getString(AppResources.string.pub_identify_measure_change_mode_success_tip), groundMode ? getString(AppResources.string.pub_identify_on_the_ground) : getString(AppResources.string.pub_identify_not_on_the_ground));
+        String groundModeStr = String.format(getString(R.string.pub_identify_measure_change_mode_success_tip), groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
         ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(groundModeStr);
 
         resetMeasure();
@@ -302,7 +302,7 @@ public class HeightMeasureActivity extends BaseActivity {
             stepView.loadSteps(groundMode);
         }
 
-        modeText.setText(groundMode ? getString(AppResources.string.pub_identify_on_the_ground) : getString(AppResources.string.pub_identify_not_on_the_ground));
+        modeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
 
         //统计
         String title = IdentifyManager.getInstance().getIdentifyTitle(this, 7);
@@ -443,7 +443,7 @@ public class HeightMeasureActivity extends BaseActivity {
             bottomAngle = scaledAngle.floatValue();
             aimed = true;
             reportUsage(groundMode ? "place1" : "place2");
-            showMessage(groundMode ? getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete) : getString(AppResources.string.pub_identify_aiming_at_the_ground_complete));
+            showMessage(groundMode ? getString(R.string.pub_identify_aiming_at_the_bottom_complete) : getString(R.string.pub_identify_aiming_at_the_ground_complete));
             if (stepView != null) {
                 stepView.setFinishStep(1);
             }
@@ -463,7 +463,7 @@ public class HeightMeasureActivity extends BaseActivity {
                 topDone = true;
                 completeMeasure();
                 reportUsage("place3");
-                showMessage(getString(AppResources.string.pub_identify_aiming_at_the_top_complete));
+                showMessage(getString(R.string.pub_identify_aiming_at_the_top_complete));
                 if (stepView != null) {
                     stepView.setFinishStep(2);
                 }
@@ -473,7 +473,7 @@ public class HeightMeasureActivity extends BaseActivity {
                     middleAngle = scaledAngle.floatValue();
                     secondDone = true;
                     reportUsage("place1");
-                    showMessage(getString(AppResources.string.pub_identify_aiming_at_the_bottom_complete));
+                    showMessage(getString(R.string.pub_identify_aiming_at_the_bottom_complete));
                     if (stepView != null) {
                         stepView.setFinishStep(2);
 
@@ -491,7 +491,7 @@ public class HeightMeasureActivity extends BaseActivity {
                     topDone = true;
                     completeMeasure();
                     reportUsage("place3");
-                    showMessage(getString(AppResources.string.pub_identify_aiming_at_the_top_complete));
+                    showMessage(getString(R.string.pub_identify_aiming_at_the_top_complete));
                     if (stepView != null) {
                         stepView.setFinishStep(3);//第二个页面的最后一步
                     }
@@ -574,15 +574,15 @@ public class HeightMeasureActivity extends BaseActivity {
         String partName;
         if (groundMode) {
             if (aimed) {
-                partName = getString(AppResources.string.pub_identify_top);
+                partName = getString(R.string.pub_identify_top);
             } else {
-                partName = getString(AppResources.string.pub_identify_bottom);
+                partName = getString(R.string.pub_identify_bottom);
             }
         } else {
             if (secondDone) {
-                partName = getString(AppResources.string.pub_identify_top);
+                partName = getString(R.string.pub_identify_top);
             } else {
-                partName = aimed ? getString(AppResources.string.pub_identify_bottom) : getString(AppResources.string.pub_identify_ground);
+                partName = aimed ? getString(R.string.pub_identify_bottom) : getString(R.string.pub_identify_ground);
             }
         }
         partText.setText(partName);
@@ -608,10 +608,10 @@ public class HeightMeasureActivity extends BaseActivity {
 
         Intent intent = new Intent(this, MeasureResultActivity.class);
         intent.putExtra("measureHeight", height + "");
-        intent.putExtra("measureDistance", distance + getResources().getString(AppResources.string.pub_identify_meter_unit));
-        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(AppResources.string.pub_identify_centimeter_unit));
-        intent.putExtra("lookUpAngle", topAngle + getResources().getString(AppResources.string.pub_identify_angle));
-        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(AppResources.string.pub_identify_angle));
+        intent.putExtra("measureDistance", distance + getResources().getString(R.string.pub_identify_meter_unit));
+        intent.putExtra("bodyHeight", bodyHeight + getResources().getString(R.string.pub_identify_centimeter_unit));
+        intent.putExtra("lookUpAngle", topAngle + getResources().getString(R.string.pub_identify_angle));
+        intent.putExtra("lookDownAngle", bottomAngle + getResources().getString(R.string.pub_identify_angle));
 
         startActivityForResult(intent, 7001);
         // Resets right after launching the result, so the next measurement starts at the aim step.
@@ -736,7 +736,7 @@ public class HeightMeasureActivity extends BaseActivity {
                     if (heightText != null) {
                         heightText.setText(
                                 String.format(
-                                        getResources().getString(AppResources.string.pub_identify_height),
+                                        getResources().getString(R.string.pub_identify_height),
                                         bodyHeight
                                 )
                         );
@@ -744,7 +744,7 @@ public class HeightMeasureActivity extends BaseActivity {
 
                     MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", height);
 
-                    showMessage(getResources().getString(AppResources.string.pub_identify_successfully_set));
+                    showMessage(getResources().getString(R.string.pub_identify_successfully_set));
                 }
             });
         }
@@ -789,12 +789,12 @@ public class HeightMeasureActivity extends BaseActivity {
         CharSequence message;
         String partName;
         if (groundMode) {
-            partName = getString(AppResources.string.pub_identify_top);
+            partName = getString(R.string.pub_identify_top);
         } else {
-            partName = secondDone ? getString(AppResources.string.pub_identify_top) : getString(AppResources.string.pub_identify_bottom);
+            partName = secondDone ? getString(R.string.pub_identify_top) : getString(R.string.pub_identify_bottom);
         }
 
-        String content = String.format(getString(AppResources.string.pub_identify_not_shoot_exit_tip), partName);
+        String content = String.format(getString(R.string.pub_identify_not_shoot_exit_tip), partName);
 
         if (StringUtils.isEmpty(content) || StringUtils.isEmpty(partName)) {
             message = content;
@@ -803,7 +803,7 @@ public class HeightMeasureActivity extends BaseActivity {
             if (index != -1) {
                 SpannableString spannableString = new SpannableString(content);
                 spannableString.setSpan(
-                        new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912)), index, partName.length() + index,
+                        new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912)), index, partName.length() + index,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
                 message = spannableString;
@@ -816,8 +816,8 @@ public class HeightMeasureActivity extends BaseActivity {
             tipDialog.showWithMode(
                     getSupportFragmentManager(), "stepTip",
                     message,
-                    getString(AppResources.string.pub_identify_continue_operate),
-                    getString(AppResources.string.pub_identify_exit)
+                    getString(R.string.pub_identify_continue_operate),
+                    getString(R.string.pub_identify_exit)
             );
         }
     }

@@ -2,7 +2,7 @@ package com.app.identify.module.identify.dialog.audit;
 
 import android.widget.TextView;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.permission.dialog.CameraPermissionBaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -27,9 +27,9 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void findViews() {
-        agreeView = contentView.findViewById(AppResources.id.tv_agree);
+        agreeView = contentView.findViewById(R.id.tv_agree);
         getRatio();
-        disagreeView = contentView.findViewById(AppResources.id.tv_disagree);
+        disagreeView = contentView.findViewById(R.id.tv_disagree);
     }
 
     public static float getRatio() {
@@ -65,7 +65,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
     }
 
 

@@ -1,6 +1,6 @@
 package com.app.identify.module.identify.dialog.audit;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
 /**
@@ -11,7 +11,7 @@ public class IdentifyLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_loading;
+        return R.layout.pub_identify_4_dialog_fragment_identify_loading;
     }
 
     @Override

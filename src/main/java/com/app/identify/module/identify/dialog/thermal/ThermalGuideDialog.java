@@ -16,7 +16,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 import com.app.identify.module.identify.activity.home.ThermalHomeActivity;
 import com.app.identify.module.identify.adapter.ThermalGuideViewHolder;
@@ -44,9 +44,9 @@ public class ThermalGuideDialog extends BaseDialogFragment {
      * effect and start item are then applied to the banner that already has its adapter.
      */
     private void findViews() {
-        guideBanner = contentView.findViewById(AppResources.id.guide_banner);
+        guideBanner = contentView.findViewById(R.id.guide_banner);
         trackPageView();
-        experienceView = contentView.findViewById(AppResources.id.tv_experience);
+        experienceView = contentView.findViewById(R.id.tv_experience);
         initBanner();
         guideBanner.setBannerGalleryEffect(30, 15);
         guideBanner.setCurrentItem(1);
@@ -76,15 +76,15 @@ public class ThermalGuideDialog extends BaseDialogFragment {
             bannerImages = new ArrayList<>();
         }
         bannerImages.clear();
-        bannerImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_1);
+        bannerImages.add(R.drawable.pub_identify_4_thermal_image_guide_1);
         trackPageView();
-        bannerImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_2);
-        bannerImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_3);
-        bannerImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_4);
+        bannerImages.add(R.drawable.pub_identify_4_thermal_image_guide_2);
+        bannerImages.add(R.drawable.pub_identify_4_thermal_image_guide_3);
+        bannerImages.add(R.drawable.pub_identify_4_thermal_image_guide_4);
         BannerAdapter<Integer, ThermalGuideViewHolder> bannerAdapter = new BannerAdapter<Integer, ThermalGuideViewHolder>(bannerImages) {
             @Override
             public ThermalGuideViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
                 return new ThermalGuideViewHolder(view);
             }
 
@@ -156,7 +156,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
     }
 
     /**

@@ -2,7 +2,7 @@ package com.app.identify.module.identify.dialog.thermal;
 
 import android.widget.TextView;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -16,7 +16,7 @@ public class ThermalInfoDialog extends BaseDialogFragment {
     private TextView knowView;
 
     private void findViews() {
-        knowView = contentView.findViewById(AppResources.id.tv_know);
+        knowView = contentView.findViewById(R.id.tv_know);
         setDimAmount(0.0583193614556583);
     }
 
@@ -58,7 +58,7 @@ public class ThermalInfoDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_info;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_info;
     }
 
     public static float getSpeed(String content, long fineLine) {

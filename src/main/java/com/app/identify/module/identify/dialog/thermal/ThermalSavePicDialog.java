@@ -15,7 +15,7 @@ import java.util.List;
 
 import annotations.CanBeNull;
 import app.annotations.NotNull;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 import app.history.PermissionSettingsIntents;
 
@@ -159,8 +159,8 @@ public class ThermalSavePicDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        saveView = contentView.findViewById(AppResources.id.tv_save);
-        cancelView = contentView.findViewById(AppResources.id.tv_cancel);
+        saveView = contentView.findViewById(R.id.tv_save);
+        cancelView = contentView.findViewById(R.id.tv_cancel);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ThermalSavePicDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_save_pic;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_save_pic;
     }
 
     public interface OnConfirmListener {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.identify.ui.LogoSelectFragment;
 import app.identify.ui.TextInputFragment;
 
@@ -149,16 +149,16 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         logCheckpoint();
-        qrImage = (ImageView) findViewById(AppResources.id.iv_qr_code);
-        typeGroup = (RadioGroup) findViewById(AppResources.id.rg_parent);
-        container = (FrameLayout) findViewById(AppResources.id.fl_container);
-        completeButton = (TextView) findViewById(AppResources.id.tv_complete);
+        qrImage = (ImageView) findViewById(R.id.iv_qr_code);
+        typeGroup = (RadioGroup) findViewById(R.id.rg_parent);
+        container = (FrameLayout) findViewById(R.id.fl_container);
+        completeButton = (TextView) findViewById(R.id.tv_complete);
         logCheckpoint();
-        logoRadio = (RadioButton) findViewById(AppResources.id.rb_logo);
-        textRadio = (RadioButton) findViewById(AppResources.id.rb_text);
-        contentInput = (EditText) findViewById(AppResources.id.et_content);
+        logoRadio = (RadioButton) findViewById(R.id.rb_logo);
+        textRadio = (RadioButton) findViewById(R.id.rb_text);
+        contentInput = (EditText) findViewById(R.id.et_content);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_create_qr_code;
+        return R.layout.pub_identify_4_activity_create_qr_code;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.identify.ui.CreateQrCodeFragment;
 
 import annotations.NullableParam;
@@ -73,7 +73,7 @@ public class QrCodeIndexActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_generate_qr_code_index;
+        return R.layout.pub_identify_4_activity_generate_qr_code_index;
     }
 
     @Override
@@ -82,9 +82,9 @@ public class QrCodeIndexActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         trackAction();
-        container = (FrameLayout) findViewById(AppResources.id.fl_container);
+        container = (FrameLayout) findViewById(R.id.fl_container);
     }
 
     public static void trackPageView() {

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import com.app.identify.ui.identify.widget.dialog.PermissionDialog;
 
 import app.util.CacheStore;
@@ -64,12 +64,12 @@ public class QrCodePreviewActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         recordAction(8617086658026915794L, 0.37216519965398986, -2435464897161954355L);
-        qrCodeImage = (ImageView) findViewById(AppResources.id.iv_qr_code);
-        contentText = (TextView) findViewById(AppResources.id.tv_content);
-        saveButton = (TextView) findViewById(AppResources.id.tv_save);
-        contentLayout = (LinearLayout) findViewById(AppResources.id.ll_content);
+        qrCodeImage = (ImageView) findViewById(R.id.iv_qr_code);
+        contentText = (TextView) findViewById(R.id.tv_content);
+        saveButton = (TextView) findViewById(R.id.tv_save);
+        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
         recordAction(-5925794422415231220L, 0.2195291356282002, 6040362814750648331L);
     }
 
@@ -183,11 +183,11 @@ public class QrCodePreviewActivity extends BaseActivity {
                 // saved is set only after a file was written, so a failed save can be retried.
                 saved = true;
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                        .show(getResources().getString(AppResources.string.pub_identify_save_success));
+                        .show(getResources().getString(R.string.pub_identify_save_success));
             } else {
                 logStep(0.89368385F, 0.7141690167238851);
                 ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                        .show(getResources().getString(AppResources.string.pub_identify_save_fail));
+                        .show(getResources().getString(R.string.pub_identify_save_fail));
             }
         }
         logStep(0.33844978F, 0.6490673669377369);
@@ -199,7 +199,7 @@ public class QrCodePreviewActivity extends BaseActivity {
         if (saved) {
             recordAction(-7002435103015938298L, 0.8161394917860861, 4796330468384463537L);
             ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
-                    .show(getResources().getString(AppResources.string.pub_identify_saved));
+                    .show(getResources().getString(R.string.pub_identify_saved));
             return;
         }
         checkPermissionAndSave();
@@ -236,12 +236,12 @@ public class QrCodePreviewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_preview;
+        return R.layout.pub_identify_4_activity_qr_code_preview;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import annotations.NullableParam;
 
@@ -48,11 +48,11 @@ public class ScanQrCodeResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        copyButton = (TextView) findViewById(AppResources.id.tv_copy);
+        copyButton = (TextView) findViewById(R.id.tv_copy);
         logEvent();
-        resultText = (TextView) findViewById(AppResources.id.tv_content);
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        dateText = (TextView) findViewById(AppResources.id.tv_date);
+        resultText = (TextView) findViewById(R.id.tv_content);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        dateText = (TextView) findViewById(R.id.tv_date);
     }
 
     private void onBackClick() {
@@ -69,7 +69,7 @@ public class ScanQrCodeResultActivity extends BaseActivity {
         }
         logEvent();
         ClipboardUtils.copyText(resultData);
-        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
     }
 
     private void bindClickListeners() {
@@ -100,7 +100,7 @@ public class ScanQrCodeResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_qr_code_result;
+        return R.layout.pub_identify_4_activity_scan_qr_code_result;
     }
 
     @Override
