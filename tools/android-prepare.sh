@@ -4,8 +4,10 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
+mkdir -p $T; exec 9>$T/.prepare.lock; flock 9
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/r-new
+mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools
+RNEW=$(mktemp -d)
 
 res_args=() ; pkgs=()
 for aar in $T/aars/*.aar; do
@@ -33,15 +35,15 @@ while read -r p; do pkgs+=("$p"); done < <(grep -rhoE '^import ([a-zA-Z0-9_]+\.)
 own=$(find src/main/java stubs -name R.java 2>/dev/null | xargs -r grep -h '^package ' | sed -E 's/package (.*);/\1/')
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vxF -e com.scan.starlightmeasure $(printf -- '-e %s ' $own) | sort -u | paste -sd: -)
 
-aapt package -f -m --auto-add-overlay --no-version-vectors -J $T/r-new -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -J $RNEW -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" -F $T/app.ap_
 # copy only what changed, so that the compiler does not rebuild everything each time
 mkdir -p $T/generated-sources/r
-(cd $T/r-new && find . -name R.java) | while read -r f; do
+(cd $RNEW && find . -name R.java) | while read -r f; do
   mkdir -p "$(dirname "$T/generated-sources/r/$f")"
-  cmp -s "$T/r-new/$f" "$T/generated-sources/r/$f" || cp "$T/r-new/$f" "$T/generated-sources/r/$f"
+  cmp -s "$RNEW/$f" "$T/generated-sources/r/$f" || cp "$RNEW/$f" "$T/generated-sources/r/$f"
 done
-rm -rf $T/r-new
+rm -rf "$RNEW"
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -6,7 +6,7 @@ import ads.AdHelper;
 
 import ads.ResponseListener;
 
-import admodel.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 /**
  * Keeps the request context so that a response can be forwarded to the handler together with every

@@ -1,6 +1,6 @@
 package ads;
 
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdRequest;
 
 import android.view.ViewGroup;
 
@@ -305,7 +305,7 @@ public class AdConfig {
     }
 
     public int getOrientation() {
-        return vertical ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public String getAppName() {

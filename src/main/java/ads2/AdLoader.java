@@ -1,7 +1,7 @@
 package ads2;
 
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -136,7 +136,7 @@ public class AdLoader {
     }
 
     private void fetchAd(Activity activity, String adCode, boolean isPreload, AdController.AdCallback callback) {
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -282,7 +282,7 @@ public class AdLoader {
         JSONObject params = new JSONObject();
         try {
             trace("");
-            AdInfo2 ad = AdDispatcher.getAd(adCode, 1);
+            AdChannelInfo ad = AdDispatcher.getAd(adCode, 1);
             if (ad != null) {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -313,7 +313,7 @@ public class AdLoader {
         JSONObject param = new JSONObject();
         try {
             trace("");
-            AdInfo2 ad = AdDispatcher.getAd(adCode, 1);
+            AdChannelInfo ad = AdDispatcher.getAd(adCode, 1);
             if (ad != null) {
                 param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 param.put(StringDecoder.decode(new byte[]{},

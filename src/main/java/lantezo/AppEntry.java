@@ -2,7 +2,7 @@ package lantezo;
 
 import android.graphics.drawable.Drawable;
 
-import optimizer.StringDecoder;
+import codec.StringDecoder;
 
 public class AppEntry implements Comparable<AppEntry> {
     // 包名

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import optimizer.PhoneOptimizer;
-import optimizer.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class BaseProcessCleaner implements Runnable {
     public String packageName;

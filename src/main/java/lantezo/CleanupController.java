@@ -7,7 +7,7 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
 import app.sysutil.MemoryUtils;
-import optimizer.StringDecoder;
+import codec.StringDecoder;
 
 public class CleanupController {
     private long freeTarget;

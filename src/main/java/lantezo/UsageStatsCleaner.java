@@ -11,7 +11,7 @@ import android.os.Build;
 import java.util.HashSet;
 import java.util.Set;
 
-import optimizer.StringDecoder;
+import codec.StringDecoder;
 
 public class UsageStatsCleaner extends BaseProcessCleaner {
     private UsageStatsManager usageStatsManager;

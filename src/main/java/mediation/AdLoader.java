@@ -1,8 +1,8 @@
 package mediation;
 
 import app.ad.reward.model.AdCacheInfo;
-import app.ad.reward.model.AdInfo2;
-import app.ad.sdk.reward.model.AdRequest;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 import app.ad.sdk.reward.model.AdResult;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ import app.ads.facade.EventReporter;
 import app.device.AdDispatcher;
 import ads2.AdProviderFactory;
 import adsdk.AdSdk;
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import adcore.AdController;
 import adcore.AdLoadable;
@@ -225,7 +225,7 @@ public class AdLoader implements AdLoadable {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdSdkFacade.getSdkKey()).build();
 
-        AdInfo2 second = AdDispatcher.getAdFromPlatforms(4);
+        AdChannelInfo second = AdDispatcher.getAdFromPlatforms(4);
         if (second == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());

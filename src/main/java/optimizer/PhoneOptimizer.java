@@ -1,5 +1,7 @@
 package optimizer;
 
+import codec.StringDecoder;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.NotificationManager;

@@ -7,9 +7,9 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.device.AppExecutor;
+import app.task2.AsyncExecutor;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AlipayPayHandler implements PayHandler {
 
@@ -23,12 +23,12 @@ public class AlipayPayHandler implements PayHandler {
             return;
         }
 
-        AppExecutor.execute(() -> {
+        AsyncExecutor.execute(() -> {
             String orderInfo = payInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             mark(-6733222657684032278L, 995691837);
             PayTask alipay = new PayTask(activity);
             Map<String, String> result = alipay.payV2(orderInfo, true);
-            AppExecutor.runOnUiThread(() -> {
+            AsyncExecutor.postToMain(() -> {
                 String resultStatus = result.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (TextUtils.equals(resultStatus,
                         StringDecoder.decode(new byte[]{}, new byte[]{}))) {

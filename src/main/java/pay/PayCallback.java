@@ -1,16 +1,16 @@
 package pay;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public interface PayCallback {
 
-    String first = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String second = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String third = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String fourth = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String fifth = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String sixth = StringDecoder.decode(new byte[]{}, new byte[]{});
-    String seventh = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String CODE_CANCEL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String CODE_NOT_INSTALLED = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String CODE_NETWORK_ERROR = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String CODE_ORDER_ERROR = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String CODE_PARAM_ERROR = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String CODE_TIMEOUT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String CODE_FAILED = StringDecoder.decode(new byte[]{}, new byte[]{});
     String eighth = StringDecoder.decode(new byte[]{}, new byte[]{});
     String ninth = StringDecoder.decode(new byte[]{}, new byte[]{});
     String tenth = StringDecoder.decode(new byte[]{}, new byte[]{});

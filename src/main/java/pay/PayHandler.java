@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public interface PayHandler {
 
-    interface Constants {
-        String primaryValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String secondaryValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+    interface PayKeys {
+        String orderKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String resultKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     void pay(Activity activity, Map<String, String> payInfo);

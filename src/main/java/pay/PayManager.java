@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class PayManager {
 
@@ -70,7 +70,7 @@ public class PayManager {
 
     // Requests the platform/channel list and caches every entry that parses.
     private void loadChannels() {
-        AppConfig.getApi().fetch(new ResultCallback() {
+        AppConfig.getApi().requestConfig(new ResultCallback() {
             @Override
             public void onSuccess(String json) {
                 try {

@@ -2,14 +2,14 @@ package request;
 
 import java.io.Serializable;
 
-import u3cc9.ue88_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Age is a boxed Long, so it stays null until setAge is called.
  */
 public class AgeBean implements Serializable {
 
-    @ue88_2("Age")
+    @SerializedName("Age")
     private Long Age;
 
 

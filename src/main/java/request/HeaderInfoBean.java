@@ -2,7 +2,7 @@ package request;
 
 import java.io.Serializable;
 
-import u3cc9.ue88_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Header values for one request, with each field tagged by its header name, such as
@@ -13,19 +13,19 @@ public class HeaderInfoBean implements Serializable {
     /**
      * 请求的header
      */
-    @ue88_2("Authorization")
+    @SerializedName("Authorization")
     private String authorization;
-    @ue88_2("Host")
+    @SerializedName("Host")
     private String host;
-    @ue88_2("Content-Type")
+    @SerializedName("Content-Type")
     private String contentType;
-    @ue88_2("X-TC-Timestamp")
+    @SerializedName("X-TC-Timestamp")
     private String timestamp;
-    @ue88_2("X-TC-Version")
+    @SerializedName("X-TC-Version")
     private String version;
-    @ue88_2("X-TC-Action")
+    @SerializedName("X-TC-Action")
     private String action;
-    @ue88_2("X-TC-Region")
+    @SerializedName("X-TC-Region")
     private String region;
 
     public HeaderInfoBean(String authorization, String host, String contentType, String timestamp, String version, String action, String region) {

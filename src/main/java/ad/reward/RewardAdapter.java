@@ -2,13 +2,13 @@ package ad.reward;
 
 import sdk.core.ads.video.ads.listener.OperationListener;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
 
 /**
  * 视频广告行为监听器
  */
-public final class RewardAdapter implements AdListeners.VideoListener {
+public final class RewardAdapter implements BaseAdLoader.VideoListener {
 
     public final OperationListener delegate;
     public RewardAdapter(OperationListener listener) {

@@ -2,10 +2,10 @@ package ad.reward;
 
 import sdk.core.ads.video.ads.listener.ResultListener;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
 
-public final class VideoAdapter implements AdListeners.VideoListener {
+public final class VideoAdapter implements BaseAdLoader.VideoListener {
 
     public final ResultListener delegate;
 

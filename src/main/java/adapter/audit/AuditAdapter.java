@@ -41,8 +41,8 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         // The placeholder is set first so a recycled holder never keeps the previous row's bitmap
         // when this row has no path or its file fails to decode.
         holder.image.setImageResource(R.drawable.pub_identify_4_defalut_img);
-        if (!StringUtils.isEmpty(bean.getImagePath())) {
-            Bitmap bitmap = ImageUtils.getBitmap(bean.getImagePath());
+        if (!StringUtils.isEmpty(bean.getOriginalFilePath())) {
+            Bitmap bitmap = ImageUtils.getBitmap(bean.getOriginalFilePath());
             // ImageUtils.getBitmap returns null when the file cannot be decoded, and the
             // placeholder then stays.
             if (bitmap != null) {
@@ -51,22 +51,22 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         }
 
         // Only the date part is shown, formatted in the device's default time zone.
-        String time = TimeUtils.millis2String(bean.getTime(), "yyyy-MM-dd");
+        String time = TimeUtils.millis2String(bean.getHistoryTime(), "yyyy-MM-dd");
         holder.timeValue.setText(time);
 
         // A null or empty name falls back to the localized unknown label.
-        if(StringUtils.isEmpty(bean.getName())){
+        if(StringUtils.isEmpty(bean.getHistoryName())){
             holder.nameValue.setText(holder.itemView.getContext().getString(R.string.pub_identify_unknown));
         } else {
-            holder.nameValue.setText(bean.getName());
+            holder.nameValue.setText(bean.getHistoryName());
         }
 
         // Null and exactly zero both mean no result. The value is a fraction: 0.875 shows as
         // "87.5%" and 0.5 as "50%", because "0.##" keeps at most two decimals and drops trailing
         // zeros.
-        if (bean.getSimilarity() != null && bean.getSimilarity() != 0){
+        if (bean.getSimilarityValue() != null && bean.getSimilarityValue() != 0){
             DecimalFormat df = new DecimalFormat("0.##");
-            double value = bean.getSimilarity();
+            double value = bean.getSimilarityValue();
             String valueStr = df.format(value * 100);
             holder.similarityValue.setText(valueStr + "%");
         }  else {

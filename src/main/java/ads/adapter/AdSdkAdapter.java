@@ -13,13 +13,13 @@ import callback.FullscreenVideoCallback;
 import callback.VideoShowCallback;
 import app.core.init.AdSdkManager;
 import app.ads.loader.AdLauncher;
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 import download.DownloadCallback;
 import app.ads.facade.AdSdkFacade;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.MessageCallback;
 import app.ad.reward.model.AdCacheInfo;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdRequest;
 import app.service.AdNameResolver;
 import app.service.AdService;
 import app.service.ServiceManager;
@@ -67,24 +67,24 @@ public class AdSdkAdapter implements AdService {
      */
     @Override
     public String getVersion() {
-        return StringDecrypter.decode(new byte[] {}, new byte[] {});
+        return StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     /**
      * 加载激励视频广告
      */
     @Override
-    public void loadRewardVideo(AdSlotBuilder slot, AdListeners.VideoListener videoListener) {
+    public void loadRewardVideo(AdSlotBuilder slot, BaseAdLoader.VideoListener videoListener) {
         if (slot.isActivityInvalid()) {
             if (videoListener != null) {
                 videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
         RewardVideoAd rewardVideoAd = AdManager3.getInstance().createRewardVideoAd(slot.getActivity(), slot.getAppId(), slot.getPosId());
         if (rewardVideoAd == null) {
-            StringDecrypter.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
             if (videoListener != null) {
                 videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -108,7 +108,7 @@ public class AdSdkAdapter implements AdService {
             @Override
             public void onAdClose(AdCacheInfo s) {
                 tag.toString();
-                String ms = StringDecrypter.decode(new byte[] {}, new byte[] {}) + QfqStringUtil.toJson(s);
+                String ms = StringDecoder.decode(new byte[] {}, new byte[] {}) + QfqStringUtil.toJson(s);
                 if (videoListener != null) {
                     videoListener.onResponse(true, s.getRealShowAdCodeId());
                 }
@@ -127,44 +127,44 @@ public class AdSdkAdapter implements AdService {
                     videoListener.onResponse(false, null);
                 }
             }
-        }, slot.getWindowFlags());
+        }, slot.isEnabled());
     }
 
     /**
      * 打开对话框广告
      */
     @Override
-    public void openDialogAd(AdSlotBuilder slot, AdListeners.VideoListener videoListener) {
+    public void openDialogAd(AdSlotBuilder slot, BaseAdLoader.VideoListener videoListener) {
         if (slot.isActivityInvalid()) {
             if (videoListener != null) {
                 videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
             return;
         }
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
         int showType = slot.getMode();
         JSONObject obj = new JSONObject();
         try {
             JSONObject adsSlot = new JSONObject();
-            adsSlot.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), 3);
-            adsSlot.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), slot.getOrientation());
-            adsSlot.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), slot.getAppId());
-            obj.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), adsSlot);
+            adsSlot.put(StringDecoder.decode(new byte[] {}, new byte[] {}), 3);
+            adsSlot.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getOrientation());
+            adsSlot.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getAppId());
+            obj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), adsSlot);
             if (showType == 1) {
                 JSONObject head = new JSONObject();
-                head.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), slot.getLabel());
-                head.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), slot.getCount());
-                head.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), slot.getHintText());
-                obj.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), head);
+                head.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getLabel());
+                head.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getCount());
+                head.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getHintText());
+                obj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), head);
             } else if (showType == 2) {
-                obj.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), slot.getTitle());
-                obj.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), slot.getSubtitle());
+                obj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getTitle());
+                obj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getSubtitle());
             }
             JSONObject userInfo = new JSONObject();
             int score = ServiceManager.getUserService().getUserScore();
-            userInfo.put(StringDecrypter.decode(new byte[] {}, new byte[] {}),
-                String.format(Locale.ENGLISH, StringDecrypter.decode(new byte[] {}, new byte[] {}), score, score / 10000f));
-            obj.put(StringDecrypter.decode(new byte[] {}, new byte[] {}), userInfo);
+            userInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                String.format(Locale.ENGLISH, StringDecoder.decode(new byte[] {}, new byte[] {}), score, score / 10000f));
+            obj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), userInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -173,7 +173,7 @@ public class AdSdkAdapter implements AdService {
             @Override
             public void onConfirm(String s) {
                 tag.toString();
-                String ms = StringDecrypter.decode(new byte[] {}, new byte[] {}) + s + StringDecrypter.decode(new byte[] {}, new byte[] {});
+                String ms = StringDecoder.decode(new byte[] {}, new byte[] {}) + s + StringDecoder.decode(new byte[] {}, new byte[] {});
                 dialogAd.close();
                 if (videoListener != null) {
                     videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -182,7 +182,7 @@ public class AdSdkAdapter implements AdService {
 
             @Override
             public void onDialogClose() {
-                StringDecrypter.decode(new byte[] {}, new byte[] {});
+                StringDecoder.decode(new byte[] {}, new byte[] {});
                 tag.toString();
                 dialogAd.close();
                 if (videoListener != null) {
@@ -196,14 +196,14 @@ public class AdSdkAdapter implements AdService {
      * 加载信息流广告
      */
     @Override
-    public void loadFeedAd(AdSlotBuilder slot, AdListeners.InterstitialListener interstitialListener) {
-        String ms = StringDecrypter.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
+    public void loadFeedAd(AdSlotBuilder slot, BaseAdLoader.InterstitialListener interstitialListener) {
+        String ms = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
         Activity activity = slot.getActivity();
         ViewGroup container = slot.getContainer();
         if (slot.isActivityInvalid() || container == null) {
             if (interstitialListener != null) {
                 interstitialListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return;
         }
@@ -241,7 +241,7 @@ public class AdSdkAdapter implements AdService {
      * 下载
      */
     @Override
-    public void download(Context context, String url, AdListeners.DownloadListener2 downloadListener2) {
+    public void download(Context context, String url, BaseAdLoader.DownloadListener2 downloadListener2) {
         if (downloadListener2 != null) {
             AdSdkManager.getInstance().setDownloadListener(new DownloadCallback() {
                 @Override
@@ -262,17 +262,17 @@ public class AdSdkAdapter implements AdService {
      * 打开全屏插屏广告
      */
     @Override
-    public void showInterstitial(AdSlotBuilder builder, AdListeners.BannerListener bannerListener) {
+    public void showInterstitial(AdSlotBuilder builder, BaseAdLoader.BannerListener bannerListener) {
         if (builder.isActivityInvalid()) {
             if (bannerListener != null) {
                 bannerListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
                 bannerListener.onAdStatus(false);
                 bannerListener.onResponse(false, null);
             }
             return;
         }
-        AdLauncher.showInterstitial(builder.getActivity(), builder.getRetries(), builder.getAppId(), builder.isCloseable(), new InteractionAdLoader.InteractionAdCallback() {
+        AdLauncher.showInterstitial(builder.getActivity(), builder.getRetries(), builder.getAppId(), builder.isEnabled(), new InteractionAdLoader.InteractionAdCallback() {
             @Override
             public void onAdShow() {
                 if (bannerListener != null) {
@@ -310,7 +310,7 @@ public class AdSdkAdapter implements AdService {
      * 展示视频广告
      */
     @Override
-    public void showVideo(AdSlotBuilder slot, AdListeners.VideoListener videoListener) {
+    public void showVideo(AdSlotBuilder slot, BaseAdLoader.VideoListener videoListener) {
         if (slot.isStarted()) {
             loadRewardVideo(slot, videoListener);
         } else if (slot.isFullScreen()) {
@@ -324,19 +324,19 @@ public class AdSdkAdapter implements AdService {
      * 打开Banner广告
      */
     @Override
-    public void showBanner(AdSlotBuilder slot, AdListeners.FullScreenListener fullScreenListener) {
+    public void showBanner(AdSlotBuilder slot, BaseAdLoader.FullScreenListener fullScreenListener) {
         ViewGroup bannerContainer = slot.getContainer();
         String key;
         BannerAdLoader loader = null;
         if (slot.isActivityInvalid() || bannerContainer == null) {
             if (fullScreenListener != null) {
                 fullScreenListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return;
         }
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
-        AdSlotParams params = new AdSlotParams.Builder()
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
+        AdRequest params = new AdRequest.Builder()
                 .adCode(slot.getAppId())
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(slot.getActivity()), 0)
                 .userId(AdSdkFacade.getSdkKey())
@@ -362,7 +362,7 @@ public class AdSdkAdapter implements AdService {
         if (loader == null) {
             if (fullScreenListener != null) {
                 fullScreenListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return;
         }
@@ -395,7 +395,7 @@ public class AdSdkAdapter implements AdService {
                 if (fullScreenListener != null) {
                     fullScreenListener.onAdComplete();
                 }
-                if (slot.shouldClearContainer()) {
+                if (slot.isSkippable()) {
                     bannerContainer.removeAllViews();
                 }
             }
@@ -420,8 +420,8 @@ public class AdSdkAdapter implements AdService {
                         }
                         // 缓存以广告位为键，按值移除对应条目
                         adCache.values().remove(loaderNow);
-                        StringDecrypter.decode(new byte[] {}, new byte[] {});
-                        String sizeMsg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + adCache.size();
+                        StringDecoder.decode(new byte[] {}, new byte[] {});
+                        String sizeMsg = StringDecoder.decode(new byte[] {}, new byte[] {}) + adCache.size();
                     }
                 }
             });
@@ -433,20 +433,20 @@ public class AdSdkAdapter implements AdService {
      * 打开开屏广告
      */
     @Override
-    public void showSplash(AdSlotBuilder slot, AdListeners.SplashListener splashListener) {
+    public void showSplash(AdSlotBuilder slot, BaseAdLoader.SplashListener splashListener) {
         Activity activity = slot.getActivity();
         ViewGroup adLayer = slot.getContainer();
         if (slot.isActivityInvalid() || adLayer == null) {
             if (splashListener != null) {
                 splashListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return;
         }
         String id = TextUtils.isEmpty(slot.getAppId()) ? activity.getClass().getSimpleName() : slot.getAppId();
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + id;
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + id;
         int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(id)
                 .adViewAcceptedSize(width, 0)
                 .userId(AdSdkFacade.getSdkKey())
@@ -460,7 +460,7 @@ public class AdSdkAdapter implements AdService {
         if (adView == null) {
             if (splashListener != null) {
                 splashListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return;
         }
@@ -494,7 +494,7 @@ public class AdSdkAdapter implements AdService {
                 }
             }
         };
-        adView.showIn(adLayer, listener, slot.getWindowFlags());
+        adView.showIn(adLayer, listener, slot.isEnabled());
         onViewAttached(slot.getContainer());
         if (activity instanceof androidx.activity.ComponentActivity) {
             AdView adViewRef = adView;
@@ -515,7 +515,7 @@ public class AdSdkAdapter implements AdService {
      * 播放视频广告
      */
     @Override
-    public void playVideo(AdSlotBuilder slot, AdListeners.VideoListener videoListener) {
+    public void playVideo(AdSlotBuilder slot, BaseAdLoader.VideoListener videoListener) {
         if (slot.isActivityInvalid()) {
             if (videoListener != null) {
                 videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -523,13 +523,13 @@ public class AdSdkAdapter implements AdService {
             return;
         }
         String posId = slot.getAppId();
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
-        AdSlotParams params = new AdSlotParams.Builder()
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
+        AdRequest params = new AdRequest.Builder()
                 .adCode(posId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkFacade.getSdkKey())
-                .orientation(slot.isShown() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL :
-                        AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(slot.isShown() ? AdRequest.VIDEO_ORIENTATION_VERTICAL :
+                        AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         AdLoader loader;
         if (slot.isReady()) {
@@ -538,7 +538,7 @@ public class AdSdkAdapter implements AdService {
             loader = AdManager3.getInstance().createLoader(params, slot.getActivity());
         }
         if (loader == null) {
-            StringDecrypter.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
             if (videoListener != null) {
                 videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -590,7 +590,7 @@ public class AdSdkAdapter implements AdService {
                 }
             }
         };
-        loader.show(videoShowCallback, slot.getWindowFlags());
+        loader.show(videoShowCallback, slot.isEnabled());
     }
 
     /**
@@ -601,11 +601,11 @@ public class AdSdkAdapter implements AdService {
     @Override
     public void openAd(AdSlotBuilder slot) {
         if (slot.isActivityInvalid()) {
-            StringDecrypter.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
             return;
         }
         // 启动广告页面
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
         AdLauncher.openAdPage(slot.getActivity(), slot.getAppId(), slot.isCached());
     }
 
@@ -615,7 +615,7 @@ public class AdSdkAdapter implements AdService {
     @Override
     public void requestAd(Activity activity, String scenario, AdDialogConfig config, MessageCallback messageCallback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            StringDecrypter.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
             if (messageCallback != null) {
                 messageCallback.onMessage("");
             }
@@ -634,31 +634,31 @@ public class AdSdkAdapter implements AdService {
      * 加载全屏广告
      */
     @Override
-    public void showFullScreenAd(AdSlotBuilder slot, AdListeners.BannerListener bannerListener) {
+    public void showFullScreenAd(AdSlotBuilder slot, BaseAdLoader.BannerListener bannerListener) {
         if (slot.isActivityInvalid()) {
             if (bannerListener != null) {
                 bannerListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
                 bannerListener.onResponse(false, null);
                 bannerListener.onAdStatus(false);
             }
             return;
         }
         String posId = slot.getAppId();
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + posId;
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + posId;
         int width = 1080;
         int height = 1920;
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(posId)
                 .adViewAcceptedSize(width, height)
                 .userId(AdSdkFacade.getSdkKey())
                 .build();
         FullScreenAdApi fullScreenAdApi = AdManager3.getInstance().createFullScreenAd(params, slot.getActivity());
         if (fullScreenAdApi == null) {
-            StringDecrypter.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
             if (bannerListener != null) {
                 bannerListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
                 bannerListener.onResponse(false, null);
                 bannerListener.onAdStatus(false);
             }
@@ -668,7 +668,7 @@ public class AdSdkAdapter implements AdService {
             @Override
             public void onAdShow(String url2) {
                 tag.toString();
-                String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + posId;
+                String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + posId;
                 if (bannerListener != null) {
                     bannerListener.onAdShow();
                 }
@@ -711,7 +711,7 @@ public class AdSdkAdapter implements AdService {
      * 加载全屏视频广告
      */
     @Override
-    public void showFullscreenVideo(AdSlotBuilder slots, AdListeners.VideoListener videoListener) {
+    public void showFullscreenVideo(AdSlotBuilder slots, BaseAdLoader.VideoListener videoListener) {
         if (slots.isActivityInvalid()) {
             if (videoListener != null) {
                 videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -719,14 +719,14 @@ public class AdSdkAdapter implements AdService {
             return;
         }
         String posId = slots.getAppId();
-        String msg = StringDecrypter.decode(new byte[] {}, new byte[] {}) + slots.getAppId();
+        String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slots.getAppId();
         int width = 1080;
         int height = 1920;
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(posId)
                 .adViewAcceptedSize(width, height)
                 .userId(AdSdkFacade.getSdkKey())
-                .orientation(slots.isShown() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(slots.isShown() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         FullscreenVideoAd fullscreenVideoAd;
         if (slots.isReady()) {
@@ -735,7 +735,7 @@ public class AdSdkAdapter implements AdService {
             fullscreenVideoAd = AdManager3.getInstance().createFullscreenVideo(params, slots.getActivity());
         }
         if (fullscreenVideoAd == null) {
-            StringDecrypter.decode(new byte[] {}, new byte[] {});
+            StringDecoder.decode(new byte[] {}, new byte[] {});
             if (videoListener != null) {
                 videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -770,7 +770,7 @@ public class AdSdkAdapter implements AdService {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 if (slots.isBusy()) {
-                    slots.setApiType(null, null);
+                    slots.clearButtonTexts();
                     showFullscreenVideo(slots, videoListener);
                     return;
                 }
@@ -795,23 +795,23 @@ public class AdSdkAdapter implements AdService {
                 }
             }
         };
-        fullscreenVideoAd.show(callback, slots.getWindowFlags());
+        fullscreenVideoAd.show(callback, slots.isEnabled());
     }
 
     /**
      * 打开CPU原生广告
      */
     @Override
-    public void showCpuAd(AdSlotBuilder slot, AdListeners.SplashListener splashListener) {
+    public void showCpuAd(AdSlotBuilder slot, BaseAdLoader.SplashListener splashListener) {
         ViewGroup container = slot.getContainer();
         if (slot.isActivityInvalid() || container == null) {
             if (splashListener != null) {
                 splashListener.onError(404,
-                    StringDecrypter.decode(new byte[] {}, new byte[] {}));
+                    StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
             return;
         }
-        AdLauncher.loadCpuAd(slot.getActivity(), container, slot.getPlacementId(), slot.getCpuCount(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLauncher.loadCpuAd(slot.getActivity(), container, slot.getPlacementId(), slot.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int code, String message) {
                 if (splashListener != null) {
@@ -834,7 +834,7 @@ public class AdSdkAdapter implements AdService {
      */
     @Override
     public String getName() {
-        return AdNameResolver.resolve(this);
+        return AdNameResolver.getClassName(this);
     }
 
     /**

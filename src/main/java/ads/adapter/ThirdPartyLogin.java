@@ -35,7 +35,7 @@ import app.wechat.LiveFlag;
 
 import app.wechat.WeChatLauncher;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 import session.StateListener;
 
@@ -51,7 +51,7 @@ public class ThirdPartyLogin implements LoginService {
 
     @Override
     public String getVersion() {
-        return StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -73,25 +73,25 @@ public class ThirdPartyLogin implements LoginService {
             if (!success) {
                 log("");
                 if (TextUtils.equals(code, PayCallback.CODE_CANCEL)) {
-                    msg = StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.CODE_NOT_INSTALLED)) {
-                    msg = StringDecrypter.decrypt(new byte[]{},
+                    msg = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.CODE_NETWORK_ERROR)) {
                     log("");
-                    msg = StringDecrypter.decrypt(new byte[]{},
+                    msg = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.CODE_ORDER_ERROR)) {
-                    msg = StringDecrypter.decrypt(new byte[]{},
+                    msg = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                 } else if (TextUtils.equals(code, PayCallback.CODE_PARAM_ERROR)) {
-                    msg = StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+                    msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
                     log("");
                     if (TextUtils.equals(code, PayCallback.CODE_TIMEOUT)) {
-                        msg = StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+                        msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else if (TextUtils.equals(code, PayCallback.CODE_FAILED)) {
-                        msg = StringDecrypter.decrypt(new byte[]{},
+                        msg = StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                     }
                 }
@@ -105,20 +105,20 @@ public class ThirdPartyLogin implements LoginService {
     }
 
     private void handleSdkResult(Activity activity, String vendor, LoginCallback callback, String appId, JSONObject sdk) {
-        if (sdk != null && sdk.optBoolean(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+        if (sdk != null && sdk.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             log("");
-            if (vendor.equals(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+            if (vendor.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loginWithDefault(activity, callback);
-            } else if (vendor.equals(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (vendor.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 log("");
                 startAppLogin(activity, appId, callback);
-            } else if (vendor.equals(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (vendor.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 startWebLogin(activity, appId, callback);
             } else {
                 log("");
                 if (callback != null) {
                     callback.onComplete(false,
-                            StringDecrypter.decrypt(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
             }
@@ -140,14 +140,14 @@ public class ThirdPartyLogin implements LoginService {
             log("");
             if (callback != null) {
                 callback.onComplete(false,
-                        StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         String appId = SdkBootstrap.getInstance().getWeChatAppId(activity);
         log("");
-        if (StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(vendor)
-                || StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(vendor)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(vendor)
+                || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(vendor)) {
             if (!isAppAvailable(activity, appId, callback)) {
                 return;
             }
@@ -162,25 +162,25 @@ public class ThirdPartyLogin implements LoginService {
             return;
         }
         log("");
-        if (type.equals(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+        if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             StateListener.getInstance().requestAuthInfo(activity, scene, 2, (success, msg) -> {
                 callback.onComplete(success, msg);
                 log("");
             });
             log("");
-        } else if (type.equals(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String appId = SdkBootstrap.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 log("");
                 callback.onComplete(false,
-                        StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 callback.onComplete(true, appId);
             }
         } else {
             log("");
             callback.onComplete(false,
-                    StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -189,28 +189,28 @@ public class ThirdPartyLogin implements LoginService {
      */
     public boolean isAppAvailable(Context activity, final String appId, LoginCallback callback) {
         if (TextUtils.isEmpty(appId)) {
-            QfqStatistics.create(StringDecrypter.decrypt(new byte[]{},
+            QfqStatistics.create(StringDecoder.decode(new byte[]{},
                     new byte[]{}))
-                    .params(StringDecrypter.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecrypter.decrypt(new byte[]{}, new byte[]{})).send();
+                    .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             log("");
             if (callback != null) {
                 callback.onComplete(false,
-                        StringDecrypter.decrypt(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
             return false;
         } else {
             if (WeChatLauncher.ensureApi(activity, appId) == null) {
                 log("");
-                QfqStatistics.create(StringDecrypter.decrypt(new byte[]{},
+                QfqStatistics.create(StringDecoder.decode(new byte[]{},
                         new byte[]{}))
-                        .params(StringDecrypter.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecrypter.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 if (callback != null) {
                     callback.onComplete(false,
-                            StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return false;
             } else {
@@ -223,20 +223,20 @@ public class ThirdPartyLogin implements LoginService {
      * start mini program login.
      */
     public void startWebLogin(Activity context, final String appId, LoginCallback callback) {
-        ToastHelper.showToast(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+        ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         log("");
         if (WeChatLauncher.ensureApi(context, appId) == null) {
             if (callback != null) {
                 callback.onComplete(false,
-                        StringDecrypter.decrypt(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
         } else {
             String pathOpt = null;
             try {
                 log("");
-                pathOpt = StringDecrypter.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(UserCoinManager.getInstance().getAppName(),
-                        StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                pathOpt = StringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(UserCoinManager.getInstance().getAppName(),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -244,13 +244,13 @@ public class ThirdPartyLogin implements LoginService {
                 log("");
                 if (callback != null) {
                     callback.onComplete(false,
-                            StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
                 // add observe lifecycle
                 observeLifecycle(context, callback);
                 WeChatLauncher.launchMiniProgram(context, appId,
-                        StringDecrypter.decrypt(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}), pathOpt);
             }
         }
@@ -259,7 +259,7 @@ public class ThirdPartyLogin implements LoginService {
     private void observeLifecycle(Activity activity, LoginCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             log("");
-            callback.onComplete(false, StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            callback.onComplete(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -299,12 +299,12 @@ public class ThirdPartyLogin implements LoginService {
         LiveFlag.getInstance().unobserve(fragmentActivity);
         log("");
         getName();
-        String msg = StringDecrypter.decrypt(new byte[]{}, new byte[]{}) + aBoolean;
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + aBoolean;
         callback.onComplete(aBoolean, null);
     }
 
     public void loginWithDefault(Activity activity, LoginCallback callback) {
-        StateListener.getInstance().prepareLogin(activity, ServiceManager.getInstance().getAppConfig().getAppId(), 2, (success, msg)
+        StateListener.getInstance().prepareLogin(activity, ServiceManager.getInstance().getConfig().getAppId(), 2, (success, msg)
                 -> finishWithResult(callback, success, msg));
     }
 
@@ -331,7 +331,7 @@ public class ThirdPartyLogin implements LoginService {
                 break;
             default:
                 log("");
-                StateListener.getInstance().requestLogin(activity, ServiceManager.getInstance().getAppConfig().getAppId(), visitMode, (success, msg) -> onCallbackResult(visitMode, callback, success, msg));
+                StateListener.getInstance().requestLogin(activity, ServiceManager.getInstance().getConfig().getAppId(), visitMode, (success, msg) -> onCallbackResult(visitMode, callback, success, msg));
                 break;
         }
     }
@@ -341,7 +341,7 @@ public class ThirdPartyLogin implements LoginService {
             log("");
             if (callback != null) {
                 callback.onComplete(false,
-                        StringDecrypter.decrypt(new byte[]{},
+                        StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
         } else {
@@ -389,9 +389,9 @@ public class ThirdPartyLogin implements LoginService {
     private void reportResult(boolean success, String msg) {
         getName();
         if (success) {
-            StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            String text = StringDecrypter.decrypt(new byte[]{},
+            String text = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + msg;
         }
         log("");

@@ -2,10 +2,10 @@ package ads.listener;
 
 import com.app.module.feature.module.ui.count.CountResultActivity;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.SplashAdHandler;
 
-public final class AdEventListener implements AdListeners.BannerListener {
+public final class AdEventListener implements BaseAdLoader.BannerListener {
     public static final AdEventListener instance = new AdEventListener();
 
     @Override

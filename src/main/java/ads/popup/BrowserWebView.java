@@ -18,7 +18,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import callback.ResultCallback;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class BrowserWebView extends WebView implements ResultCallback {
 

@@ -18,7 +18,7 @@ import device.GradientUtils;
 
 import callback.ResultCallback;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class RefreshWebView extends WebView implements ResultCallback {
     private Activity activity;

@@ -16,9 +16,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import request.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

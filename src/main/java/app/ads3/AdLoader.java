@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import adcore.AdController;
 import adcore.AdManager2;
 import adcore.AdManager3;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdLoader {
 

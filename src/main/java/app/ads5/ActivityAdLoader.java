@@ -3,9 +3,9 @@ package app.ads5;
 import android.app.Activity;
 
 import ads2.AdProviderFactory;
-import app.ad.reward.model.AdInfo2;
+import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.sdk.model.AdQueryResult;
-import app.ad.reward.sdk.model.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 import adcore.AdController;
 import adcore.AdLifecycle;
@@ -465,7 +465,7 @@ public class ActivityAdLoader implements AdController {
     }
 
     private boolean checkAdReady(String adCode, int pageType) {
-        AdInfo2 ad = AdCommon.AdDispatcher.getAd(adCode, pageType);
+        AdChannelInfo ad = AdCommon.AdDispatcher.getAd(adCode, pageType);
         noOp();
         if (ad == null) return false;
         probe(0.26161605f);
@@ -480,10 +480,10 @@ public class ActivityAdLoader implements AdController {
 
     @Override
     public AdQueryResult queryAdInfo(int mode, String adCode) {
-        AdInfo2 ad = AdCommon.AdDispatcher.getAd(adCode, mode);
+        AdChannelInfo ad = AdCommon.AdDispatcher.getAd(adCode, mode);
         probe(0.019512415f);
         if (ad == null) return new AdQueryResult(false, null);
-        AdInfo2 adInfo = ad;
+        AdChannelInfo adInfo = ad;
 
         noOp();
         String adAppId = adInfo.getChannel();

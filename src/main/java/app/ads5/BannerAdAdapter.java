@@ -3,7 +3,7 @@ package app.ads5;
 import app.ad.reward.core.error.AdErrorType;
 import app.ad.reward.model.AdActionReport;
 import app.ad.reward.core.model.AdChannelInfo;
-import app.ad.reward.core.model.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,8 +1,8 @@
 package app.ads5;
 
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -20,19 +20,19 @@ import app.sdk.AdSdk;
 import app.ads.facade.EventReporter;
 import app.device.AdDispatcher;
 import app.device.DeviceUtils;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class BaseAdAdapter {
 
     public AdActionReport report;
-    public AdSlotParams taskInfo;
+    public AdRequest taskInfo;
     private WeakReference<Activity> activityRef;
     public AdSdk.TimeoutTimer timer;
-    private AdInfo2 adSlot;
+    private AdChannelInfo adSlot;
     private String sessionId;
     private static Handler mainHandler;
 
-    public BaseAdAdapter(AdSlotParams taskInfo, AdInfo2 adSlot, Activity activity, boolean scheduleTimeout) {
+    public BaseAdAdapter(AdRequest taskInfo, AdChannelInfo adSlot, Activity activity, boolean scheduleTimeout) {
         this.logStep(1466708187, 55033909, 3950731033884017092L);
         this.taskInfo = taskInfo;
         this.activityRef = new WeakReference<>(activity);
@@ -120,7 +120,7 @@ public class BaseAdAdapter {
         this.doReport(report, methodName, actionCode, extra, null);
     }
 
-    public AdInfo2 getAdSlot() {
+    public AdChannelInfo getAdSlot() {
         return this.adSlot;
     }
 

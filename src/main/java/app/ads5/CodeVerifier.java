@@ -14,7 +14,7 @@ import app.device.DeviceUtils;
 
 import app.ads.api.DialogAdManager;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class CodeVerifier implements DialogAdManager {
     private String           code;

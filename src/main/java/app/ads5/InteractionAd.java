@@ -2,8 +2,8 @@ package app.ads5;
 
 import android.app.Activity;
 
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.sdk.model.AdRequest;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import adcore.FullScreenAdApi;
 import adcore.InteractionAdLoader;
@@ -12,7 +12,7 @@ import codec.StringDecoder;
 
 public class InteractionAd extends PangleFullScreenAdapter implements InteractionAdLoader {
 
-    public InteractionAd(AdRequest request, AdInfo2 ad, Activity activity) {
+    public InteractionAd(AdRequest request, AdChannelInfo ad, Activity activity) {
         super(request, ad, activity, false);
         getDefaultScale();
     }

@@ -1,8 +1,8 @@
 package app.ads5;
 
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,14 +25,14 @@ import app.ads.callback.ReadyCallback;
 
 import app.ads.tracking.AdTracker;
 
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionAdLoader, AdLifecycle, AdLoader.Fetcher<ATInterstitial, InteractionAdLoader.InterstitialAdListener> {
 
     public ATInterstitial interstitialAd;
     private AdLoader adLoader;
 
-    public InterstitialAdAdapter(AdSlotParams taskInfo, AdInfo2 adSlot, Activity activity) {
+    public InterstitialAdAdapter(AdRequest taskInfo, AdChannelInfo adSlot, Activity activity) {
         super(taskInfo, adSlot, activity, false);
         this.report = AdActionReport.create(taskInfo, 3, this.getAdSlot());
         this.traceStep(0.35427278F, false, "");

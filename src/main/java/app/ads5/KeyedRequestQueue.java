@@ -2,7 +2,7 @@ package app.ads5;
 
 import app.ad.reward.model.AdResult;
 import app.device.AdCommon;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.Map;

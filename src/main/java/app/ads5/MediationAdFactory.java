@@ -1,6 +1,6 @@
 package app.ads5;
 
-import app.ad.reward.sdk.model.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 

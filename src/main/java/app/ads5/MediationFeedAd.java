@@ -40,7 +40,7 @@ import app.tracking.AdTracker;
 import app.adview.AdLifecycle;
 import app.adview.AdView;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * CSJ mediation - Feed (Native) Ad.

@@ -1,8 +1,8 @@
 package app.ads5;
 
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import app.ad.reward.error.AdErrorType;
 
@@ -57,7 +57,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
     private FeedAdListener callback;
 
 
-    public PangleFeedAdapter(AdSlotParams params, AdInfo2 ad, Activity activity) {
+    public PangleFeedAdapter(AdRequest params, AdChannelInfo ad, Activity activity) {
         super(params, ad, activity, false);
         getStatusCode();
         report = AdActionReport.create(params, 0, getAdSlot());

@@ -2,8 +2,8 @@ package app.ads5;
 
 import app.ad.reward.error.AdErrorType;
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 
@@ -44,8 +44,8 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
     private final KeyedRequestQueue<CachedPayload<TTFullScreenVideoAd>, FullScreenAdCallback> loader;
 
     public PangleFullScreenAdapter(
-            AdSlotParams taskInfo,
-            AdInfo2 adSlot,
+            AdRequest taskInfo,
+            AdChannelInfo adSlot,
             Activity activity,
             boolean skipTimeout
     ) {

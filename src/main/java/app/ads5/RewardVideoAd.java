@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.sdk.model.AdRequest;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import admodel.AdError;
 import admodel.RewardAdModel;
@@ -22,7 +22,7 @@ public class RewardVideoAd extends BaseAdAdapter implements FullscreenVideoAd {
 
     private RewardAdView videoAd;
 
-    public RewardVideoAd(AdRequest request, AdInfo2 ad, Activity activity) {
+    public RewardVideoAd(AdRequest request, AdChannelInfo ad, Activity activity) {
         super(request, ad, activity, true);
         getLoadDelay();
         this.report = AdActionReport.create(request, 4, getAdSlot());

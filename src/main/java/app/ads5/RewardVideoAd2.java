@@ -4,8 +4,8 @@ import app.ad.reward.sdk.error.AdErrorType;
 import app.ad.reward.sdk.tracker.ActivityTracker;
 import app.ad.reward.model.AdActionReport;
 import app.ad.reward.model.AdConfigBean;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.sdk.model.AdRequest;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 import app.ad.reward.model.AdTemplate;
 
 import android.app.Activity;
@@ -57,7 +57,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
     private FullscreenVideoAd.RewardListener playAgainListener;
     private FloatingViewController loadingDialog;
 
-    public RewardVideoAd2(AdRequest AdRequest, AdInfo2 adSlot, Activity activity) {
+    public RewardVideoAd2(AdRequest AdRequest, AdChannelInfo adSlot, Activity activity) {
         super(AdRequest, adSlot, activity, true);
         fixedSeed(0.8659653F, -4903901016667478011L, true, 0.29552069866303765);
         report = AdActionReport.create(AdRequest, 4, getAdSlot());

@@ -1,8 +1,8 @@
 package app.ads5;
 
 import sdk.platform.core.base.tracker.ActivityTracker;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 
@@ -16,13 +16,13 @@ import app.device.AppExecutor;
 import app.ads.api.AdLoader;
 import app.ads.api.FullScreenAdApi;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /**
  激励视频代理和监听回调
  */
 public class RewardVideoAd3 extends PangleFullScreenAdapter implements AdLoader {
-    public RewardVideoAd3(AdSlotParams params, AdInfo2 adInfo2, Activity activity) {
+    public RewardVideoAd3(AdRequest params, AdChannelInfo adInfo2, Activity activity) {
         super(params, adInfo2, activity, true);
         reportEvent("", false, "");
     }

@@ -3,8 +3,8 @@ package app.ads5;
 import app.ad.reward.error.AdErrorType;
 import app.ad.reward.model.AdActionReport;
 import app.ad.reward.model.AdConfigBean;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -53,7 +53,7 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
     private boolean errorReported;
     private ViewGroup container;
 
-    public SplashAdController(AdSlotParams taskInfo, AdInfo2 adData, Activity activity) {
+    public SplashAdController(AdRequest taskInfo, AdChannelInfo adData, Activity activity) {
         super(taskInfo, adData, activity, false);
         shown = false;
         trackStep("", false, "");
@@ -146,7 +146,7 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
         trackStep("", true, "");
         MediationAdSlot.Builder extraObject = builder.setExtraObject(extraKey, AdStatistics.getStats(report.getType()));
         MediationAdSlot.Builder mim = extraObject.setBidNotify(true);
-        AdSlotParams adSlotParams = taskInfo;
+        AdRequest adSlotParams = taskInfo;
         trackStep("", true, "");
         MediationAdSlot.Builder builder1 = mim.setSplashShakeButton(adSlotParams.isSplashShakeBtn());
         String channelId = AdDispatcher.getChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,7 +1,7 @@
 package app.ads5;
 
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.model.AdInfo2;
+import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
@@ -28,7 +28,7 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAd {
     private AdSlotParam.Builder builder;
     private boolean adLoaded;
 
-    public SplashAdLoader(AdRequest adRequest, AdInfo2 adInfo2, Activity activity) {
+    public SplashAdLoader(AdRequest adRequest, AdChannelInfo adInfo2, Activity activity) {
         super(adRequest, adInfo2, activity, false);
         computeScale(0.93174547F, 0.714125413540619);
         report = AdActionReport.create(adRequest, 1, getAdSlot());

@@ -1,8 +1,8 @@
 package app.ads5;
 
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.view.View;
@@ -27,7 +27,7 @@ public class VivoSplashAdapter extends BaseAdAdapter implements SplashAd {
     private SplashView splashAd;
 
 
-    public VivoSplashAdapter(AdSlotParams slotParams, AdInfo2 adInfo, Activity activity) {
+    public VivoSplashAdapter(AdRequest slotParams, AdChannelInfo adInfo, Activity activity) {
         super(slotParams, adInfo, activity, false);
         if (isEnabled()) {
             report = AdActionReport.create(slotParams, 1, getAdSlot());

@@ -1,12 +1,12 @@
 package app.ads6;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
 
 /**
  * @title 广告播放状态监听
  */
-public final class AdVideoListener implements AdListeners.VideoListener {
+public final class AdVideoListener implements BaseAdLoader.VideoListener {
     public final AppBootstrap target;
 
     public AdVideoListener(AppBootstrap v) {

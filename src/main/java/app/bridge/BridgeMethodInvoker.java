@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.device.JsonUtils;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 反射调用目标对象上带有 @JavascriptInterface 注解的方法，根据 JS 端传递的方法名和参数调用对应的 Java 方法

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import reflect.TypeToken;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.JsonUtils;
 

@@ -26,10 +26,9 @@ import ads.settings.BaseAdLoader;
 
 import codec.StringDecoder;
 
-import bootstrap.AppBootstrap;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import lifecycle.BaseActivityDelegate;
-import lifecycle.StateListener;
+import app.lifecycle2.ActivityCallbackForwarder;
 
 import app.ads3.SdkInit;
 import app.ads3.SignatureChecker;
@@ -107,7 +106,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         markStep(false, -2080171889808203182L, true);
-        AppBootstrap.init(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
 
         instance = this;
 
@@ -179,10 +178,10 @@ public abstract class BaseApplication extends Application {
         markStep(true, 1429626648570490457L, false);
         AppContext.getInstance().init(getApplicationContext(), getExtraModules());
 
-        BaseActivityDelegate secret = getCustomSettings();
+        ActivityCallbackForwarder secret = getCustomSettings();
         if (secret != null) {
             markStep(false, -2393723073633653065L, false);
-            StateListener.getInstance().registerCallback(this, secret);
+            registerActivityLifecycleCallbacks(secret);
         }
     }
 
@@ -249,7 +248,7 @@ public abstract class BaseApplication extends Application {
         return null;
     }
 
-    public BaseActivityDelegate getCustomSettings() {
+    public ActivityCallbackForwarder getCustomSettings() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package app.device;
 
 import app.ad.reward.model.AdConfigBean;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 

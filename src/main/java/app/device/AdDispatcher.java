@@ -1,7 +1,7 @@
 package app.device;
 
 import app.ad.reward.model.AdConfigBean;
-import app.ad.reward.model.AdInfo2;
+import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.ChannelSplash;
 import app.ad.reward.model.RewardSplashConfig;
 import ads.popup.BitmapStripView;
@@ -123,10 +123,10 @@ public class AdDispatcher {
     }
 
 
-    public static AdInfo2 getAdFromPlatforms(int type) {
+    public static AdChannelInfo getAdFromPlatforms(int type) {
         String channel;
 
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         channel = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdConfigBean.AdConfigModel mAdConfigBean = AppHolder.getInstance().getAdConfig();
         if (mAdConfigBean != null) {
@@ -139,30 +139,30 @@ public class AdDispatcher {
 
                         switch (type) {
                             case 4:
-                                ad = new AdInfo2(selectChannelId(finalChannel, item.getReward(), type), finalChannel, item.getRewardRenderType());
+                                ad = new AdChannelInfo(selectChannelId(finalChannel, item.getReward(), type), finalChannel, item.getRewardRenderType());
                                 break;
                             case 0:
-                                ad = new AdInfo2(selectChannelId(finalChannel,
+                                ad = new AdChannelInfo(selectChannelId(finalChannel,
                                         item.getFeed(), type), finalChannel, item.getFeedRenderType());
                                 break;
                             case 2:
-                                ad = new AdInfo2(selectChannelId(finalChannel,
+                                ad = new AdChannelInfo(selectChannelId(finalChannel,
                                         item.getBanner(), type), finalChannel, item.getBannerRenderType());
                                 break;
                             case 3:
-                                ad = new AdInfo2(selectChannelId(finalChannel,
+                                ad = new AdChannelInfo(selectChannelId(finalChannel,
                                         item.getInteraction(), type), finalChannel, item.getInteractionRenderType());
                                 break;
                             case 5:
-                                ad = new AdInfo2(selectChannelId(finalChannel,
+                                ad = new AdChannelInfo(selectChannelId(finalChannel,
                                         item.getFullscreen(), type), finalChannel, item.getFullscreenRenderType());
                                 break;
                             case 7:
-                                ad = new AdInfo2(selectChannelId(finalChannel,
+                                ad = new AdChannelInfo(selectChannelId(finalChannel,
                                         item.getInteractionfull(), type), finalChannel, item.getInteractionfullRenderType());
                                 break;
                             case 1:
-                                ad = new AdInfo2(selectChannelId(finalChannel,
+                                ad = new AdChannelInfo(selectChannelId(finalChannel,
                                         item.getSplash(), type), finalChannel, item.getSplashRenderType());
                                 break;
                             default:
@@ -179,7 +179,7 @@ public class AdDispatcher {
         return ad;
     }
 
-    public static AdInfo2 getPositionAd(String code, int type) {
+    public static AdChannelInfo getPositionAd(String code, int type) {
         if (type != 0) {
             return null;
         }
@@ -197,37 +197,37 @@ public class AdDispatcher {
         return null;
     }
 
-    public static AdInfo2 getSplashFromConfig(int type) {
+    public static AdChannelInfo getSplashFromConfig(int type) {
         ChannelSplash channelSplash = AppHolder.getInstance().getAdInfo();
         if (channelSplash == null) {
             return null;
         }
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         if (type == 1) {
-            ad = new AdInfo2(channelSplash.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{})
+            ad = new AdChannelInfo(channelSplash.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{})
                     , 1);
         }
         return ad;
     }
 
-    public static AdInfo2 getRewardOrSplashFallback(int type) {
+    public static AdChannelInfo getRewardOrSplashFallback(int type) {
         RewardSplashConfig mediaInfo = AppHolder.getInstance().getMediaInfo();
         if (mediaInfo == null) {
             return null;
         }
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         if (type == 4) {
-            ad = new AdInfo2(mediaInfo.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{})
+            ad = new AdChannelInfo(mediaInfo.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{})
                     , 4);
         } else if (type == 1) {
-            ad = new AdInfo2(mediaInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{})
+            ad = new AdChannelInfo(mediaInfo.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{})
                     , 1);
         }
         return ad;
     }
 
-    public static AdInfo2 getAd(String code, int type) {
-        AdInfo2 ttAddItem;
+    public static AdChannelInfo getAd(String code, int type) {
+        AdChannelInfo ttAddItem;
         ttAddItem = getSplashFromConfig(type);
         if (ttAddItem != null) {
             return ttAddItem;
@@ -251,7 +251,7 @@ public class AdDispatcher {
 
         AdConfigBean.PositionBean positionBeanList = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), code);
 
-        AdInfo2 topAd = null;
+        AdChannelInfo topAd = null;
         if (positionBeanList != null) {
 
             if (positionBeanList.getTop_unEnable() > 0) {
@@ -286,7 +286,7 @@ public class AdDispatcher {
         return topAd;
     }
 
-    public static AdInfo2 getFallbackAd(int type, String channel) {
+    public static AdChannelInfo getFallbackAd(int type, String channel) {
         AdConfigBean.PlatformBean platformBeanList = null;
         AdConfigBean.AdConfigModel mAdConfigModel = AppHolder.getInstance().getAdConfig();
         if (mAdConfigModel != null && AppHolder.getInstance().getAdConfig().getPlatform() != null) {
@@ -299,37 +299,37 @@ public class AdDispatcher {
                 }
             }
         }
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         if (platformBeanList != null) {
             if (type == 4) {
                 if (!DeviceUtils.isEmpty(platformBeanList.getReward())) {
-                    ad = new AdInfo2(platformBeanList.getReward(), channel
+                    ad = new AdChannelInfo(platformBeanList.getReward(), channel
                             , 0);
                 }
             } else if (type == 0) {
                 if (!DeviceUtils.isEmpty(platformBeanList.getFeed())) {
-                    ad = new AdInfo2(platformBeanList.getFeed(), channel
+                    ad = new AdChannelInfo(platformBeanList.getFeed(), channel
                             , 0);
                 }
             } else if (type == 3) {
                 if (!DeviceUtils.isEmpty(platformBeanList.getInteraction())) {
-                    ad = new AdInfo2(platformBeanList.getInteraction(), channel, 0);
+                    ad = new AdChannelInfo(platformBeanList.getInteraction(), channel, 0);
                 }
             } else if (type == 5) {
                 if (!DeviceUtils.isEmpty(platformBeanList.getFullscreen())) {
-                    ad = new AdInfo2(platformBeanList.getFullscreen(), channel, 0);
+                    ad = new AdChannelInfo(platformBeanList.getFullscreen(), channel, 0);
                 }
             } else if (type == 1) {
                 if (!DeviceUtils.isEmpty(platformBeanList.getSplash())) {
-                    ad = new AdInfo2(platformBeanList.getSplash(), channel, 0);
+                    ad = new AdChannelInfo(platformBeanList.getSplash(), channel, 0);
                 }
             } else if (type == 2) {
                 if (!DeviceUtils.isEmpty(platformBeanList.getBanner())) {
-                    ad = new AdInfo2(platformBeanList.getBanner(), channel, 0);
+                    ad = new AdChannelInfo(platformBeanList.getBanner(), channel, 0);
                 }
             } else if (type == 7) {
                 if (!DeviceUtils.isEmpty(platformBeanList.getInteractionfull())) {
-                    ad = new AdInfo2(platformBeanList.getInteractionfull(), channel, 0);
+                    ad = new AdChannelInfo(platformBeanList.getInteractionfull(), channel, 0);
                 }
             }
         }
@@ -348,7 +348,7 @@ public class AdDispatcher {
         return null;
     }
 
-    private static AdInfo2 buildPositionAd(AdConfigBean.PositionBean mPositionBeanList, String channel, int type) {
+    private static AdChannelInfo buildPositionAd(AdConfigBean.PositionBean mPositionBeanList, String channel, int type) {
         String viewId = null;
         int ttRenderType = 0;
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(channel)) {
@@ -375,9 +375,9 @@ public class AdDispatcher {
                     mPositionBeanList.getOw(), type);
             ttRenderType = mPositionBeanList.getOwRenderType();
         }
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         if (viewId != null) {
-            ad = new AdInfo2(viewId, channel, ttRenderType);
+            ad = new AdChannelInfo(viewId, channel, ttRenderType);
             if (!DeviceUtils.isEmpty(mPositionBeanList.getBoardName())) {
                 ad.setAdModuleName(mPositionBeanList.getBoardName());
             }
@@ -523,11 +523,11 @@ public class AdDispatcher {
         }
     }
 
-    public static AdInfo2 getAdForPosition(String code, String channel, int type) {
+    public static AdChannelInfo getAdForPosition(String code, String channel, int type) {
         if (TextUtils.isEmpty(channel)) {
             return null;
         }
-        AdInfo2 ad;
+        AdChannelInfo ad;
 
         AdConfigBean.PositionBean data = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), code);
         if (data != null) {
@@ -539,7 +539,7 @@ public class AdDispatcher {
         return ad;
     }
 
-    public static AdInfo2 buildTopUnionAd(AdConfigBean.PositionBean positionBean, String channel) {
+    public static AdChannelInfo buildTopUnionAd(AdConfigBean.PositionBean positionBean, String channel) {
 
         if (DeviceUtils.isEmpty(channel)) {
             return null;
@@ -551,9 +551,9 @@ public class AdDispatcher {
         } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             viewId = positionBean.getCsj_un();
         }
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         if (!DeviceUtils.isEmpty(viewId)) {
-            ad = new AdInfo2(viewId, channel, 0);
+            ad = new AdChannelInfo(viewId, channel, 0);
             if (!DeviceUtils.isEmpty(positionBean.getBoardName())) {
                 ad.setAdModuleName(positionBean.getBoardName());
             }
@@ -567,7 +567,7 @@ public class AdDispatcher {
         return ad;
     }
 
-    private static AdInfo2 findChannelAd(String channel, int type) {
+    private static AdChannelInfo findChannelAd(String channel, int type) {
         AdConfigBean.PlatformBean platformBean = null;
         List<AdConfigBean.PlatformBean> platform = AppHolder.getInstance().getAdConfig().getPlatform();
         if (platform != null && platform.size() > 0) {
@@ -578,42 +578,42 @@ public class AdDispatcher {
                 }
             }
         }
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         if (platformBean != null) {
 
             switch (type) {
                 case 4:
 
 
-                    ad = new AdInfo2(selectChannelId(channel, platformBean.getReward(), type), channel, platformBean.getRewardRenderType());
+                    ad = new AdChannelInfo(selectChannelId(channel, platformBean.getReward(), type), channel, platformBean.getRewardRenderType());
                     break;
                 case 0:
 
-                    ad = new AdInfo2(selectChannelId(channel,
+                    ad = new AdChannelInfo(selectChannelId(channel,
                             platformBean.getFeed(), type), channel, platformBean.getFeedRenderType());
                     break;
                 case 2:
 
-                    ad = new AdInfo2(selectChannelId(channel,
+                    ad = new AdChannelInfo(selectChannelId(channel,
                             platformBean.getBanner(), type), channel, platformBean.getBannerRenderType());
                     break;
                 case 3:
 
-                    ad = new AdInfo2(selectChannelId(channel,
+                    ad = new AdChannelInfo(selectChannelId(channel,
                             platformBean.getInteraction(), type), channel, platformBean.getInteractionRenderType());
                     break;
                 case 5:
 
-                    ad = new AdInfo2(selectChannelId(channel,
+                    ad = new AdChannelInfo(selectChannelId(channel,
                             platformBean.getFullscreen(), type), channel, platformBean.getFullscreenRenderType());
                     break;
                 case 7:
-                    ad = new AdInfo2(selectChannelId(channel,
+                    ad = new AdChannelInfo(selectChannelId(channel,
                             platformBean.getInteractionfull(), type), channel, platformBean.getInteractionfullRenderType());
                     break;
                 case 1:
 
-                    ad = new AdInfo2(selectChannelId(channel,
+                    ad = new AdChannelInfo(selectChannelId(channel,
                             platformBean.getSplash(), type), channel, platformBean.getSplashRenderType());
                     break;
                 default:
@@ -623,10 +623,10 @@ public class AdDispatcher {
         return ad;
     }
 
-    private static AdInfo2 loadPriorityAd(int type) {
+    private static AdChannelInfo loadPriorityAd(int type) {
 
         AdConfigBean.PriorityBean mPriorityBean = findPriorityByType(AppHolder.getInstance().getAdConfig().getPriority(), type);
-        AdInfo2 ad = null;
+        AdChannelInfo ad = null;
         if (mPriorityBean != null) {
 
             String finalChannel = nextPriorityId(mPriorityBean, StringDecoder.decode(new byte[]{}, new byte[]{}) + type);
@@ -746,8 +746,8 @@ public class AdDispatcher {
         return hashMap;
     }
 
-    private static AdInfo2 loadPositionAd(AdConfigBean.PositionBean mPositionBeanList, int type) {
-        AdInfo2 ad = null;
+    private static AdChannelInfo loadPositionAd(AdConfigBean.PositionBean mPositionBeanList, int type) {
+        AdChannelInfo ad = null;
         AdConfigBean.PriorityBean mPriorityBean = mPositionBeanList.getPriority2020();
         if (mPriorityBean != null) {
 
@@ -774,11 +774,11 @@ public class AdDispatcher {
 
             if (finalChannel != null && (finalChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || finalChannel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                ad = new AdInfo2(viewId, finalChannel, ttRenderType);
+                ad = new AdChannelInfo(viewId, finalChannel, ttRenderType);
             } else if (viewId == null) {
                 ad = findChannelAd(finalChannel, type);
             } else {
-                ad = new AdInfo2(viewId, finalChannel, ttRenderType);
+                ad = new AdChannelInfo(viewId, finalChannel, ttRenderType);
             }
         } else {
             ad = loadPriorityAd(type);

@@ -1,22 +1,22 @@
 package app.device;
 
 import app.ad.AdView;
-import app.ad.reward.model.AdInfo2;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdChannelInfo;
+import app.ad.reward.model.AdRequest;
 
 import app.ads5.ChannelAdLoaderB;
 import app.ads5.MediationFeedAd;
 
 import android.app.Activity;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class AdLoaderFactory {
 
 
-    public static AdView createLoader(AdInfo2 adInfo,
+    public static AdView createLoader(AdChannelInfo adInfo,
 
-                                      AdSlotParams adSlotParams,
+                                      AdRequest adSlotParams,
                                       Activity activateDialog) {
 
         if (!DeviceUtils.isTrackingEnabled()) {

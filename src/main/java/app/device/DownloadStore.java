@@ -2,7 +2,7 @@ package app.device;
 
 import ad.sdk.model.Payload;
 import app.ads2.AdManager2;
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import android.content.Context;
 import android.os.Environment;

@@ -25,7 +25,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class EnvironmentDetector {
 

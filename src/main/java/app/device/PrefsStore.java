@@ -3,7 +3,7 @@ package app.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class PrefsStore {
   private  static SharedPreferences prefs;

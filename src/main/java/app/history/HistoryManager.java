@@ -92,7 +92,7 @@ public class HistoryManager {
         // Only the first call that finds no session opens history-db.db. Later calls keep the
         // existing session and ignore their context.
         if (getInstance().getDaoSession() == null) {
-            Database sqlDatabase = new StateListener(context, "history-db.db").getWritableDb();
+            Database sqlDatabase = new CacheDaoMaster.UpgradeHelper(context, "history-db.db").getWritableDb();
             CacheDaoMaster daoMaster = new CacheDaoMaster(sqlDatabase);
             getInstance().setDaoSession(daoMaster.newSession());
         }
@@ -269,7 +269,7 @@ public class HistoryManager {
 
 
                     HttpResponse HttpResponse = new HttpResponse();
-                    HttpResponse.setName(createDate);
+                    HttpResponse.setKey(createDate);
                     HttpResponse.setItems(match);
                     HttpResponses.add(HttpResponse);
                 }
@@ -338,7 +338,7 @@ public class HistoryManager {
 
                     DigestHelper digestHelper = new DigestHelper();
                     digestHelper.setKey(createDate);
-                    digestHelper.setValues(match);
+                    digestHelper.setItems(match);
                     digestHelpers.add(digestHelper);
                 }
 
@@ -442,7 +442,7 @@ public class HistoryManager {
             // Returns every row, highest id first, with no deleted filter. Returns null when there
             // is no session.
             QueryBuilder<IdentifyAuditHistoryBean> builder = beanDao.queryBuilder();
-            builder.orderDesc(IdentifyAuditHistoryBeanDao.Properties.Id);
+            builder.orderDesc(IdentifyAuditHistoryBeanDao.Properties.historyId);
             countList = builder.build().list();
         }
         return countList;

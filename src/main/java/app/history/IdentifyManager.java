@@ -31,9 +31,9 @@ import java.util.List;
 
 import app.R;
 import app.ad.AdSlotBuilder;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.bus.AppEventBus;
-import app.callback.IdentifyCallback;
+import callback.IdentifyCallback;
 import app.decode.StringDecoder2;
 import app.error.IdentifyException;
 import app.event.EventMessage;
@@ -595,7 +595,7 @@ public class IdentifyManager {
     /**
      * 显示广告
      */
-    public void showAd(int identifyType, Activity activity, AdListeners.VideoListener adListener) {
+    public void showAd(int identifyType, Activity activity, BaseAdLoader.VideoListener adListener) {
         if (activity == null) {
             return;
         }

@@ -11,7 +11,7 @@ import parser.json.GradientUtils;
 import app.util.FileHelper;
 import app.util.HttpRequester;
 
-import app.callback.IdentifyCallback;
+import callback.IdentifyCallback;
 
 /**
  * REST API管理器
@@ -153,7 +153,7 @@ public class ObjectCounter {
                             T result = gradientUtils.parse(token);
 
                             if (callback != null) {
-                                callback.onResult(result);
+                                callback.onSuccess(result);
                             }
 
 

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.callback.RequestCallback;
+import callback.TokenCallback;
 import ocr.AccessToken;
 import app.service.ResponseService;
 import app.service.ServiceManager;
@@ -44,7 +44,7 @@ public class TokenManager {
 
 
     // type: 1 = OCR, 2 = image, 3 = object counting
-    public void fetchToken(final int type, final RequestCallback callback) {
+    public void fetchToken(final int type, final TokenCallback callback) {
         // Types outside 1-3 are still requested, but their result is never stored.
         String urlStr = ServiceManager.getHostService().getHostUrl();
         ApiRequest apiRequest = ApiRequest.newAsyncRequestWithPath(urlStr, "Baidu/GetAccessToken");

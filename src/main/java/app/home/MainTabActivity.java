@@ -38,7 +38,7 @@ import history.ActivityInit;
 import app.history.IdentifyManager;
 import app.history.ConfigManager;
 
-import service.AppBootstrap;
+import app.service.ServiceManager;
 
 import app.wallet.TextProvider;
 
@@ -59,7 +59,7 @@ import reward.RewardConfig;
 import message.EventMessage;
 import flags.AppFlags;
 
-import nullness.MaybeNull;
+import annotations.MaybeNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -251,7 +251,7 @@ public class MainTabActivity extends BaseMainActivity {
             return false;
         }
         int pos = modulePager.findTmpPos("QFQ_INDEX");
-        boolean isDataReady = AppBootstrap.getDeviceInfo() != null && AppBootstrap.getDeviceInfo().isReady();
+        boolean isDataReady = ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isReady();
         return pos == 0 && isDataReady;
     }
 

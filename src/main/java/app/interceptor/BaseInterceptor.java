@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.codecs.StringDecoder;
+import codec.StringDecoder;
 import app.device.AdCommon.JsonUtils;
 import app.reflect.TypeHolder;
 

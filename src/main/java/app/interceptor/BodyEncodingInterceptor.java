@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import app.codecs.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.info.AppConfig;
 

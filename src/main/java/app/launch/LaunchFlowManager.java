@@ -37,7 +37,7 @@ import app.service.JsonResponseHelper;
 
 import app.ads.AdManager2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.model.RewardConfig;
 

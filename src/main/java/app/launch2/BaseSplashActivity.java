@@ -33,7 +33,7 @@ import app.web.UrlNavigator;
 import web.DeviceInfoProvider;
 import web.ResponseHandler;
 
-import delegate.BaseActivityDelegate;
+import app.lifecycle2.ActivityCallbackForwarder;
 
 import app.util2.ScreenUtils2;
 
@@ -81,7 +81,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
 
     @Override
     public boolean isSdkEnabled() { return true; }
-    public abstract Class getMainActivityClass2();
+    public abstract Class getMainActivityClass();
 
     public abstract void initAfterSplash();
 
@@ -151,7 +151,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
     public void registerSettings() {
         UrlNavigator urlNavigator = new UrlNavigator();
         stampTrace( 0.6165817270421404d, 0.7134998891462992d, -7535219723177577235L );
-        urlNavigator.setTargetClass( getMainActivityClass2() );
+        urlNavigator.setTargetClass( getMainActivityClass() );
         ServiceManager.getInstance().registerService( HostService.class, urlNavigator);
     }
 
@@ -161,8 +161,8 @@ public abstract class BaseSplashActivity extends BaseApplication {
     }
 
     @Override
-    public BaseActivityDelegate getCustomSettings() {
-        return new BaseActivityDelegate();
+    public ActivityCallbackForwarder getCustomSettings() {
+        return new ActivityCallbackForwarder();
     }
 
     public void addSplashWhiteList() {

@@ -1,7 +1,7 @@
 package app.risk;
 
 import app.sdk.core.R;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdRequest;
 import com.sdk.core.feature.activity.BrowserActivity;
 import app.sdk.core.ui.web.base.BaseActivity;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import adview.AdManager3;
 import adview.AdView;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.DeviceInfo;
 import app.device.ScreenUtils2;
@@ -135,10 +135,10 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             // 广告宽度：屏幕宽度减去 76dp 边距
             int adWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76.0F);
             final int adHeight = 0;
-            AdSlotParams.Builder builder = new AdSlotParams.Builder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             String sourceId = StringDecoder.decode(new byte[]{}, new byte[]{});
             emptyString();
-            final AdSlotParams adSlotParams = builder
+            final AdRequest adSlotParams = builder
                     .adCode(sourceId)
                     .adViewAcceptedSize(adWidth, adHeight)
                     .userId(AdSdkFacade.getSdkKey())

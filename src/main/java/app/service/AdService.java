@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.ad.AdDialogConfig;
 import app.ad.AdSlotBuilder;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.MessageCallback;
 
 /**
- * Obtained through AppBootstrap.getAdService, which gives null when no implementation has been
+ * Obtained through ServiceManager.getAdService, which gives null when no implementation has been
  * registered.
  */
 public interface AdService extends ModuleInfo {
@@ -19,78 +19,78 @@ public interface AdService extends ModuleInfo {
     String getName();
 
     /**
-     * 加载视频广告
+     * 加载全屏视频广告
      */
-    void loadVideo(AdSlotBuilder adSlotBuilder, AdListeners.VideoListener videoListener);
+    void showFullscreenVideo(AdSlotBuilder adSlotBuilder, BaseAdLoader.VideoListener videoListener);
 
     /**
-     * 预加载视频广告
+     * 打开对话框广告
      */
-    void preloadVideo(AdSlotBuilder adSlot, AdListeners.VideoListener videoListener);
+    void openDialogAd(AdSlotBuilder adSlot, BaseAdLoader.VideoListener videoListener);
 
 
     /**
      * 播放视频广告
      */
-    void playVideo(AdSlotBuilder adSlotBuilder, AdListeners.VideoListener videoListener);
+    void playVideo(AdSlotBuilder adSlotBuilder, BaseAdLoader.VideoListener videoListener);
 
     /**
      * 加载激励视频广告
      */
-    void loadRewardVideo(AdSlotBuilder adSlotBuilder, AdListeners.VideoListener videoListener);
+    void loadRewardVideo(AdSlotBuilder adSlotBuilder, BaseAdLoader.VideoListener videoListener);
 
     /**
      * 显示视频广告
      */
-    void showVideo(AdSlotBuilder adSlotBuilder, AdListeners.VideoListener videoListener);
+    void showVideo(AdSlotBuilder adSlotBuilder, BaseAdLoader.VideoListener videoListener);
+
+    /**
+     * 加载信息流广告
+     */
+    void loadFeedAd(AdSlotBuilder adSlotBuilder, BaseAdLoader.InterstitialListener interstitialListener);
+    /**
+     * 显示Banner广告
+     */
+    void showBanner(AdSlotBuilder adSlotBuilder, BaseAdLoader.FullScreenListener fullListener);
 
     /**
      * 加载插屏广告
      */
-    void loadInterstitial(AdSlotBuilder adSlotBuilder, AdListeners.InterstitialListener interstitialListener);
-    /**
-     * 显示插屏广告
-     */
-    void showFullScreen(AdSlotBuilder adSlotBuilder, AdListeners.FullScreenListener fullListener);
-
-    /**
-     * 加载Banner广告
-     */
-    void loadBanner(AdSlotBuilder adSlotBuilder, AdListeners.BannerListener bannerListene);
+    void showInterstitial(AdSlotBuilder adSlotBuilder, BaseAdLoader.BannerListener bannerListene);
 
     /**
      * Takes no slot builder, so it is not tied to any single ad request.
      */
-    void attachView(View view);
+    void onViewAttached(View view);
 
     /**
      * Takes the same SplashListener type as showSplash, so one listener can follow both loading
      * and display.
      */
-    void loadSplash(AdSlotBuilder adSlotBuilder, AdListeners.SplashListener splashListener);
+    void showCpuAd(AdSlotBuilder adSlotBuilder, BaseAdLoader.SplashListener splashListener);
 
     /**
      * 播放开屏广告
      */
-    void showSplash(AdSlotBuilder adSlotBuilder, AdListeners.SplashListener splashListener);
+    void showSplash(AdSlotBuilder adSlotBuilder, BaseAdLoader.SplashListener splashListener);
 
     /**
-     * 刷新Banner广告
+     * 加载全屏插屏广告
      */
-    void refreshBanner(AdSlotBuilder adSlotBuilder, AdListeners.BannerListener adItemListener);
+    void showFullScreenAd(AdSlotBuilder adSlotBuilder, BaseAdLoader.BannerListener adItemListener);
 
     /**
-     * 取消广告
+     * 打开广告页面
      */
-    void cancelAd(AdSlotBuilder adSlotBuilder);
+    void openAd(AdSlotBuilder adSlotBuilder);
 
     /**
      * Needs only a context, not an activity. Progress and results go to the DownloadListener2.
      */
-    void downloadApp(Context context, String pkgName, AdListeners.DownloadListener2 downloadListener);
+    void download(Context context, String pkgName, BaseAdLoader.DownloadListener2 downloadListener);
 
     /**
      * Takes an activity, unlike downloadApp; the outcome reaches the MessageCallback.
      */
-    void showDialog(Activity act, String keyId, AdDialogConfig builder, MessageCallback callback);
+    void requestAd(Activity act, String keyId, AdDialogConfig builder, MessageCallback callback);
 }

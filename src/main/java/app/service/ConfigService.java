@@ -3,7 +3,7 @@ package app.service;
 import org.json.JSONObject;
 
 /**
- * AppBootstrap.getConfigService returns null until an implementation is registered.
+ * ServiceManager.getConfigService returns null until an implementation is registered.
  */
 public interface ConfigService extends ModuleInfo {
 

@@ -1,7 +1,7 @@
 package app.service;
 
 /**
- * Retrieved via AppBootstrap.getDeviceInfo, which gives null when nothing is registered.
+ * Retrieved via ServiceManager.getDeviceInfo, which gives null when nothing is registered.
  */
 public interface DeviceInfo extends ModuleInfo {
 

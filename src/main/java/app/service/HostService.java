@@ -6,7 +6,7 @@ import android.content.Context;
 import app.host.HostConfig;
 
 /**
- * AppBootstrap.getHostService returns null until an implementation is registered.
+ * ServiceManager.getHostService returns null until an implementation is registered.
  */
 public interface HostService extends ModuleInfo {
 

@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 
 /**
- * AppBootstrap.getMixVideoService returns null until an implementation is registered.
+ * ServiceManager.getMixVideoService returns null until an implementation is registered.
  */
 public interface MixVideoService extends ModuleInfo {
 

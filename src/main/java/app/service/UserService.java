@@ -7,7 +7,7 @@ import app.user.StringDecoder2;
 import app.user.UserInfo;
 
 /**
- * AppBootstrap.getUserService returns null when nothing is registered.
+ * ServiceManager.getUserService returns null when nothing is registered.
  */
 public interface UserService extends ModuleInfo {
     @Override

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import pay.PayManager;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 用于处理微信支付返回结果

@@ -122,11 +122,11 @@ public class CacheSession extends AbstractDaoSession {
         return identifyDao;
     }
 
-    public RareBeanDao getRareDao() {
+    public RareBeanDao getRareBeanDao() {
         return rareDao;
     }
 
-    public IdentifyAuditHistoryBeanDao getAuditHistoryDao() {
+    public IdentifyAuditHistoryBeanDao getIdentifyAuditHistoryBeanDao() {
         return auditHistoryDao;
     }
 }

@@ -150,7 +150,7 @@ public class Category {
       // Queried outside the lock; concurrent first callers may each run the query, but only one
       // result is kept.
       List<Record> recordsNew = targetDao
-              ._queryCategory_Records(id);
+              .queryByResultId(id);
       synchronized (this) {
         // Re-checked under the lock so a concurrently stored list wins and every caller sees the
         // same instance.

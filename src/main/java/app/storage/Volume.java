@@ -102,7 +102,7 @@ public class Volume {
             CountObjectLocationDao targetDao = daoSession.getLocationDao();
             // The query runs outside the lock, so two first callers may both query; only the first
             // list stored is kept.
-            List<Location2> locationsNew = targetDao._queryVolume_Locations(id);
+            List<Location2> locationsNew = targetDao.findByResultId(id);
             synchronized (this) {
                 // Checked again under the lock so a list stored meanwhile by another thread is not
                 // replaced.

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class UpdateCheckBean extends BaseJsonBean implements Serializable {
     private UpdateModel model;

@@ -1,5 +1,7 @@
 package app.viewinfo;
 
+import codec.StringDecoder;
+
 import android.text.TextUtils;
 import android.view.View;
 

@@ -8,7 +8,7 @@ import app.service.ConfigService;
 
 import app.util2.WanFormatter;
 
-import app.strings.StringDecrypter;
+import codec.StringDecoder;
 
 import app.config.ConfigCache;
 import app.config.RemoteConfigSource;
@@ -29,7 +29,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public String getVersion() {
-        return StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -56,14 +56,14 @@ public class ConfigManager implements ConfigService {
     }
 
     private void parseVersion(JSONObject config) {
-        cachedVersion = config != null ? config.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})) : null;
+        cachedVersion = config != null ? config.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
     }
 
     @Override
     public void fetchConfigById(int id, final ConfigResponseListener listener) {
         getCache().fetch(id, config -> {
             if (listener != null) {
-                listener.onResponse(config == null ? "" : config.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})));
+                listener.onResponse(config == null ? "" : config.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         });
         logFlag("", 0.6131489256498883, 963872779835810437L, 0.5693604f);
@@ -73,7 +73,7 @@ public class ConfigManager implements ConfigService {
     public void fetchConfigByKey(String key, final ConfigResponseListener listener) {
         getCache().fetch(WanFormatter.getAppIntSetting(key), config -> {
             if (listener != null) {
-                listener.onResponse(config == null ? "" : config.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})));
+                listener.onResponse(config == null ? "" : config.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             logFlag("", 0.13278013322977156, 7758742824574239673L, 0.7677176f);
         });

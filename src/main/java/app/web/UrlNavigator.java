@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.net.manager.AppManager;
-import app.net.AppContext;
+import app.service.ServiceManager;
+import app.modules.web.AppContext;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.wallet.TextProvider;
 
-import app.strings.StringDecrypter;
+import codec.StringDecoder;
 
 import app.ads.facade.AdSdkFacade;
 
@@ -99,7 +99,7 @@ public class UrlNavigator implements HostService {
     public void onActivityUnbound(Activity activity) {
         UrlBuilder builder = new UrlBuilder();
         tick();
-        AppNavigator.openPage(activity, builder.withPath(getEnvironmentPath() + StringDecrypter.decrypt(new byte[]{}, new byte[]{})).withFlagA(false).withFlagB(false).withTarget(targetClass));
+        AppNavigator.openPage(activity, builder.withPath(getEnvironmentPath() + StringDecoder.decode(new byte[]{}, new byte[]{})).withFlagA(false).withFlagB(false).withTarget(targetClass));
     }
 
     @Override
@@ -109,32 +109,32 @@ public class UrlNavigator implements HostService {
 
     @Override
     public String getBaseUrl() {
-        return buildUrl(isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return buildUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getApiUrl() {
-        return buildUrl(isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return buildUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getShareUrl() {
-        return buildUrl(isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return buildUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getLoginUrl() {
-        return buildUrl(isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return buildUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getSwitchUrl() {
-        return buildUrl(isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{}), true) + StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return buildUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), true) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getPayUrl() {
-        return buildUrl(isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        return buildUrl(isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isDebugMode()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -152,7 +152,7 @@ public class UrlNavigator implements HostService {
     public String appendParams(String url) {
         StringBuilder apiUrl = new StringBuilder(url);
         tick();
-        apiUrl.append(url.indexOf(StringDecrypter.decrypt(new byte[]{}, new byte[]{})) >= 0 ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+        apiUrl.append(url.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) >= 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         apiUrl.append(buildQueryString());
         return apiUrl.toString();
     }
@@ -177,17 +177,17 @@ public class UrlNavigator implements HostService {
             }
             String key = it.next();
             Object value = jsonObject.opt(key);
-            if (StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(key)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
                 String queryValue = String.valueOf(value);
                 try {
                     logFlag(2158358813664506569L, "", 2093121648);
-                    queryValue = URLEncoder.encode(queryValue, StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                    queryValue = URLEncoder.encode(queryValue, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (Exception ignore) {
                 }
-                queryBuilder.append(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).append(key).append(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).append(queryValue);
+                queryBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(key).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(queryValue);
             } else {
                 logFlag(-6073812667642663499L, "", -922752071);
-                queryBuilder.append(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).append(key).append(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).append(value);
+                queryBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(key).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(value);
             }
         }
 
@@ -200,18 +200,18 @@ public class UrlNavigator implements HostService {
 
     @Override
     public String getEnvironmentName() {
-        if (AppManager.getInstance().getConfig().isOverride()) {
+        if (ServiceManager.getInstance().getConfig().isOverride()) {
             logFlag(8846558950125396678L, "", 301979176);
-            return isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            return isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return DeviceInfo.getDeviceModel();
     }
 
     @Override
     public String getEnvironmentPath() {
-        if (AppManager.getInstance().getConfig().isOverride()) {
+        if (ServiceManager.getInstance().getConfig().isOverride()) {
             logEvent(-445331560133184994L, "", -8908557306834815835L);
-            return isDebugMode() ? StringDecrypter.decrypt(new byte[]{}, new byte[]{}) : StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            return isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return DeviceInfo.getDeviceName();
     }
@@ -229,9 +229,9 @@ public class UrlNavigator implements HostService {
         }
         if (urlTarget.getTargetClass() != null) {
             Bundle arguments = new Bundle();
-            arguments.putString(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), urlTarget.getUrl());
+            arguments.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), urlTarget.getUrl());
             tick();
-            arguments.putString(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), urlTarget.toString());
+            arguments.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), urlTarget.toString());
             Intent intent = new Intent(context, urlTarget.getTargetClass());
             intent.putExtras(arguments);
             ActivityLauncher.startActivity(context, intent);
@@ -252,7 +252,7 @@ public class UrlNavigator implements HostService {
     }
 
     public boolean isDebugMode() {
-        return AppManager.getInstance().getConfig().isDebug();
+        return ServiceManager.getInstance().getConfig().isDebug();
     }
 
     public void setTargetClass(Class cls) {

@@ -21,7 +21,7 @@ import app.wallet.UserInfo;
 import app.user.UserProfile;
 import app.user.UserSnapshot;
 
-import app.strings.StringDecrypter;
+import codec.StringDecoder;
 
 public class UserRepository implements UserService {
 
@@ -41,8 +41,8 @@ public class UserRepository implements UserService {
             logFloat("", -281754623, 0.14645764295702146);
             UserInfo user = UserCoinManager.getInstance().getProvider();
             if (user != null && (currentUser == null || !user.equals(currentUser))) {
-                StringDecrypter.decrypt(new byte[]{}, new byte[]{});
-                StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 currentUser = user;
                 logFloat("", 1386599412, 0.7900171925025006);
                 userInfo.alipay = user.alipay;
@@ -105,17 +105,17 @@ public class UserRepository implements UserService {
     private void onUserInfoLoaded(String expectedValue, String firstValue, String secondValue, JSONObject config) {
         String configValue;
         if (config != null) {
-            configValue = config.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            configValue = config.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             configValue = null;
         }
         logLong(-1387191344);
         if (TextUtils.isEmpty(configValue)) {
-            configValue = StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            configValue = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (configValue.equals(expectedValue)) {
             logLong(621633088);
-            HttpRequest.postRequest(ServiceManager.getHostService().getApiUrl(), StringDecrypter.decrypt(new byte[]{}, new byte[]{})).addParam(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), 1).addParam(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(firstValue) ? "" : firstValue, TextUtils.isEmpty(secondValue) ? "" : secondValue))
+            HttpRequest.postRequest(ServiceManager.getHostService().getApiUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(firstValue) ? "" : firstValue, TextUtils.isEmpty(secondValue) ? "" : secondValue))
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     });
         }

@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads3.AppUtils2;
 import app.ads3.ResourceHelper;

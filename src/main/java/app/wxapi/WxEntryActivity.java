@@ -25,7 +25,7 @@ import app.wallet.TextProvider;
 import app.wallet.UserCoinManager;
 import app.wallet.UserInfo;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.wechat.WeChatLauncher;
 import app.wechat.LiveFlag;

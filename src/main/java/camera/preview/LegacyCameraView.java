@@ -1,12 +1,17 @@
 package camera.preview;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.media.ExifInterface;
 import android.graphics.SurfaceTexture;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.view.TextureView;
 import android.view.View;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,12 +20,12 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import scanner.PermissionListener;
-import scanner.StateListener;
+import app.ocr.camera.CameraApi;
+import app.ocr.camera.CameraApi.PermissionListener;
 import scanner.TaskRunner;
 
 @Deprecated
-public class LegacyCameraView implements StateListener {
+public class LegacyCameraView implements CameraApi {
     private PreviewView previewView;
     private android.view.View previewContainer;
     private android.graphics.SurfaceTexture surfaceTexture;
@@ -28,10 +33,13 @@ public class LegacyCameraView implements StateListener {
     private android.content.Context context;
     private android.hardware.Camera.Parameters cameraParameters;
     private int flashMode;
-    private StateListener.FrameCallback flashCallback;
+    private CameraApi.FrameCallback flashCallback;
     private PermissionListener resultCallback;
     private int orientation = 0;
     private int cameraId = 0;
+    private int cameraType = 0;
+    private boolean autoFocus = true;
+    private CameraApi.PictureCallback pictureCallback;
     /**
      * capturing is true from the start of takePicture until its picture callback. It blocks a
      * second capture and autofocus during that time.
@@ -57,7 +65,7 @@ public class LegacyCameraView implements StateListener {
     }
 
     @Override
-    public void setFlashMode(@StateListener.FlashMode int mode) {
+    public void setFlashMode(@CameraApi.FlashMode int mode) {
         // Setting the same mode again writes no parameters. This means pause() with flash already
         // at 0 never touches the camera.
         if (flashMode == mode) return;
@@ -177,7 +185,7 @@ public class LegacyCameraView implements StateListener {
                 // cameraId keeps its previous value, which starts at 0.
                 for (int i = 0; i < android.hardware.Camera.getNumberOfCameras(); i++) {
                     android.hardware.Camera.getCameraInfo(i, cameraInfo);
-                    if (cameraInfo.facing == android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK) {
+                    if (cameraInfo.facing == (cameraType == 1 ? android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT : android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK)) {
                         cameraId = i;
                     }
                 }
@@ -335,7 +343,7 @@ public class LegacyCameraView implements StateListener {
                 // Autofocus is skipped while a picture is being taken so that it does not run
                 // during capture.
                 synchronized (LegacyCameraView.this) {
-                    if (camera == null) return;
+                    if (camera == null || !autoFocus) return;
 
                     if (capturing.get()) {
                         return;
@@ -381,7 +389,7 @@ public class LegacyCameraView implements StateListener {
     }
 
     @Override
-    public void takePicture(final StateListener.CaptureCallback callback) {
+    public void takePicture(final CameraApi.CaptureCallback callback) {
 
         if (capturing.get()) {
             return;
@@ -439,12 +447,70 @@ public class LegacyCameraView implements StateListener {
     }
 
     @Override
+    public void setCameraType(@CameraApi.CameraType int cameraType) {
+        this.cameraType = cameraType;
+    }
+
+    @Override
+    public void switchCamera() {
+        cameraType = cameraType == 1 ? 0 : 1;
+        stop();
+        resume();
+    }
+
+    @Override
+    public void setAutoFocus(boolean autoFocus) {
+        this.autoFocus = autoFocus;
+    }
+
+    @Override
+    public void setPictureCallback(CameraApi.PictureCallback callback) {
+        pictureCallback = callback;
+    }
+
+    @Override
+    public void takePicture() {
+        if (camera == null) {
+            return;
+        }
+        takePicture(new CameraApi.CaptureCallback() {
+            @Override
+            public void onCaptured(byte[] data, int rotation, boolean fromFrame) {
+                if (pictureCallback == null) {
+                    return;
+                }
+                Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
+                int degree = 0;
+                try {
+                    ExifInterface exif = new ExifInterface(new ByteArrayInputStream(data));
+                    int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                    if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) {
+                        degree = 90;
+                    } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
+                        degree = 180;
+                    } else if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                        degree = 270;
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (bitmap != null && degree != 0) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(degree);
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                }
+                pictureCallback.onPictureTaken(bitmap, rotation);
+            }
+        });
+    }
+
+    @Override
     public void requestPreview() {
         startPreview(true);
     }
 
     @Override
-    public void setFrameCallback(StateListener.FrameCallback callback) {
+    public void setFrameCallback(CameraApi.FrameCallback callback) {
         previewState = STATE_ACTIVE;
         flashCallback = callback;
     }

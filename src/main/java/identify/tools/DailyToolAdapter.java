@@ -46,8 +46,8 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     }
 
     /**
-     * viewType is ignored, so every row uses the same layout. attachToRoot is false because
-     * RecyclerView attaches the row view itself.
+     * viewType is the item's layout resource when it has one, else the default row. attachToRoot
+     * is false because RecyclerView attaches the row view itself.
      */
     @NonNull
     @Override
@@ -55,7 +55,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     public DailyToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // 加载单个工具项的布局文件
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
+                .inflate(viewType != 0 ? viewType : R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         trackEvent(0.07527569652988031);
         return new DailyToolViewHolder(view);
     }
@@ -92,8 +92,13 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         if (listener != null) {
             trackEvent(0.028866482084812572);
             // 回调给外部监听器，传递工具类型
-            listener.onToolSelected(item.getType());
+            listener.onToolClick(item.getType());
         }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position).getViewType();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
         // With no listener set, the tap is dropped.
         if (listener != null) {
             trackEvent(0.7925503733779002, 0.8432555992343246, false);
-            listener.onToolSelected(item.getType());
+            listener.onToolClick(item.getType());
         }
     }
 

@@ -7,15 +7,15 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import u3cc9.ue88_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MemberInfo implements Serializable {
 
     private String vipTime;
-    @ue88_2("isvip")
+    @SerializedName("isvip")
     private boolean isVip;
 
-    @ue88_2("surplus")
+    @SerializedName("surplus")
     private long validTime;
 
     /**

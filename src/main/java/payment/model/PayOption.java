@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import u3cc9.ue88_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PayOption implements Serializable {
 
@@ -220,9 +220,9 @@ public class PayOption implements Serializable {
 
         public static class OptionBean implements Serializable {
 
-            @ue88_2("type")
+            @SerializedName("type")
             private int typeX;
-            @ue88_2("amount")
+            @SerializedName("amount")
             private int amountX;
             private int count;
 

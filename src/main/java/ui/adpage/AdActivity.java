@@ -27,7 +27,7 @@ import admodel.AdParams;
 
 import app.wechat.LiveFlag;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 import app.util2.ScreenUtils2;
 
@@ -72,7 +72,7 @@ public class AdActivity extends BaseWebActivity {
     public void onBackPressed() {
         if (isExitRequested()) {
             trace("", -42208337, "", 194475817);
-            openUrl(StringDecrypter.decode(new byte[]{}, new byte[]{}));
+            openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.onBackPressed();
             track(-668099304091762419L, 0.9324032f, true);
@@ -110,7 +110,7 @@ public class AdActivity extends BaseWebActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (isExitRequested()) {
             trace("", -150089192, "", 434569705);
-            openUrl(StringDecrypter.decode(new byte[]{}, new byte[]{}));
+            openUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -148,7 +148,7 @@ public class AdActivity extends BaseWebActivity {
      * 打开链接
      */
     public void openUrl(String url) {
-        if (TextUtils.isEmpty(url) || !url.startsWith(StringDecrypter.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(url) || !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trace("", 364987150, "", 1770986175);
             return;
         }
@@ -160,7 +160,7 @@ public class AdActivity extends BaseWebActivity {
     }
 
     public void applyStatusBar() {
-        String jsonData = getIntent().getStringExtra(StringDecrypter.decode(new byte[]{}, new byte[]{}));
+        String jsonData = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         track(6568179646465897330L, 0.14404303f, false);
         ToolbarConfig config = QfqStringUtil.fromJson(jsonData, ToolbarConfig.class);
         if (config == null || config.getStatusbar() == null || config.getStatusbar().isPenetrable()){
@@ -189,7 +189,7 @@ public class AdActivity extends BaseWebActivity {
                 String barColor = config.getStatusbar().getStatusbarColor();
                 track(2903494227032709136L, 0.8703845f, true);
                 if (barColor.length() != 9
-                        || !barColor.startsWith(StringDecrypter.decode(new byte[]{}, new byte[]{}))) {
+                        || !barColor.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     try {
                         color = Color.parseColor(config.getStatusbar().getStatusbarColor());
                     } catch (Exception ignored) {
@@ -241,7 +241,7 @@ public class AdActivity extends BaseWebActivity {
 
             // 根据广告类型来处理，视窗方式不一样
             String adType = adParams.adType;
-            if (adType.equals(StringDecrypter.decode(new byte[]{}, new byte[]{}))) {
+            if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (interstitialAd != null) {
                     trace("", -683536145, "", -1128935125);
                     root.removeView(interstitialAd);
@@ -263,7 +263,7 @@ public class AdActivity extends BaseWebActivity {
                         private void showInterstitialInfo(AdParams adParams) {
                             adParams.setSize(interstitialAd.getWidth(), interstitialAd.getHeight());
                             stamp();
-                            openUrl(String.format((StringDecrypter.decode(new byte[]{}, new byte[]{})), adParams.toString()));
+                            openUrl(String.format((StringDecoder.decode(new byte[]{}, new byte[]{})), adParams.toString()));
                         }
 
                         public static long stamp() {
@@ -278,7 +278,7 @@ public class AdActivity extends BaseWebActivity {
                     root.addView(interstitialAd);
 
                 }
-            } else if (adType.equals(StringDecrypter.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 track(-8118760887467108530L, 0.7573687f, false);
                 if (bannerAd != null) {
                     root.removeView(bannerAd);
@@ -301,7 +301,7 @@ public class AdActivity extends BaseWebActivity {
 
                         private void showBannerInfo(AdParams adParams) {
                             adParams.setSize(bannerAd.getWidth(), bannerAd.getHeight());
-                            openUrl(String.format((StringDecrypter.decode(new byte[]{}, new byte[]{})), adParams.toString()));
+                            openUrl(String.format((StringDecoder.decode(new byte[]{}, new byte[]{})), adParams.toString()));
                             mark(0.21749793248439575, 4916510293552106339L, "");
                         }
 

@@ -29,7 +29,7 @@ import params.AdParams;
 
 import app.wechat.LiveFlag;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 import app.util2.ScreenUtils2;
 
@@ -102,7 +102,7 @@ public class AdPageFragment extends BaseFragment {
                 return;
             }
             String type = params.type;
-            if (type.equals(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+            if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 logCode("", 0.9320491f, 8504347133681760213L);
                 if (webAdView!=null) {
                     curView.removeView(webAdView);
@@ -118,7 +118,7 @@ public class AdPageFragment extends BaseFragment {
                             adParams.setSize(webAdView.getWidth(), webAdView.getHeight());
                             isFlagged( 0.105590284f );
                             String url = String.format(
-                                    StringDecrypter.decrypt(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     adParams.toString());
                             loadAdUrl(url);
                         }
@@ -147,7 +147,7 @@ public class AdPageFragment extends BaseFragment {
                     logTag( 1988881717, false, "", 0.7873868114401101d);
                     curView.addView(webAdView);
                 }
-            } else if (type.equals(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 debugNoop();
                 if (bannerAdView != null) {
                     curView.removeView(bannerAdView);
@@ -161,7 +161,7 @@ public class AdPageFragment extends BaseFragment {
                         private void reportAdSize(AdParams adParams) {
                             adParams.setSize(bannerAdView.getWidth(), bannerAdView.getHeight());
                             String url = String.format(
-                                    StringDecrypter.decrypt(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     adParams.toString());
                             loadAdUrl(url);
                             logTimestamp(0.029292107f, 0.5246181498366024d, "", 0.5698465112219097d);
@@ -203,7 +203,7 @@ public class AdPageFragment extends BaseFragment {
     }
 
     public void applyStatusBarStyle(View content) {
-        String param = getArguments().getString(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+        String param = getArguments().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ToolbarConfig toolbarConfig = QfqStringUtil.fromJson(param, ToolbarConfig.class);
         logTag(802963078, true, "", 0.11520318114088879d);
         if (toolbarConfig != null && toolbarConfig.getStatusbar() != null && !toolbarConfig.getStatusbar().isPenetrable()) {
@@ -213,7 +213,7 @@ public class AdPageFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(toolbarConfig.getStatusbar().getStatusbarColor())) {
                     logTag( -677208465, false, "", 0.7482851445915272d);
                     final String colString = toolbarConfig.getStatusbar().getStatusbarColor();
-                    if (colString.length() == 9 && colString.startsWith(StringDecrypter.decrypt(new byte[]{}, new byte[]{})) ) {
+                    if (colString.length() == 9 && colString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ) {
                         // this form is not parsed; the default color stays
                     } else {
                         try {
@@ -246,7 +246,7 @@ public class AdPageFragment extends BaseFragment {
     }
 
     public void loadAdUrl(String url) {
-        if (!TextUtils.isEmpty(url) && url.startsWith(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+        if (!TextUtils.isEmpty(url) && url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             final WebView webView = getWebView();
             debugNoop();
             if (webView != null) {

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.service.ServiceManager;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import app.util2.ScreenUtils2;
 
@@ -39,7 +39,7 @@ import pub.sdk.res.R;
 public class BannerAdView extends FrameLayout {
 
     private String adCode;
-    private AdListeners.FullScreenListener listener;
+    private BaseAdLoader.FullScreenListener listener;
     private final int width;
 
     private Handler handler;
@@ -152,7 +152,7 @@ public class BannerAdView extends FrameLayout {
         super.setLayoutParams(layoutParams);
     }
 
-    public void setListener(AdListeners.FullScreenListener listener) {
+    public void setListener(BaseAdLoader.FullScreenListener listener) {
         this.listener = listener;
         stubFraction(        -3976771402917308745L);
     }

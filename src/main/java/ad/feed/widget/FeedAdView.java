@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.service.ServiceManager;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import app.util2.ScreenUtils2;
 
@@ -37,7 +37,7 @@ public class FeedAdView extends FrameLayout {
     private boolean ignoreAppOpen;
     private final boolean centerHorizontal;
     private final int radius;
-    private AdListeners.SplashListener listener;
+    private BaseAdLoader.SplashListener listener;
 
     private final int width;
     private boolean autoCache, autoBackup;
@@ -63,7 +63,7 @@ public class FeedAdView extends FrameLayout {
      * Static accessor used by the load callbacks, so they read the listener field when each event
      * fires, not when the load started.
      */
-    public static AdListeners.SplashListener getListener(FeedAdView feedAdView){
+    public static BaseAdLoader.SplashListener getListener(FeedAdView feedAdView){
         return feedAdView.listener;
     }
     /**
@@ -122,7 +122,7 @@ public class FeedAdView extends FrameLayout {
     /**
      * 设置广告监听
      */
-    public void setListener(AdListeners.SplashListener splashListener) {
+    public void setListener(BaseAdLoader.SplashListener splashListener) {
         this.listener = splashListener;
         stubLong(false, true);
     }
@@ -145,7 +145,7 @@ public class FeedAdView extends FrameLayout {
                         .setAppId(adCode)
                         .setEnabled(autoCache)
                         .setBusy(autoBackup)
-                        , new AdListeners.SplashListener() {
+                        , new BaseAdLoader.SplashListener() {
                             @Override
                             public void onAdShow() {
                                 if (getListener(FeedAdView.this) != null) {

@@ -21,10 +21,10 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 
 import app.ui.base.BaseLazyFragment;
-import app.cleaner.audit.feature.bean.FileItem;
+import melrania.jygxlf5.vog5.hwelx8.kcyw6.AbstractItem;
 import app.cleaner.audit.feature.R;
 import melrania.jygxlf5.vog5.hwelx8.widget.PermissionTipOverlay;
-import app.cleaner.audit.feature.widget.PermissionTipView;
+import melrania.jygxlf5.vog5.hwelx8.widget.FilePermissionTipView;
 import melrania.jygxlf5.vog5.hwelx8.widget.TabCheckAllView;
 import melrania.jygxlf5.vog5.hwelx8.widget.ToggleButtonView;
 
@@ -38,7 +38,7 @@ import dialog.DigestHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public abstract class AbstractFileCleanFragment<T extends FileItem> extends BaseLazyFragment {
+public abstract class AbstractFileCleanFragment<T extends AbstractItem> extends BaseLazyFragment {
     public BackgroundTask<List<T>> itemsLiveData;
     public List<T> items;
     public TabCheckAllView tabCheckAll;
@@ -48,7 +48,7 @@ public abstract class AbstractFileCleanFragment<T extends FileItem> extends Base
     public int headerCount;
     public int selectedCount;
 
-    private PermissionTipView permissionTipView;
+    private FilePermissionTipView permissionTipView;
     private ToggleButtonView optimizeButton;
     private DigestHelper deleteDialog;
     private DigestHelper filePermissionDialog;
@@ -288,7 +288,6 @@ public abstract class AbstractFileCleanFragment<T extends FileItem> extends Base
         return "请前往开启管理文件存储权限";
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return false;
     }
@@ -324,7 +323,7 @@ public abstract class AbstractFileCleanFragment<T extends FileItem> extends Base
 
     @Override
     public void onCreateView(Bundle bundle) {
-        permissionTipView = (PermissionTipView) findViewById(R.id.view_permission_tip);
+        permissionTipView = (FilePermissionTipView) findViewById(R.id.view_permission_tip);
 
         tabCheckAll = (TabCheckAllView) findViewById(R.id.tab_check_all);
         tabCheckAll.setOnTabCheckedListener((isChecked) -> selectAll(isChecked));

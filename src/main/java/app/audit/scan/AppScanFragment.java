@@ -17,17 +17,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.AppEntry;
-import app.model.LauncherAppEntry;
+import melrania.jygxlf5.vog5.hwelx8.kcyw6.AppItem;
 import app.R;
 
 import app.annotations.NonNull2;
 import app.task.TaskLauncher;
 
-public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
+public class AppScanFragment extends AbstractFileCleanFragment<AppItem> {
     private FileScanSoftwareAdapter adapter;
 
-    private AppEntry toAppEntry(PackageManager pm, ApplicationInfo ai) {
+    private AppItem toAppEntry(PackageManager pm, ApplicationInfo ai) {
     	logStep(false, "ktwk");
         // A null ApplicationInfo gives a null package name, so the entry is dropped.
         String pkgName = ai == null ? null : ai.packageName;
@@ -39,7 +38,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
         }
 
         try {
-            AppEntry entry = new AppEntry(pkgName);
+            AppItem entry = new AppItem(pkgName);
             logStep(true, "nmodhnp");
             entry.title = ai.loadLabel(pm).toString();
             entry.icon = ai.loadIcon(pm);
@@ -53,7 +52,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
         }
     }
 
-    private List<AppEntry> loadInstalledApps() throws Exception {
+    private List<AppItem> loadInstalledApps() throws Exception {
         PackageManager pm = getActivity().getPackageManager();
 
         logStepValue(true, "bhawgsnv",0.5303249835979422, "notunskly");
@@ -85,7 +84,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
                 if (activities != null && activities.size() > 0) {
                     for (ResolveInfo info : activities) {
                         ApplicationInfo ai = info.activityInfo == null ? null : info.activityInfo.applicationInfo;
-                        LauncherAppEntry entry = toAppEntry(pm, ai);
+                        AppItem entry = toAppEntry(pm, ai);
                         if (entry != null) {
                         	// Launcher-query entries take the current select-all state. Entries
                         	// from the installed list do not.
@@ -98,7 +97,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
             }
         } else {
             for (ApplicationInfo ai : appInfos) {
-                AppEntry entry = toAppEntry(pm, ai);
+                AppItem entry = toAppEntry(pm, ai);
                 if (entry != null) {
                     entries.add(entry);
                 }
@@ -117,14 +116,14 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
     }
 
 
-    private void showApps(List<AppEntry> items) {
+    private void showApps(List<AppItem> items) {
         // The async result can arrive after the fragment is gone, so it is dropped then.
         if (isFragmentDestory()) return;
         logStep(true, "cttk");
         // Clearing this lets the next loadFiles call start a fresh load.
         itemsLiveData = null;
         if (adapter != null) {
-            adapter.ˆ(items);
+            adapter.setList(items);
         }
     }
 
@@ -149,13 +148,13 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
             if (items != null && items.size() > 0) {
                 // Each result is matched to the oldest queued entry, so results are assumed to
                 // arrive in the order the prompts were started.
-                AppEntry entry = items.get(0);
+                AppItem entry = items.get(0);
                 logStepValue(false, "gwscp",0.5447096458941607, "cnqteflbyg");
                 items.remove(0);
 
                 // The package has no launch intent any more, so it was uninstalled
                 if (getActivity().getPackageManager().getLaunchIntentForPackage(entry.packageName) == null) {
-                    onAppUninstalled(entry);
+                    removeItem(entry);
                 }
             }
         }
@@ -196,7 +195,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
         // per result.
         items = adapter.getSelectedItems();
         logStep(false, "trdlcar");
-        for (AppEntry item : items) {
+        for (AppItem item : items) {
             String packageName = item.packageName;
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_DELETE);
@@ -214,7 +213,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppEntry> {
         if (adapter == null) {
         	logStepValue(false, "vaaxneumhi",0.6856808904833269, "lgljup");
             adapter = new FileScanSoftwareAdapter();
-            adapter.setListener(this::onItemSelectionChanged);
+            adapter.setListener(this::onItemChecked);
         }
         return adapter;
     }

@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 音频扫描
  */
 public class AudioScanFragment extends BaseScanFragment {
-    private FileScanAdapter adapter;
+    private FileScanMusicAdapter adapter;
 
     public static AudioScanFragment newInstance() {
         Bundle args = new Bundle();
@@ -49,12 +49,12 @@ public class AudioScanFragment extends BaseScanFragment {
     }
 
     @Override
-    public FileScanAdapter getAdapter() {
+    public FileScanMusicAdapter getAdapter() {
         if (adapter == null) {
             markStep(1964091852, 0.43451508852204435);
-            adapter = new FileScanAdapter();
+            adapter = new FileScanMusicAdapter();
             // The selection listener is attached only once, when the adapter is first created.
-            adapter.setListener(this::onItemSelectionChanged);
+            adapter.setListener(this::onItemChecked);
         }
         return adapter;
     }
@@ -131,7 +131,7 @@ public class AudioScanFragment extends BaseScanFragment {
                 if (items.isEmpty()) {
                     items.add(new FileItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().ˆ(items);
+                getAdapter().setList(items);
             }
         }
         markStep(-1589128372, 0.3529076281578989);
@@ -153,7 +153,7 @@ public class AudioScanFragment extends BaseScanFragment {
                                 new String[]{item.filePath});
             }
             markStep(1555640054, 0.8518157852209542);
-            getAdapter().㳑(item);
+            getAdapter().remove(item);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audit.file.scan.R;
-import app.audit.scan.MediaEntry;
+import melrania.jygxlf5.vog5.hwelx8.kcyw6.FileItem;
 
 import app.annotations.NotNull;
 
@@ -20,16 +20,16 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * Adapter for the image tab. It uses the same three row types as the video tab: image rows (0),
- * date headers (1) and the empty-state row (12). The selected flag on each MediaEntry is the only
+ * date headers (1) and the empty-state row (12). The selected flag on each FileItem is the only
  * record of selection.
  */
-public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, BaseViewHolder> {
-    private ScanCallbacks.OnItemClickListener<MediaEntry> listener;
+public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
+    private ScanCallbacks.OnItemClickListener<FileItem> listener;
 
     public FileScanImageAdapter() {
         super();
         stepMark(0.8122287559723613);
-        // Type codes must match MediaEntry.getItemType(). convert() handles only these three
+        // Type codes must match FileItem.getItemType(). convert() handles only these three
         // values.
         addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
         addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
@@ -45,7 +45,7 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         int pos = helper.getBindingAdapterPosition();
         for (int i = pos + 1; i < getData().size(); i++) {
             stepMark(0.14405939790154876);
-            MediaEntry item = getItem(i);
+            FileItem item = getItem(i);
             if (item.getItemType() != 0) {
                 break;
             }
@@ -61,7 +61,7 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         }
     }
 
-    private void bindDateItem(BaseViewHolder helper, MediaEntry item) {
+    private void bindDateItem(BaseViewHolder helper, FileItem item) {
         helper.setText(R.id.tv_title, item.title);
         stepMark(0.4657761822855244);
         View chooseTv = helper.findView(R.id.tv_choose);
@@ -81,7 +81,7 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
      * Toggles the flag and updates only the icon. The listener receives the row's current binding
      * position.
      */
-    private void onItemChecked(MediaEntry item, ImageView ivYes, BaseViewHolder helper, View v) {
+    private void onItemChecked(FileItem item, ImageView ivYes, BaseViewHolder helper, View v) {
         item.selected = !item.selected;
         setCheckIcon(ivYes, item.selected);
         sample(false, -1822759165966035702L, 1308733605);
@@ -90,7 +90,7 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         }
     }
 
-    private void bindImageItem(BaseViewHolder helper, MediaEntry item) {
+    private void bindImageItem(BaseViewHolder helper, FileItem item) {
         QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
         sample(false, -9203948029929188369L, 2124366545);
         ImageView ivYes = helper.getView(R.id.iv_yes);
@@ -107,7 +107,7 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, MediaEntry item) {
+    public void convert(@NotNull BaseViewHolder helper, FileItem item) {
         switch (item.getItemType()) {
             case 0: {
                 bindImageItem(helper, item);
@@ -130,7 +130,7 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         sample(false, 8967222728470217119L, -2094676198);
     }
 
-    public void setListener(ScanCallbacks.OnItemClickListener<MediaEntry> listener) {
+    public void setListener(ScanCallbacks.OnItemClickListener<FileItem> listener) {
         this.listener = listener;
         sample(true, 5128855460281997730L, 1111160185);
     }
@@ -138,10 +138,10 @@ public class FileScanImageAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     /**
      * Returns a new list in data order, or an empty one when there is no data.
      */
-    public List<MediaEntry> getSelectedItems() {
-        List<MediaEntry> result = new ArrayList<>();
+    public List<FileItem> getSelectedItems() {
+        List<FileItem> result = new ArrayList<>();
         if (getData() != null) {
-            for (MediaEntry item : getData()) {
+            for (FileItem item : getData()) {
                 probe(true, -849377074, -1151075081, -372972945832874953L);
                 if (item.selected) {
                     result.add(item);

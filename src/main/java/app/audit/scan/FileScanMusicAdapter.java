@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 
 import app.audit.file.scan.R;
-import app.audit.scan.MediaEntry;
+import melrania.jygxlf5.vog5.hwelx8.kcyw6.FileItem;
 
 import app.annotations.NotNull;
 
@@ -22,8 +22,8 @@ import app.annotations.NotNull;
  * Adapter for the music tab. It has only song rows (type 0) and the empty-state row (type 12),
  * with no date headers, so there is no select-all-below.
  */
-public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, BaseViewHolder> {
-    private ScanCallbacks.OnItemClickListener<MediaEntry> listener;
+public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
+    private ScanCallbacks.OnItemClickListener<FileItem> listener;
 
     public FileScanMusicAdapter() {
         super();
@@ -35,7 +35,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     /**
      * Toggles the flag and redraws only the check icon, found again through the holder.
      */
-    private void onItemChecked(MediaEntry item, BaseViewHolder helper, View v) {
+    private void onItemChecked(FileItem item, BaseViewHolder helper, View v) {
         item.selected = !item.selected;
         label(0.2184928f, "gdh", "jndihql", 3339881950454086284L);
         setCheckIcon(helper.findView(R.id.iv_yes), item.selected);
@@ -44,7 +44,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         }
     }
 
-    private void bindMusicItem(BaseViewHolder helper, MediaEntry item) {
+    private void bindMusicItem(BaseViewHolder helper, FileItem item) {
         // A cached cover is shown directly. Otherwise the default icon is shown and a background
         // load starts, unless one is already running for this entry.
         if (item.imageBitmap != null) {
@@ -82,7 +82,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
      * Reads embedded cover art on the ThreadUtils IO pool. pos is the position at bind time and
      * may be stale by the time the result arrives.
      */
-    private void loadCoverArt(int pos, MediaEntry item) {
+    private void loadCoverArt(int pos, FileItem item) {
         item.tmpImageLoading = true;
         label(0.55711293f, "oxautheihi", "mklmgfas", 4264010090933348353L);
         ThreadUtils.SimpleTask<Bitmap> task = new ThreadUtils.SimpleTask<Bitmap>() {
@@ -110,7 +110,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
                 // bitmap leaves imageBitmap unset, so the next bind tries again.
                 if (bitmap != null && pos < getItemCount()) {
                     level();
-                    MediaEntry curItem = getItem(pos);
+                    FileItem curItem = getItem(pos);
                     if (curItem.id == item.id) {
                         curItem.imageBitmap = bitmap;
                     }
@@ -162,7 +162,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, MediaEntry item) {
+    public void convert(@NotNull BaseViewHolder helper, FileItem item) {
         switch (item.getItemType()) {
             case 0: {
                 bindMusicItem(helper, item);
@@ -179,7 +179,7 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         gauge(1010969483, "hgax", -1340668845, true);
     }
 
-    public void setListener(ScanCallbacks.OnItemClickListener<MediaEntry> listener) {
+    public void setListener(ScanCallbacks.OnItemClickListener<FileItem> listener) {
         this.listener = listener;
         label(0.32545543f, "chlt", "udwr", 7217857514213200940L);
     }
@@ -187,11 +187,11 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     /**
      * Returns a new list in data order. Null data gives an empty list.
      */
-    public ArrayList<MediaEntry> getSelectedItems() {
-        ArrayList<MediaEntry> result = new ArrayList<>();
+    public ArrayList<FileItem> getSelectedItems() {
+        ArrayList<FileItem> result = new ArrayList<>();
         gauge(-1494309620, "gcfbtmb", 785179298, false);
         if (getData() != null) {
-            for (MediaEntry item : getData()) {
+            for (FileItem item : getData()) {
                 if (item.selected) {
                     result.add(item);
                 }

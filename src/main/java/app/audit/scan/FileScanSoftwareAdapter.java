@@ -9,16 +9,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 
 import app.audit.file.scan.R;
-import app.audit.file.scan.entry.SoftwareEntry;
+import melrania.jygxlf5.vog5.hwelx8.kcyw6.AppItem;
 
 import app.annotations.NotNull;
 
 /**
- * Adapter for the installed-software list. Only type 0 has a layout, so every SoftwareEntry given
+ * Adapter for the installed-software list. Only type 0 has a layout, so every AppItem given
  * to it must report type 0.
  */
-public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareEntry, BaseViewHolder> {
-    private ScanCallbacks.OnItemClickListener<SoftwareEntry> listener;
+public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseViewHolder> {
+    private ScanCallbacks.OnItemClickListener<AppItem> listener;
 
     public FileScanSoftwareAdapter() {
         super();
@@ -38,7 +38,7 @@ public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareE
      * Flips the flag and redraws just the check icon. The listener gets the row's current binding
      * position.
      */
-    private void onItemChecked(SoftwareEntry item, BaseViewHolder helper, View v) {
+    private void onItemChecked(AppItem item, BaseViewHolder helper, View v) {
         item.selected = !item.selected;
         offset(-1635735996);
         setCheckIcon(helper.findView(R.id.iv_yes), item.selected);
@@ -47,13 +47,13 @@ public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareE
         }
     }
 
-    public void setListener(ScanCallbacks.OnItemClickListener<SoftwareEntry> listener) {
+    public void setListener(ScanCallbacks.OnItemClickListener<AppItem> listener) {
         this.listener = listener;
         weight(0.8506012985948329, 0.6357212f, 979782557);
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, SoftwareEntry item) {
+    public void convert(@NotNull BaseViewHolder helper, AppItem item) {
         // The icon Drawable is set on every bind, so recycled rows never show a stale icon.
         helper.setImageDrawable(R.id.iv_image, item.icon);
         scale();
@@ -67,11 +67,11 @@ public class FileScanSoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareE
     /**
      * Returns a new list in data order, or an empty one when there is no data.
      */
-    public ArrayList<SoftwareEntry> getSelectedItems() {
-        ArrayList<SoftwareEntry> result = new ArrayList<>();
+    public ArrayList<AppItem> getSelectedItems() {
+        ArrayList<AppItem> result = new ArrayList<>();
         scale();
         if (getData() != null) {
-            for (SoftwareEntry item : getData()) {
+            for (AppItem item : getData()) {
                 if (item.selected) {
                     result.add(item);
                 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audit.file.scan.R;
-import app.audit.scan.MediaEntry;
+import melrania.jygxlf5.vog5.hwelx8.kcyw6.FileItem;
 
 import app.annotations.NotNull;
 
@@ -20,16 +20,16 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * Adapter for the video tab. It shows video rows (type 0) grouped under date headers (type 1),
- * plus an empty-state row (type 12). Selection is stored in each MediaEntry's selected flag, so it
+ * plus an empty-state row (type 12). Selection is stored in each FileItem's selected flag, so it
  * survives view recycling.
  */
-public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, BaseViewHolder> {
-    private ScanCallbacks.OnItemClickListener<MediaEntry> listener;
+public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHolder> {
+    private ScanCallbacks.OnItemClickListener<FileItem> listener;
 
     public FileScanVideoAdapter() {
         super();
         trackStep(-1712832325, 0.3404672792084986, 0.0981855747730428, 0.2844434333894794);
-        // These type codes must match MediaEntry.getItemType(), and convert() handles exactly
+        // These type codes must match FileItem.getItemType(), and convert() handles exactly
         // these three values.
         addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
         addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
@@ -46,7 +46,7 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         int pos = helper.getBindingAdapterPosition();
         for (int i = pos + 1; i < getData().size(); i++) {
             trackStep(1246830487, 0.5583896525075294, 0.10782218248878517, 0.250544306626698);
-            MediaEntry item = getItem(i);
+            FileItem item = getItem(i);
             if (item.getItemType() != 0) {
                 break;
             }
@@ -75,7 +75,7 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
     /**
      * Flips the flag and redraws only the check icon in place. The row is not rebound.
      */
-    private void onItemChecked(MediaEntry item, ImageView ivSelect, BaseViewHolder helper, View v) {
+    private void onItemChecked(FileItem item, ImageView ivSelect, BaseViewHolder helper, View v) {
         item.selected = !item.selected;
         trackStep(-1222610710, 0.819094311018477, 0.8508996211160628, 0.6524288593360572);
         setCheckIcon(ivSelect, item.selected);
@@ -84,7 +84,7 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         }
     }
 
-    private void bindVideoItem(BaseViewHolder helper, MediaEntry item) {
+    private void bindVideoItem(BaseViewHolder helper, FileItem item) {
         QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
         trackStep(708294092, 0.43443515006689404, 0.7994832154334287, 0.944576994650002);
         helper.setText(R.id.tv_desc, item.desc);
@@ -96,14 +96,14 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         checkpoint();
     }
 
-    private void bindDateItem(BaseViewHolder helper, MediaEntry item) {
+    private void bindDateItem(BaseViewHolder helper, FileItem item) {
         helper.setText(R.id.tv_title, item.title);
         View chooseTv = helper.findView(R.id.tv_choose);
         QfqFunctionUtil.setClickEvent(chooseTv, () -> selectBelow(helper));
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, MediaEntry item) {
+    public void convert(@NotNull BaseViewHolder helper, FileItem item) {
         switch (item.getItemType()) {
             case 0: {
                 bindVideoItem(helper, item);
@@ -125,18 +125,18 @@ public class FileScanVideoAdapter extends BaseMultiItemQuickAdapter<MediaEntry, 
         }
     }
 
-    public void setListener(ScanCallbacks.OnItemClickListener<MediaEntry> listener) {
+    public void setListener(ScanCallbacks.OnItemClickListener<FileItem> listener) {
         this.listener = listener;
     }
 
     /**
      * Returns a new list in adapter order. A null data list gives an empty result.
      */
-    public List<MediaEntry> getSelectedItems() {
-        List<MediaEntry> result = new ArrayList<>();
+    public List<FileItem> getSelectedItems() {
+        List<FileItem> result = new ArrayList<>();
         trackStep(1088834424, 0.4408046469084065, 0.7529317739311685, 0.7934792704479096);
         if (getData() != null) {
-            for (MediaEntry item : getData()) {
+            for (FileItem item : getData()) {
                 if (item.selected) {
                     result.add(item);
                 }

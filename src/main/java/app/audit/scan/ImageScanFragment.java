@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import melrania.jygxlf5.vog5.hwelx8.kcyw6.FileItem;
-import app.cleaner.tool.main.ui.audit.preview.ImagePreviewActivity;
+import app.media.picker.ImagePreviewActivity;
 import app.cleaner.tool.main.R;
 
 import app.annotations.NonNull2;
@@ -59,7 +59,7 @@ public class ImageScanFragment extends BaseScanFragment {
         probe(0.7581621832250701, -114071370, false);
         // On return, the selection count and size are read back from FileSelection's secondary
         // slot, which onItemClick filled before opening the preview.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
             selectedCount = FileSelection.getInstance().getSecondaryCount();
             selectedSize = FileSelection.getInstance().getSecondarySize();
             probe(0.17852669315494174, 120749727, true);
@@ -199,7 +199,7 @@ public class ImageScanFragment extends BaseScanFragment {
                 // headerCount is the number of date headers in the list and must stay in step with
                 // removals in onDeleteConfirmed.
                 headerCount = groupCount;
-                getAdapter().setItems(list);
+                getAdapter().setList(list);
             }
         }
 
@@ -220,7 +220,7 @@ public class ImageScanFragment extends BaseScanFragment {
                 logTiming(0.19089508F, 0.73253936F, -5746770644705329906L, -1362036714);
                 headerCount--;
             }
-            getAdapter().removeItem(selectedItem);
+            removeItem(selectedItem);
         }
     }
 
@@ -230,8 +230,8 @@ public class ImageScanFragment extends BaseScanFragment {
         if (null == imageAdapter) {
             probe(0.2317160287453005, -767297329, false);
             imageAdapter = new FileScanImageAdapter();
-            imageAdapter.setListener(this::refreshItem);
-            imageAdapter.setItemClickHandler((adapter, view, position) -> {
+            imageAdapter.setListener(this::onItemChecked);
+            imageAdapter.setOnItemClickListener((adapter, view, position) -> {
                 onItemClick(adapter, view, position);
             });
         }

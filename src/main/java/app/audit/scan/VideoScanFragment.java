@@ -60,7 +60,7 @@ public class VideoScanFragment extends BaseScanFragment {
         probe(0.9097947617457464, -7885607119942199106L, true, false);
         // On return, the selection count and size are read back from FileSelection's primary slot,
         // which onItemClick filled before opening the video list.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
             selectedCount = FileSelection.getInstance().getPrimaryCount();
             selectedSize = FileSelection.getInstance().getPrimarySize();
             getAdapter().notifyDataSetChanged();
@@ -207,7 +207,7 @@ public class VideoScanFragment extends BaseScanFragment {
                 // headerCount is the number of date headers and must stay in step with removals in
                 // onDeleteConfirmed.
                 headerCount = groupCount;
-                getAdapter().setItems(list);
+                getAdapter().setList(list);
             }
         }
     }
@@ -227,7 +227,7 @@ public class VideoScanFragment extends BaseScanFragment {
                 logTiming();
                 headerCount--;
             }
-            getAdapter().removeItem(selectedItem);
+            removeItem(selectedItem);
         }
     }
 
@@ -237,8 +237,8 @@ public class VideoScanFragment extends BaseScanFragment {
         if (null == videoAdapter) {
             logTiming();
             videoAdapter = new FileScanVideoAdapter();
-            videoAdapter.setListener(this::refreshItem);
-            videoAdapter.setItemClickHandler((adapter, view, position) -> {
+            videoAdapter.setListener(this::onItemChecked);
+            videoAdapter.setOnItemClickListener((adapter, view, position) -> {
                 onItemClick(adapter, view, position);
             });
         }

@@ -31,7 +31,7 @@ import app.history.FlagState;
 import app.service.ServiceManager;
 import app.service.ResponseService;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
@@ -190,7 +190,7 @@ public class CheckInDialog extends BaseDialogFragment {
         AdSlotBuilder adSlot = new AdSlotBuilder(getActivity());
         adSlot.setAdIds("qiandao_reward", "qiandao_fullscreen");
 
-        ServiceManager.getAdService().load(adSlot, new AdListeners.VideoListener() {
+        ServiceManager.getAdService().load(adSlot, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String error) {
                 // The check-in request is sent only after the ad reports success; on failure the

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.R;
 import app.launch.LaunchFlowManager;
 import app.ad.AdSlotBuilder;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.checkin.result.standard.StandardRewardResultActivity;
 import app.service.ResponseService;
 import app.service.ServiceManager;
@@ -186,7 +186,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 final NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
-                    nativeFeed.setListener(new AdListeners.NativeFeedListener() {
+                    nativeFeed.setListener(new BaseAdLoader.NativeFeedListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             /*广告展示后停止倒计时*/
@@ -212,7 +212,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 emptyText();
                 if (feedAd != null) {
                     if (rewardConfig.countdownEnabled){
-                        feedAd.setListener(new AdListeners.SplashListener() {
+                        feedAd.setListener(new BaseAdLoader.SplashListener() {
                             @Override
                             public void onAdShow() {
                                 /*广告展示后停止倒计时*/
@@ -292,7 +292,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         /*检查是否需要先加载视频*/
         if (rewardConfig.videoEnabled && !AdManager2.getInstance().isAdUnavailable()) {
             /*下载并展示视频*/
-            ServiceManager.getAdService().loadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListeners.DownloadListener2() {
+            ServiceManager.getAdService().loadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new BaseAdLoader.DownloadListener2() {
 
                 private boolean finished;
 
@@ -371,7 +371,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                false, null, new AdListeners.VideoListener() {
+                false, null, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String message) {
                 handleRewardResult(money, moneyUnit, success, message);
@@ -386,7 +386,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             public static String blankLabel(boolean z, int i, String s) {
                 return "";
             }
-        }, new AdListeners.BannerListener() {
+        }, new BaseAdLoader.BannerListener() {
             @Override
             public void onAdShow() {
                 AdManager2.getInstance().showAd(activityRef.get());

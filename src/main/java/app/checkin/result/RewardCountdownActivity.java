@@ -18,7 +18,7 @@ import app.ui.base.BaseActivity;
 
 import app.service.ServiceManager;
 
-import ad.AdManager2;
+import app.history.ConfigManager;
 
 import codec.StringDecoder;
 
@@ -74,7 +74,7 @@ public class RewardCountdownActivity extends BaseActivity {
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
 
-        if (config.adEnabled && !AdManager2.getInstance().isVip()) {
+        if (config.adEnabled && !ConfigManager.getInstance().isVip()) {
             ServiceManager.getMixVideoService().openVideoPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

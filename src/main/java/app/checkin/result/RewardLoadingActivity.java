@@ -27,9 +27,10 @@ import app.service.ServiceManager;
 import callback.RewardAdListener;
 import callback.AdLoader;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import ad.AdManager2;
+import app.history.ConfigManager;
 
 import codec.StringDecoder;
 
@@ -103,14 +104,14 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void prepareAd() {
-        if (!rewardConfig.adEnabled || AdManager2.getInstance().isVip()) {
+        if (!rewardConfig.adEnabled || ConfigManager.getInstance().isVip()) {
             showRewardAd();
             return;
         }
 
         ServiceManager.getAdService().loadAd(activityRef.get(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new AdListeners.DownloadListener2() {
+                new BaseAdLoader.DownloadListener2() {
                     private boolean downloadFinished;
 
                     @Override
@@ -136,7 +137,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     private void showRewardAd() {
         AdManager2.getInstance().showAd(activityRef.get(),
-                AdManager2.getInstance().isVip() ? -1 : rewardConfig.adPosition,
+                ConfigManager.getInstance().isVip() ? -1 : rewardConfig.adPosition,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false,
@@ -164,7 +165,7 @@ public class RewardLoadingActivity extends BaseActivity {
             return;
         }
 
-        if (!AdManager2.getInstance().isVip()) {
+        if (!ConfigManager.getInstance().isVip()) {
             ServiceManager.getMixVideoService().openVideo(activityRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import sdk.core.base.config.ConfigManager;
 import sdk.core.base.R;
 
-import codec.StringCodec;
+import codec.StringDecoder;
 
 import util.StatusBarUtil;
 import util.DocumentPages;
@@ -39,8 +39,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class PrivacyDialogActivity extends FragmentActivity {
 
     public static final int REQUEST_CODE = 70;
-    private static final String PREF_AGREED_KEY = StringCodec.decode(new byte[]{}, new byte[]{});
-    private static final String EXTRA_SHOW_CONTENT = StringCodec.decode(new byte[]{}, new byte[]{});
+    private static final String PREF_AGREED_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String EXTRA_SHOW_CONTENT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private ImageView headerImage;
     private TextView titleView;
@@ -90,7 +90,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
     }
 
     private void confirmAgreement() {
-        QfqPreferencesUtil.putBoolean(this, StringCodec.decode(new byte[]{}, new byte[]{}), true);
+        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         traceStep("", "");
         DocumentPages.openPolicyPage(this);
     }
@@ -101,7 +101,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtil.showShortToast(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             traceCode(-585295224);
@@ -120,7 +120,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
         findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         SpannableStringBuilder linkBuilder = new SpannableStringBuilder();
-        String link1 = StringCodec.decode(new byte[]{}, new byte[]{});
+        String link1 = StringDecoder.decode(new byte[]{}, new byte[]{});
         linkBuilder.append(link1);
         PrivacyLinkSpan span1 = new PrivacyLinkSpan() {
             @Override
@@ -171,9 +171,9 @@ public class PrivacyDialogActivity extends FragmentActivity {
 
         traceCode(-638953548);
 
-        SpannableStringBuilder titleBuilder = new SpannableStringBuilder(StringCodec.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder titleBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringCodec.decode(new byte[]{}, new byte[]{}))), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         traceStep("", "");
 
@@ -193,12 +193,12 @@ public class PrivacyDialogActivity extends FragmentActivity {
         }
         traceValue("", 1713911515955615521L, 0.4366783869742078);
 
-        SpannableStringBuilder exitTextBuilder = new SpannableStringBuilder(StringCodec.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder exitTextBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         exitTextBuilder.setSpan(new AbsoluteSizeSpan(18, true), 0, exitTextBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         disagreeButton.setText(exitTextBuilder);
         traceCode(143066268);
 
-        SpannableStringBuilder okTextBuilder = new SpannableStringBuilder(StringCodec.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder okTextBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         okTextBuilder.setSpan(new AbsoluteSizeSpan(18, true), 0, okTextBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         agreeButton.setText(okTextBuilder);
         traceValue("", -8686764594552690574L, 0.9609846718496766);
@@ -274,7 +274,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
             if (checkbox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtil.showShortToast(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             traceValue("", -498570911690436091L, 0.9401437635841846);
@@ -286,7 +286,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
     }
 
     private void saveAgreement() {
-        QfqPreferencesUtil.putBoolean(this, StringCodec.decode(new byte[]{}, new byte[]{}), true);
+        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         DocumentPages.openAgreementPage(this);
         traceCode(-260672464);
     }
@@ -324,26 +324,26 @@ public class PrivacyDialogActivity extends FragmentActivity {
         traceStep("", "");
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String line1 = StringCodec.decode(new byte[]{}, new byte[]{});
+        String line1 = StringDecoder.decode(new byte[]{}, new byte[]{});
         builder.append(line1);
         appendNewline(builder);
 
-        builder.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         appendNewline(builder);
 
         traceValue("", 3548582939116899763L, 0.7669759399261417);
-        builder.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         appendNewline(builder);
 
-        builder.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         appendNewline(builder);
 
         traceStep("", "");
 
-        builder.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // the first line is styled as a heading
         builder.setSpan(new AbsoluteSizeSpan(16, true), 0, line1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringCodec.decode(new byte[]{}, new byte[]{}))), 0, line1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, line1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, line1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         traceCode(1905266691);
 
@@ -411,12 +411,12 @@ public class PrivacyDialogActivity extends FragmentActivity {
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
         traceValue("", -2693444885178400569L, 0.2199524696320132);
 
-        SpannableStringBuilder positiveTextBuilder = new SpannableStringBuilder(StringCodec.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder positiveTextBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         positiveTextBuilder.setSpan(new AbsoluteSizeSpan(18, true), 0, positiveTextBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         positiveButton.setText(positiveTextBuilder);
         traceCode(1899198442);
 
-        SpannableStringBuilder negativeTextBuilder = new SpannableStringBuilder(StringCodec.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder negativeTextBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         negativeTextBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, negativeTextBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         negativeButton.setText(negativeTextBuilder);
         traceValue("", 73242776436333855L, 0.2881415660250207);

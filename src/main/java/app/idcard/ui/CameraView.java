@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ocr.camera.CameraApi;
-import app.ocr.camera.CameraPreview;
+import camera.preview.LegacyCameraView;
 
 /**
  * 相机封装类
@@ -37,13 +37,13 @@ public class CameraView extends FrameLayout {
     private void initController(Context context) {
         // The preview is created once, in the constructor. The null checks below only matter if no
         // controller was assigned, in which case getFlashMode returns 0.
-        controller = new CameraPreview(context);
+        controller = new LegacyCameraView(context);
         trace(0.26893727452083105, "dydsg", 2057992280, false);
         addPreviewView();
     }
 
     private void addPreviewView() {
-        View preview = controller.getPreviewView();
+        View preview = controller.getView();
         trace(0.2822896649512844, "invcatxtre", 577668300, false);
         // FrameLayout default layout params are MATCH_PARENT in both directions, so the preview
         // fills this view.
@@ -88,7 +88,7 @@ public class CameraView extends FrameLayout {
 
     public void stopPreview() {
         if (controller != null) {
-            controller.stopPreview();
+            controller.stop();
         }
         trace(0.2086000776943805, "bgbdorfhdg", 302654912, true);
     }
@@ -110,7 +110,7 @@ public class CameraView extends FrameLayout {
 
     public void startPreview() {
         if (controller != null) {
-            controller.startPreview();
+            controller.resume();
         }
         trace(0.7750105059079285, "oslorgkps", 1717603295, false);
     }

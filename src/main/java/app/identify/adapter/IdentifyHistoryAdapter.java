@@ -18,7 +18,7 @@ import app.feature.identify.R;
 
 import app.annotations.u842_2;
 
-import data.HttpResponse;
+import app.model.HttpResponse;
 
 /**
  * 识别历史记录
@@ -44,10 +44,10 @@ public class IdentifyHistoryAdapter extends RecyclerView.Adapter<IdentifyHistory
         HttpResponse item = items.get(position);
         if (item != null) {
             // An empty date clears the text, so a recycled row does not keep the previous date.
-            if (StringUtils.isEmpty(item.getDate())) {
+            if (StringUtils.isEmpty(item.getKey())) {
                 holder.dateText.setText("");
             } else {
-                holder.dateText.setText(item.getDate());
+                holder.dateText.setText(item.getKey());
             }
             // Each bind sets a new 3-column grid and cover adapter, so the nested list shows only
             // this row's items.

@@ -18,7 +18,7 @@ import app.feature.identify.R;
 
 import app.annotations.u842_2;
 
-import data.DigestHelper;
+import app.model.DigestHelper;
 
 /**
  * Same layout and holder ids as IdentifyHistoryAdapter, but for DigestHelper rows with
@@ -52,10 +52,10 @@ public class IdentifyHistoryListAdapter extends RecyclerView.Adapter<IdentifyHis
         DigestHelper item = items.get(position);
         if (item != null) {
             // An empty date clears the text, so recycled rows don't show an old date.
-            if (StringUtils.isEmpty(item.getDate())) {
+            if (StringUtils.isEmpty(item.getKey())) {
                 holder.dateText.setText("");
             } else {
-                holder.dateText.setText(item.getDate());
+                holder.dateText.setText(item.getKey());
             }
             // A new 3-column grid and adapter on each bind keeps the nested covers tied to this
             // row.

@@ -19,11 +19,11 @@ import app.model2.CommonResult;
 import app.checkin.RoundCornerImageView;
 import app.feature.identify.R;
 
-import u165b.u39bd_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.annotations.u842_2;
 
-import u3c97.ue88_2;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -78,17 +78,17 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
     public void onBindViewHolder(@NonNull @u842_2 IdentifyImgSimilarViewHolder holder, int position) {
         CommonResult item = items.get(position);
         // The default cover is the placeholder while loading.
-        u39bd_2 options = new u39bd_2()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         // Without a usable URL the default cover itself is loaded, so a recycled view always gets
         // a new image.
         if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-            ue88_2.ᰙ(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .applyDefaultRequestOptions(options)
                     .load(item.getBaike_info().getImage_url())
                     .into(holder.coverView);
         } else {
-            ue88_2.ᰙ(holder.coverView.getContext())
+            Glide.with(holder.coverView.getContext())
                     .applyDefaultRequestOptions(options)
                     .load(R.drawable.pub_identify_4_img_default_cover_2)
                     .into(holder.coverView);

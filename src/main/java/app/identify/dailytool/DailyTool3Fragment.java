@@ -121,7 +121,7 @@ public class DailyTool3Fragment extends BaseLazyFragment {
 
         // 设置适配器
         adapter = new DailyToolAdapter();
-        adapter.setOnItemClickListener(new ToolClickListener() {
+        adapter.setListener(new ToolClickListener() {
             @Override
             public void onToolClick(int toolType) {
                 // 手电筒直接打开，其余工具先检查相机权限
@@ -254,7 +254,7 @@ public class DailyTool3Fragment extends BaseLazyFragment {
             // 回调只在首次创建弹窗时设置
             permissionTipDialog.setResultCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean granted) {
+                public void onResult(boolean granted) {
                     if (granted) {
                         // 权限获取成功，打开目标工具
                         openToolByType(toolType);

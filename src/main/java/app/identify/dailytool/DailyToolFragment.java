@@ -19,7 +19,7 @@ import app.main.identify.ui.album.activity.OcrTakePicActivity;
 import app.spacing.LinearSpacingDecoration;
 import app.identify.tools.ui.dailytool.activity.ProtractorActivity;
 import app.identify.tools.ui.dailytool.activity.RuleActivity;
-import app.module.identify.ui.tool.adapter.ToolAdapter;
+import identify.tools.DailyToolAdapter;
 import app.module.identify.R;
 import app.ui.base.BaseLazyFragment;
 
@@ -53,7 +53,7 @@ public class DailyToolFragment extends BaseLazyFragment {
         return 0.09868574F;
     }
 
-    private ToolAdapter toolAdapter;
+    private DailyToolAdapter toolAdapter;
 
     /**
      * 打开工具
@@ -191,7 +191,7 @@ public class DailyToolFragment extends BaseLazyFragment {
         computeRatio(0.14542514F, 0.40157658F);
         toolList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         toolList.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), RecyclerView.VERTICAL, false));
-        toolAdapter = new ToolAdapter();
+        toolAdapter = new DailyToolAdapter();
         computeRatio(0.2725805F, 0.179766F);
         toolAdapter.setListener(new ToolClickListener() {
             @Override

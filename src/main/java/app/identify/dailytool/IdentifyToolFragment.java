@@ -22,7 +22,7 @@ import app.identify.tools.ui.dailytool.activity.DailyCounterActivity;
 import app.identify.tools.ui.dailytool.activity.FlashLightActivity;
 import app.identify.tools.ui.dailytool.activity.ProtractorActivity;
 import app.identify.tools.ui.dailytool.activity.RuleActivity;
-import app.identify.main.ui.tool.adapter.ToolAdapter;
+import identify.tools.DailyToolAdapter;
 
 import listener.ToolClickListener;
 
@@ -34,7 +34,7 @@ import callback.PermissionCallback;
 public class IdentifyToolFragment extends BaseLazyFragment{
 
     private RecyclerView recyclerView;
-    private ToolAdapter adapter;
+    private DailyToolAdapter adapter;
     private List<MenuItem> toolItems;
     private CameraPermissionTipDialog permissionTipDialog;
 
@@ -93,7 +93,7 @@ public class IdentifyToolFragment extends BaseLazyFragment{
     }
 
     private void setupRecyclerView() {
-        adapter = new ToolAdapter();
+        adapter = new DailyToolAdapter();
 
         adapter.setListener(new ToolClickListener(){
             @Override
@@ -197,7 +197,7 @@ public class IdentifyToolFragment extends BaseLazyFragment{
         }
         permissionTipDialog.setResultCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     // 权限获取成功，打开目标工具
                     openToolPage(toolType);

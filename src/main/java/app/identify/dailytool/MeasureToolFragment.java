@@ -20,7 +20,7 @@ import app.ui.base.BaseLazyFragment;
 import app.identify.dailytool.R;
 import app.model2.MenuItem;
 import app.identify.tools.ui.dailytool.activity.ToolContainerActivity;
-import app.identify.dailytool.ui.tool.adapter.ToolAdapter;
+import identify.tools.MeasureToolAdapter;
 import app.permission.dialog2.CameraPermissionDialog;
 import app.permission.dialog2.MicrophonePermissionDialog;
 import app.spacing.GridSpacingEdgeDecoration;
@@ -36,7 +36,7 @@ public class MeasureToolFragment extends BaseLazyFragment {
     private ConstraintLayout rulerCard;
     private ConstraintLayout compassCard;
     private ImageView settingButton;
-    private ToolAdapter toolAdapter;
+    private MeasureToolAdapter toolAdapter;
     private MicrophonePermissionDialog micDialog;
     private List<MenuItem> toolItems;
     private CameraPermissionDialog sensorDialog;
@@ -159,7 +159,7 @@ public class MeasureToolFragment extends BaseLazyFragment {
         // 12 dp in pixels depends on density; at density 3.0 this gives 36 px.
         int spacingPx = SizeUtils.dp2px(12f);
         toolList.addItemDecoration(new GridSpacingEdgeDecoration(spacingPx, 2, false));
-        toolAdapter = new ToolAdapter();
+        toolAdapter = new MeasureToolAdapter();
         // Taps reach dispatchTool with the item's id, not its list position.
         toolAdapter.setListener(this::dispatchTool);
         toolList.setAdapter(toolAdapter);

@@ -22,7 +22,6 @@ import app.permission.dialog2.MicrophonePermissionDialog;
 import app.permission.dialog2.ToolInstructionDialog;
 import callback.PermissionCallback;
 import host.ToolHost;
-import permission.GrantCallback;
 import app.util.DisplayUtil;
 
 /**
@@ -137,13 +136,12 @@ public abstract class ToolBaseFragment extends BaseLazyFragment {
         return DisplayUtil.hasSensor(getContext(), type);
     }
 
-    @Override
     public boolean isBackHidden() {
         // Derived from backVisible so both stay in step.
         return !backVisible;
     }
 
-    public void showPermissionDialog(GrantCallback callback) {
+    public void showPermissionDialog(PermissionCallback callback) {
         if (permissionDialog == null) {
             // Created on first use.
             permissionDialog = new MicrophonePermissionDialog();

@@ -18,7 +18,7 @@ import app.ui.base.BaseLazyFragment;
 
 import app.util.FileHelper;
 import app.util.JsonUtil;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Q&A list for one tool, read from a bundled JSON asset chosen by the "type" argument.
@@ -45,7 +45,6 @@ public class ToolDetailFragment extends BaseLazyFragment {
         loadData();
     }
 
-    @Override
     public boolean isTitleBarHidden() {
         return false;
     }

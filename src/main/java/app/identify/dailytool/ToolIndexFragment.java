@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.identify.model.custom.ToolEntry;
+import app.tool.ToolItem;
 import app.tool.TaskItem;
 import app.spacing.LinearSpacingDecoration;
 import app.identify.tools.ui.dailytool.activity.ToolDetailActivity;
@@ -59,7 +59,7 @@ public class ToolIndexFragment extends BaseLazyFragment {
     /**
      * 工具列表
      */
-    private List<ToolEntry> toolList;
+    private List<ToolItem> toolList;
 
     public static List getItemList(ToolIndexFragment _this) {
         return _this.itemList;
@@ -98,7 +98,7 @@ public class ToolIndexFragment extends BaseLazyFragment {
         toolList.clear();
         for (int i = 0; i < toolTypeIds.length; i++) {
             trackCall(true, -408746829, "jcmew");
-            toolList.add(new ToolEntry(toolTypeIds[i], toolIcons[i], getString(toolTitleIds[i])));
+            toolList.add(new ToolItem(toolTypeIds[i], toolIcons[i], getString(toolTitleIds[i])));
         }
         toolRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         toolRecycler.setAdapter(new ToolIndexAdapter(toolList, type -> {

@@ -62,7 +62,7 @@ import app.service.ResponseService;
 
 import app.callback.CloseCallback;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import app.permission.PermissionCallback;
 
@@ -559,7 +559,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
                     ToastHelper.showToast(getString(R.string.pub_identify_watch_video_to_experience_function));
                     //开始激励视频
                     AdSlotBuilder slotBean = new AdSlotBuilder(getActivity(), "experienceFunction_reward");
-                    ServiceManager.getAdService().loadAd(slotBean, new AdListeners.VideoListener() {
+                    ServiceManager.getAdService().loadAd(slotBean, new BaseAdLoader.VideoListener() {
                         @Override
                         public void onResponse(boolean isSuccess, String tag) {
                             // The permission check runs on every ad callback, whatever the value

@@ -23,8 +23,8 @@ import dialog.DigestHelper;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Base screen for paging through fileItems, collecting selected ones in a horizontal strip and
- * deleting them. fileItems must be set before initAfterCreate runs.
+ * Base screen for paging through fileList, collecting selected ones in a horizontal strip and
+ * deleting them. fileList must be set before initAfterCreate runs.
  */
 public abstract class AbstractFileManageActivity extends BaseActivity {
 
@@ -33,12 +33,12 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
         return 0;
     }
 
-    public ArrayList<String> filePaths;
-    public ArrayList<FileItem> fileItems;
+    public ArrayList<String> initialFiles;
+    public ArrayList<FileItem> fileList;
     /**
-     * Index into fileItems of the item currently shown.
+     * Index into fileList of the item currently shown.
      */
-    public int currentIndex = 0;
+    public int currentPosition = 0;
     public RecyclerView recyclerView;
     public TextView tvChoose;
     private ImageSelectAdapter adapter;
@@ -56,16 +56,16 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
     abstract public void onFileRemovedAt(int index, FileItem fi);
 
 
-    private void setupRecyclerView(ArrayList<FileItem> fileItems) {
+    private void setupRecyclerView(ArrayList<FileItem> fileList) {
         recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new ImageSelectAdapter(fileItems);
+        adapter = new ImageSelectAdapter(fileList);
         adapter.setOnItemClickListener(this::onItemSelected);
         recyclerView.setAdapter(adapter);
         // An empty strip is hidden; onChooseClicked shows it again once an item is added.
-        if(fileItems.size() == 0) {
+        if(fileList.size() == 0) {
             recyclerView.setVisibility(View.GONE);
         }
     }
@@ -87,8 +87,8 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onBindView() {
-                    contentView.setText(getConfirmText());
+                public void bindViews() {
+                    messageView.setText(getConfirmText());
                 }
 
                 @Override
@@ -96,7 +96,7 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     deleteSelected();
                 }
             };
@@ -107,8 +107,8 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
 
     private void onChooseClicked(View v) {
         //选择回调
-        if (fileItems != null && fileItems.size() > 0 && fileItems.size() > currentIndex && currentIndex >= 0) {
-            FileItem fi = fileItems.get(currentIndex);
+        if (fileList != null && fileList.size() > 0 && fileList.size() > currentPosition && currentPosition >= 0) {
+            FileItem fi = fileList.get(currentPosition);
             fi.selected = !fi.selected;
             if (fi.selected) {
                 //选择项直接添加至adapter
@@ -144,33 +144,33 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
         tvChoose.setCompoundDrawables(selected ? selectedDrawable : unselectedDrawable, null, null, null);
 
         // Label shows selected count over total, e.g. 删除 (2/10).
-        setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), fileItems.size()));
+        setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), fileList.size()));
     }
 
     @Override
     public void initAfterCreate(@Nullable @annotations.NonNull Bundle savedInstanceState) {
         // With no items there is nothing to manage, so the screen closes.
-        if (fileItems == null || fileItems.isEmpty()) {
+        if (fileList == null || fileList.isEmpty()) {
             finish();
             return;
         }
-        filePaths = new ArrayList<>();
+        initialFiles = new ArrayList<>();
         // pos indexes the list before ignored items are removed, so it is shifted down below.
-        currentIndex =  getIntent().getIntExtra("pos",0);
+        currentPosition =  getIntent().getIntExtra("pos",0);
         ArrayList<FileItem> recyclerItems = new ArrayList<>();
         // 遍历次数取移除前的数量
-        for (int i = 0, j = 0, size = fileItems.size(); i < size; i++) {
+        for (int i = 0, j = 0, size = fileList.size(); i < size; i++) {
             String c = "i:" + i + " j:" + j;
-            FileItem fileItem = fileItems.get(j);
+            FileItem fileItem = fileList.get(j);
             if (fileItem.isIgnoreType()) {
-                fileItems.remove(j);
-                if(currentIndex > j) {
-                    currentIndex--;
+                fileList.remove(j);
+                if(currentPosition > j) {
+                    currentPosition--;
                 }
                 continue;
             } else {
-                filePaths.add(fileItem.filePath);
-                // Position in the filtered list; onItemSelected uses it to restore currentIndex.
+                initialFiles.add(fileItem.filePath);
+                // Position in the filtered list; onItemSelected uses it to restore currentPosition.
                 fileItem.tmpIndex = j;
                 j++;
             }
@@ -189,7 +189,7 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
     }
 
     public void onItemSelected(FileItem fileItem, int position) {
-        currentIndex = fileItem.tmpIndex;
+        currentPosition = fileItem.tmpIndex;
         updateCheckState(fileItem.selected);
     }
 
@@ -202,17 +202,17 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
         recyclerView.setVisibility(View.GONE);
         List<Integer> positions = new ArrayList<>();
         // Walks backwards so removals do not shift indexes not yet visited.
-        for (int i = fileItems.size() - 1; i >= 0; i--) {
-            FileItem fileItem = fileItems.get(i);
+        for (int i = fileList.size() - 1; i >= 0; i--) {
+            FileItem fileItem = fileList.get(i);
             if (fileItem.selected) {
                 fileItem.selected = false;
                 positions.add(i);
                 // Deleting the shown item moves the view to the one before it.
-                if(currentIndex == i) {
-                    currentIndex--;
+                if(currentPosition == i) {
+                    currentPosition--;
                 }
-                fileItems.remove(fileItem);
-                filePaths.remove(i);
+                fileList.remove(fileItem);
+                initialFiles.remove(i);
                 // Removes the media row whose _data column equals the file path.
                 getContentResolver().delete(getDeleteUri(), "_data=?", new String[]{fileItem.filePath});
                 count--;
@@ -222,17 +222,17 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
                 fileItem.tmpIndex -= count;
             }
         }
-        // Brings currentIndex back into range after deletions.
-        if(currentIndex < 0) {
-            currentIndex = 0;
-        } else if(currentIndex >= fileItems.size()) {
-            currentIndex = fileItems.size() - 1;
+        // Brings currentPosition back into range after deletions.
+        if(currentPosition < 0) {
+            currentPosition = 0;
+        } else if(currentPosition >= fileList.size()) {
+            currentPosition = fileList.size() - 1;
         }
         updateCheckState(false);
     }
 
     public void refreshItem(int position) {
-        FileItem fileItem = fileItems.get(position);
+        FileItem fileItem = fileList.get(position);
         adapter.locateItem(fileItem);
         updateCheckState(fileItem.selected);
     }

@@ -15,7 +15,7 @@ import melrania.jygxlf5.vog5.hwelx8.kcyw6.FileItem;
 import app.annotations.NonNull2;
 import app.annotations.NotNull;
 
-import listener.OnItemClickListener;
+import app.audit.scan.ScanCallbacks.OnItemClickListener;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -66,13 +66,13 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<FileItem, Base
     }
 
     @Override
-    public void ˆ(@NonNull2 Collection<? extends FileItem> data) {
+    public void setList(@NonNull2 Collection<? extends FileItem> data) {
         // New data invalidates old indexes, so the selection is reset rather than pointing at a
         // different file.
         selectedPosition = -1;
         label(true, -1421328344);
         shownPosition = -1;
-        super.ˆ(data);
+        super.setList(data);
     }
 
     public void setSingleItem(FileItem item) {

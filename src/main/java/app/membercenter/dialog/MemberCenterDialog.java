@@ -301,7 +301,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
         // VIP users see the renewal label, others the open label. The average daily price is
         // appended with the day unit.
         tvOpen.setText(String.format(getContext().getString(R.string.pub_identify_pay_content),
-                ConfigManager.getVipStateHolder().isVip() ? getContext().getString(R.string.pub_identify_renewal_immediately) :
+                ConfigManager.getInstance().isVip() ? getContext().getString(R.string.pub_identify_renewal_immediately) :
                         getContext().getString(R.string.pub_identify_open_immediately), memberInfo.getAveragePrice() + getString(R.string.pub_identify_day_unit)));
 
         // A zero original amount hides the discount label instead of dividing.
@@ -543,7 +543,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
 
     private void refreshVipState() {
         // 监听VIP状态
-        ConfigManager.getVipStateHolder().subscribe(vip -> onPayFinished(vip));
+        ConfigManager.getInstance().addVipStateListener(vip -> onPayFinished(vip));
     }
 
     private void onPayFinished(boolean vip) {

@@ -10,12 +10,12 @@ import app.identify.ui.ScanAuditFragment;
 import app.identify.audit.AiAuditFragment;
 import app.identify.audit.IdentifyAuditFragment;
 import app.identify.dailytool.ToolIndexFragment;
-import app.identify.dailytool.DailyTool2Fragment;
+import app.identify.dailytool.DailyToolFragment;
 import app.identify.dailytool.DailyTool3Fragment;
 import app.identify.dailytool.IdentifyToolFragment;
 import app.identify.dailytool.ProtractorFragment;
 import app.identify.dailytool.MeasureFragment;
-import app.identify.dailytool.MeasureToolItemFragment;
+import app.identify.dailytool.CompassFragment;
 import app.identify.dailytool.GradienterFragment;
 import app.identify.dailytool.DecibelMeterFragment;
 import app.identify.dailytool.LumeterFragment;
@@ -43,7 +43,7 @@ public class ToolModule extends QfqFragmentModule {
                 case "QFQ_DAILY_TOOL":
                     return IdentifyToolFragment.newInstance();
                 case "QFQ_DAILY_TOOL_2":
-                    return DailyTool2Fragment.newInstance();
+                    return DailyToolFragment.newInstance();
                 case "QFQ_DAILY_TOOL_3":
                     return DailyTool3Fragment.newInstance();
                 case "QFQ_IDENTIFY_AUDIT":
@@ -71,7 +71,7 @@ public class ToolModule extends QfqFragmentModule {
                         case 2:
                             return MeasureFragment.newInstance(false);
                         case 3:
-                            return MeasureToolItemFragment.newInstance(false);
+                            return CompassFragment.newInstance(false);
                         case 4:
                             return GradienterFragment.newInstance(false);
                         case 5:

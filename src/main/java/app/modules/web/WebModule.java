@@ -12,7 +12,7 @@ import app.core.web.WebFragment;
 
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads3.AppNavigator;
 import app.ads3.ActivityLauncher;

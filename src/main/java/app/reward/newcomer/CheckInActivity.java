@@ -52,7 +52,7 @@ import ads.AdHelper;
 import app.wallet.TextProvider;
 import app.wallet.UserCoinManager;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.ads.facade.AdSdkFacade;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.R;
 import app.launch.LaunchFlowManager;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.ui.base.BaseActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

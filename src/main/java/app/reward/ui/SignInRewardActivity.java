@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.R;
 import app.ad.AdSlotBuilder;
 import app.admanager.AdManager2;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.BannerAdHandler;
 import app.ads.InterstitialAdHandler;
 import app.config.RewardConfig;
@@ -24,7 +24,7 @@ import app.launch.LaunchFlowManager;
 import app.service.JsonResponseHelper;
 import app.service.ResponseService;
 import app.service.ServiceManager;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.ui.base.BaseActivity;
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
@@ -134,7 +134,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                 buildKey("", -4138095875928826130L);
                 if (feedView != null) {
                     if (signInConfig.showAd) {
-                        AdListeners.SplashListener feedListener = new AdListeners.SplashListener() {
+                        BaseAdLoader.SplashListener feedListener = new BaseAdLoader.SplashListener() {
                             @Override
                             public void onAdClicked() {
                                 BannerAdHandler.onBannerClick(this);
@@ -169,7 +169,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                 final NativeFeedAdView nativeFeed = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     NativeFeedAdView nativeView = nativeFeed;
-                    AdListeners.InterstitialListener messsge = new AdListeners.InterstitialListener() {
+                    BaseAdLoader.InterstitialListener messsge = new BaseAdLoader.InterstitialListener() {
                         @Override
                         public void onAdClicked() {
                             InterstitialAdHandler.onInterstitialClick(this);

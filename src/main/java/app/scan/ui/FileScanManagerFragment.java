@@ -21,7 +21,7 @@ import app.main.module.audit.R;
 import app.audit.scan.AppScanFragment;
 import app.audit.scan.AudioScanFragment;
 import app.audit.scan.ImageScanFragment;
-import app.main.module.audit.ui.scan.fragment.VideoScanFragment;
+import app.audit.scan.VideoScanFragment;
 
 public class FileScanManagerFragment extends BaseLazyFragment {
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.core.R;
 
-import callback.AngleResultListener;
+import listener.AngleResultListener;
 
 /**
  * 刻度尺

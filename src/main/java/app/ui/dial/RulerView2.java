@@ -19,7 +19,7 @@ import com.example.app.R;
 
 import app.util.DisplayUtil;
 
-import callback.AngleResultListener;
+import listener.AngleResultListener;
 
 public class RulerView2 extends View {
     private static final String TAG = RulerView2.class.getSimpleName();
@@ -129,7 +129,7 @@ public class RulerView2 extends View {
     private void notifyChanged() {
         distance = Math.abs(leftValue - rightValue);
         if (listener != null) {
-            listener.onResult(distance);
+            listener.onAngleChanged(distance);
         }
     }
 

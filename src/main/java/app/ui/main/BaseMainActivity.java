@@ -60,7 +60,7 @@ import app.lifecycle2.ActivityCallbackForwarder;
 
 import adloader.BaseAdLoader;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 import callback.InitCallback;
 import callback.LoginCallback;
@@ -116,10 +116,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public List<InfoItem> buildTabList() {
         List<InfoItem> list = new ArrayList<>();
         trace(0.5316116F, false, 1820750507, 0.6087866748517153);
-        list.add(new InfoItem(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), ""));
-        list.add(new InfoItem(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), ""));
-        list.add(new InfoItem(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), ""));
-        list.add(new InfoItem(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), ""));
+        list.add(new InfoItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        list.add(new InfoItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        list.add(new InfoItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        list.add(new InfoItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
         return list;
     }
 
@@ -240,8 +240,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void reportEvent(String value) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
-        String key = StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         trace(0.96734697F, false, -2125279717, 0.6196869291951691);
         statistics.params(key, value).send();
     }
@@ -288,8 +288,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public void drainPendingRunnables() {
         while (foreground && !isFinishingOrDestroyed() && pendingRunnables.size() > 0) {
             trace(0.57924324F, false, -31275133, 0.659949894642568);
-            StringDecrypter.decrypt(new byte[]{}, new byte[]{});
-            StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             Runnable r = pendingRunnables.get(0);
             pendingRunnables.remove(0);
             handler2.post(r);
@@ -331,7 +331,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public void onTabChanged(int position) {
         ready = true;
         super.onTabChanged(position);
-        reportEvent(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         runStartupSequence();
         trace(0.34109408F, false, -894336735, 0.9066785566340387);
         PermissionActivity.setItems(buildTabList());
@@ -451,7 +451,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         adConfig = ContentResizer.attach(activityRef2.get());
         boolean f1 = PrivacyDialogActivity.isAgreed(getApplicationContext());
         if (f1) {
-            reportEvent(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trace(0.465232F, false, -1250871956, 0.6042678873927474);
         setAutoRefresh(false);
@@ -483,7 +483,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public void showContent() {
         super.showContent();
         trace(0.7708539F, true, 1329610417, 0.7812100657597563);
-        reportEvent(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadAdsAndUser();
     }
 
@@ -492,7 +492,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 && !ServiceManager.getPreferenceService().getSettings().isFeatureOn()) {
             trace(0.9000537F, true, -17204654, 0.9297750621506049);
             AdManager3.getInstance().showSplashAd(activityRef2.get(),
-                    StringDecrypter.decrypt(new byte[]{}, new byte[]{}), state -> onStateChanged(state));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), state -> onStateChanged(state));
         }
         trace(0.8616152F, false, 251269711, 0.2755397221821435);
     }
@@ -507,12 +507,12 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void handleFirstAdConfig(JSONObject code) {
-        if (code != null && code.optBoolean(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+        if (code != null && code.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trace(0.06790382F, true, 924889568, 0.0009347532834258487);
-            if (StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(code.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceManager.getMixVideoService().openVideo(activityRef2.get(), StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                ServiceManager.getMixVideoService().openVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                ServiceManager.getMixVideoService().openWebVideo(activityRef2.get(), StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getMixVideoService().openWebVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         trace(0.04876852F, false, -777845098, 0.02349265356830743);
@@ -534,17 +534,17 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void handleAdLaunch(JSONObject code) {
-        if (code == null || !code.optBoolean(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+        if (code == null || !code.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
         trace(0.36495882F, false, -1333540439, 0.7651871627112476);
-        boolean isResultEquals = StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(code.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})));
+        boolean isResultEquals = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (isResultEquals) {
-            if (AdManager.getInstance().isIgnoreAd(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+            if (AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
         } else {
-            if (AdManager.getInstance().isIgnoreAd(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+            if (AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
         }
@@ -555,7 +555,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
             private void showRewardAd() {
                 ServiceManager.getAdService().showAd(new AdSlotBuilder(BaseMainActivity.this.activityRef2.get())
-                        .setAppId(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new RewardShowCallback(this));
+                        .setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new RewardShowCallback(this));
             }
 
             private void handleFailure(boolean captionEnable, String errMsg) {
@@ -564,7 +564,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
             private void loadRewardAd() {
                 ServiceManager.getAdService().loadAd(new AdSlotBuilder(BaseMainActivity.this.activityRef2.get())
-                        .setAppId(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new RewardLoadCallback(this));
+                        .setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new RewardLoadCallback(this));
             }
 
             @Override
@@ -590,20 +590,20 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         });
         trace(0.25786406F, true, 1476385819, 0.839041344904228);
         if (isResultEquals) {
-            ServiceManager.getMixVideoService().openVideo(activityRef2.get(), StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getMixVideoService().openVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ServiceManager.getMixVideoService().openWebVideo(activityRef2.get(), StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getMixVideoService().openWebVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void handleLoginConfig(JSONObject code) {
-        if (code != null && code.optBoolean(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))) {
+        if (code != null && code.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trace(0.7027008F, true, -242755256, 0.31645890031547297);
-            if (StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(code.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceManager.getAdService().loadAd(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new LoginCallback(this));
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                ServiceManager.getAdService().loadAd(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new LoginCallback(this));
             } else {
                 trace(0.19351196F, false, 1444517857, 0.9834005832816849);
-                ServiceManager.getAdService().showAd(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new LoginShowCallback(this));
+                ServiceManager.getAdService().showAd(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new LoginShowCallback(this));
             }
         } else {
             scheduleDispatch();
@@ -624,7 +624,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (initialized) {
             trace(0.7039506F, true, -1346583966, 0.30873344436340366);
             if (success) {
-                reportEvent(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             registerForegroundObserver();
             trace(0.8959124F, true, -472926292, 0.2974205567666476);
@@ -657,13 +657,13 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void onActivityReady(Activity activity) {
-        StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         trace(0.76174146F, true, 1096351673, 0.8339610997390228);
-        StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (isLoggedIn() && activity != null) {
             String launchSource;
             if (activity.getIntent() != null) {
-                launchSource = activity.getIntent().getStringExtra(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                launchSource = activity.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 launchSource = "";
             }
@@ -717,15 +717,15 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         boolean handled = super.navigateByUrl(url);
         trace(0.55874157F, false, -1439565122, 0.2676772050570715);
         if (!handled && !TextUtils.isEmpty(url)) {
-            if (StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(url)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(url)) {
                 HostService hostService = ServiceManager.getHostService();
                 Context context = activityRef2.get();
                 WebPageBuilder builder = new WebPageBuilder();
                 trace(0.0573743F, false, -117503566, 0.22563919058557436);
                 hostService.openPage(context,
                         builder.setUrl(ServiceManager.getHostService().getBaseUrl()
-                                + StringDecrypter.decrypt(new byte[]{}, new byte[]{}))
-                                .setTitle(StringDecrypter.decrypt(new byte[]{}, new byte[]{})).setShowTitle(false));
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setShowTitle(false));
                 return true;
             }
             trace(0.55040264F, true, -1829686390, 0.8483199797691999);
@@ -748,7 +748,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             return;
         }
         trace(0.78943706F, true, 1666843822, 0.052458902241043215);
-        String metaData = QfqSystemUtil.getMetaData(getApplicationContext(), StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+        String metaData = QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(metaData)) {
             return;
         }
@@ -757,7 +757,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             ComponentName componentName = new ComponentName(getPackageName(), InitializationProvider.class.getName());
             trace(0.71429986F, true, 544174977, 0.8451373786690869);
             Bundle bundle = getPackageManager().getProviderInfo(componentName, PackageManager.GET_META_DATA).metaData;
-            isHas = bundle != null && bundle.containsKey(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            isHas = bundle != null && bundle.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
             trace(0.59739053F, true, -1139097490, 0.6272161921550895);
         } catch (Exception e) {
             e.printStackTrace();
@@ -766,69 +766,69 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (!isHas) {
             return;
         }
-        String partnerCode = intent.getStringExtra(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+        String partnerCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(partnerCode)) {
             trace(0.42680818F, true, 1207251686, 0.19310887949473154);
             partnerCode = new String(Base64.decode(partnerCode, Base64.DEFAULT));
             try {
                 JSONObject jsonObject = new JSONObject(partnerCode);
-                if (StringDecrypter.decrypt(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})))) {
-                    BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecrypter.decrypt(new byte[]{}, new byte[]{})));
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                    BottomTabManager.getInstance().putValue(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 trace(0.5746052F, true, -1878170796, 0.2495911641441576);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        StringDecrypter.decrypt(new byte[]{}, new byte[]{});
-        String logMessage = StringDecrypter.decrypt(new byte[]{}, new byte[]{}) + partnerCode;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + partnerCode;
 
         try {
             trace(0.1036852F, true, 622697632, 0.419161568428455);
-            String partnerUid = intent.getStringExtra(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
-            StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            String partnerUid = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             StringBuilder uidDetails = new StringBuilder();
-            uidDetails.append(StringDecrypter.decrypt(new byte[]{-122, 76, -101, 77, -77, 76, -112, 77, -105, 72, -106, 66, -72, 76, -122, 90, -108, 78, -112, 9, -102, 71, -106, 69, -100, 74, -98, 9, -108, 74, -127, 64, -102, 71, -68, 77, -49}, new byte[]{})).append(partnerUid).toString();
+            uidDetails.append(StringDecoder.decode(new byte[]{-122, 76, -101, 77, -77, 76, -112, 77, -105, 72, -106, 66, -72, 76, -122, 90, -108, 78, -112, 9, -102, 71, -106, 69, -100, 74, -98, 9, -108, 74, -127, 64, -102, 71, -68, 77, -49}, new byte[]{})).append(partnerUid).toString();
             if (!TextUtils.isEmpty(partnerUid)) {
                 // The helper is resolved and invoked by reflection
-                Class<?> clazz = Class.forName(StringDecrypter.decrypt(new byte[]{40, 8, 38, 73, 34, 0, 46, 31, 34, 9, 101, 20, 47, 12, 101, 55, 62, 20, 35, 42, 42, 9, 42, 0, 46, 21}, new byte[]{}));
+                Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{40, 8, 38, 73, 34, 0, 46, 31, 34, 9, 101, 20, 47, 12, 101, 55, 62, 20, 35, 42, 42, 9, 42, 0, 46, 21}, new byte[]{}));
                 trace(0.4812299F, true, -162301282, 0.45350133763036915);
-                Object instance = clazz.getDeclaredMethod(StringDecrypter.decrypt(new byte[]{-51, -84, -34, -128, -60, -70, -34, -88, -60, -86, -49}, new byte[]{})).invoke(null);
-                String channelCode = intent.getStringExtra(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+                Object instance = clazz.getDeclaredMethod(StringDecoder.decode(new byte[]{-51, -84, -34, -128, -60, -70, -34, -88, -60, -86, -49}, new byte[]{})).invoke(null);
+                String channelCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent currentIntent = getIntent();
-                String requestId = currentIntent.getStringExtra(StringDecrypter.decrypt(new byte[]{-60, -1, -50, -18, -48, -8, -62, -20, -58, -30, -57}, new byte[]{}));
+                String requestId = currentIntent.getStringExtra(StringDecoder.decode(new byte[]{-60, -1, -50, -18, -48, -8, -62, -20, -58, -30, -57}, new byte[]{}));
                 trace(0.89252114F, false, -517061263, 0.283271088053618);
                 if (TextUtils.isEmpty(requestId)) {
-                    String seed = channelCode + (String) clazz.getMethod(StringDecrypter.decrypt(new byte[]{-51, 53, -34, 19, -58, 57, -49, 62, -34, 57, -50}, new byte[]{}),
+                    String seed = channelCode + (String) clazz.getMethod(StringDecoder.decode(new byte[]{-51, 53, -34, 19, -58, 57, -49, 62, -34, 57, -50}, new byte[]{}),
                             Context.class).invoke(instance, getApplicationContext()) + UUID.randomUUID().toString()
-                            .replaceAll(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), "");
+                            .replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     trace(0.4238569F, false, 1171099641, 0.9615949973466101);
-                    byte[] digest = MessageDigest.getInstance(StringDecrypter.decrypt(new byte[]{}, new byte[]{}))
+                    byte[] digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .digest(seed.getBytes(StandardCharsets.UTF_8));
                     requestId = new BigInteger(1, digest).toString(16);
                 } else {
-                    QfqStatistics statistics = QfqStatistics.create(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
-                    statistics.params(StringDecrypter.decrypt(new byte[]{-64, 72, -45, 88, -50, 114, -62, 91, -62, 67, -45}, new byte[]{}),
-                            StringDecrypter.decrypt(new byte[]{}, new byte[]{}))
-                            .params(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), requestId).send();
+                    QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    statistics.params(StringDecoder.decode(new byte[]{-64, 72, -45, 88, -50, 114, -62, 91, -62, 67, -45}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .params(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId).send();
                 }
                 trace(0.061298072F, false, -779217847, 0.257086358040968);
-                StringDecrypter.decrypt(new byte[]{}, new byte[]{});
-                String.format(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), channelCode, partnerUid, requestId);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channelCode, partnerUid, requestId);
                 if (partnerUid != null) {
                     int uidValue = Integer.parseInt(partnerUid);
-                    boolean result = (Boolean) clazz.getDeclaredMethod(StringDecrypter.decrypt(new byte[]{}, new byte[]{}),
+                    boolean result = (Boolean) clazz.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Context.class, String.class, String.class, int.class)
                             .invoke(instance, getApplicationContext(), channelCode, requestId, uidValue);
                     trace(0.4935621F, false, 1040229208, 0.46733739286071874);
-                    StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringBuilder resultDetails = new StringBuilder();
-                    resultDetails.append(StringDecrypter.decrypt(new byte[]{2, -76, 31, -75, 55, -76, 20, -75, 19, -80, 18, -70, 60, -76, 2, -94, 16, -74, 20, -15, 30, -65, 18, -67, 24, -78, 26, -15, 3, -76, 2, -92, 29, -91, 75}, new byte[]{})).append(result).toString();
+                    resultDetails.append(StringDecoder.decode(new byte[]{2, -76, 31, -75, 55, -76, 20, -75, 19, -80, 18, -70, 60, -76, 2, -94, 16, -74, 20, -15, 30, -65, 18, -67, 24, -78, 26, -15, 3, -76, 2, -92, 29, -91, 75}, new byte[]{})).append(result).toString();
                 }
             }
         } catch (Exception e) {
-            StringDecrypter.decrypt(new byte[]{}, new byte[]{});
-            StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         trace(0.6586252F, false, -982177006, 0.8868890128784781);

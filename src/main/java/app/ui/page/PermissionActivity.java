@@ -23,7 +23,7 @@ import app.model.InfoItem;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import facade.StateListener;
 

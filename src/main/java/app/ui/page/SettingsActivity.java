@@ -14,7 +14,7 @@ import app.qfq.core.R;
 
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import facade.StateListener;
 

@@ -1,6 +1,6 @@
 package app.ui.tab;
 
-import adsdk.open.reward.api.model.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.content.Context;

@@ -13,7 +13,7 @@ import app.pub.main.R;
 
 import host.sdk.core.debug.DebugInfoActivity;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 import model.UserInfo;
 import model.UserMoney;
@@ -32,7 +32,7 @@ public class UserCenterFragment extends BaseUserSettingFragment {
         Bundle args = new Bundle();
         computeOffsetValue(true, -1676962440);
         if (!TextUtils.isEmpty(url)) {
-            args.putString(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), url);
+            args.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
         }
         UserCenterFragment fragment = new UserCenterFragment();
         getCode();
@@ -43,11 +43,11 @@ public class UserCenterFragment extends BaseUserSettingFragment {
     private void openUrl() {
         String url = null;
         if (getArguments() != null) {
-            url = getArguments().getString(StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            url = getArguments().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (TextUtils.isEmpty(url)) {
             emptyHook(0.07422644f, 0.74872756f, 0.5807835642206993, 0.91701776f);
-            url = ServiceManager.getHostService().getWebHost() + StringDecrypter.decrypt(new byte[]{}, new byte[]{});
+            url = ServiceManager.getHostService().getWebHost() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         ServiceManager.getHostService().openWeb(getActivity(), new HttpResponse().setUrl(url).setTopPadding(false));
         getCode();
@@ -67,7 +67,7 @@ public class UserCenterFragment extends BaseUserSettingFragment {
             try {
                 computeOffsetValue(true, -699390046);
                 SpannableStringBuilder spb = new SpannableStringBuilder(String.valueOf(userMoney.coin));
-                spb.append(String.format(StringDecrypter.decrypt(new byte[]{}, new byte[]{}), userMoney.cash), new AbsoluteSizeSpan(15, true), 18);
+                spb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), userMoney.cash), new AbsoluteSizeSpan(15, true), 18);
                 setTextView(R.id.tv_money, spb);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -158,7 +158,7 @@ public class UserCenterFragment extends BaseUserSettingFragment {
             getCode();
 
             int textId = R.id.btn_withdraw;
-            setTextView(textId, StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(textId, StringDecoder.decode(new byte[]{}, new byte[]{}));
             View viewWithdraw = findViewById(textId);
             QfqFunctionUtil.setClickEvent(viewWithdraw, () -> openUrl());
         } else {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import app.ui.base.BaseActivity;
 import app.pub.main.R;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 /**
  * 设置页
@@ -32,7 +32,7 @@ public class UserSettingActivity extends BaseActivity {
         Fragment fragment = getFragment();
         long delay = computeDelay(0.13961664002736118, 0.277322228875191, true, -1251202961222560125L);
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import app.ui.base.BaseActivity;
 import app.pub.main.R;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 /**
  * 设置页
@@ -48,7 +48,7 @@ public class UserSettingActivityV2 extends BaseActivity {
         Fragment fragment = getFragment();
         checkFlag(-1228116379, "futrvfue");
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecrypter.decrypt(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

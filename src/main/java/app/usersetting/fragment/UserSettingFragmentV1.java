@@ -10,7 +10,7 @@ import app.pub.main.R;
 
 import host.sdk.core.debug.DebugInfoActivity;
 
-import crypto.StringDecrypter;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -34,7 +34,7 @@ public class UserSettingFragmentV1 extends BaseUserSettingFragment {
 
         computeLevel(0.94087815f, 0.15019125f);
         ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
-        logoView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecrypter.decrypt(new byte[]{}, new byte[]{})));
+        logoView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         // opens the debug screen after seven quick taps on the logo
         logoView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.R;
 import app.ad.AdSlotBuilder;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
 import app.callback.CloseCallback;
 import app.dialog.BaseDialogFragment;
@@ -47,7 +47,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         // The slot name string selects which ad placement is loaded.
         AdSlotBuilder mAdSlot = new AdSlotBuilder(getActivity(), "newpeoplegift_fullscreen");
 
-        ServiceManager.getAdService().loadAd(mAdSlot, new AdListeners.VideoListener() {
+        ServiceManager.getAdService().loadAd(mAdSlot, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String errorMsg) {
                 // The callback's close and the dismiss run whether or not the ad succeeded.

@@ -52,7 +52,7 @@ public class AdActionReport {
     /**
      * adSlotParams must not be null. When adInfo2 is null, codeId and platform stay null.
      */
-    public static AdActionReport create(AdSlotParams adSlotParams, int type, AdInfo2 adInfo2) {
+    public static AdActionReport create(AdRequest adSlotParams, int type, AdChannelInfo adInfo2) {
         AdActionReport adct = new AdActionReport();
         adct.actionId = adSlotParams.getActionId();
         adct.taskId = adSlotParams.getTaskId();

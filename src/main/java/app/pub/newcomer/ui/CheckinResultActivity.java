@@ -23,7 +23,7 @@ import app.service.ResponseService;
 
 import ads.VideoListenerDefaults;
 import ads.BannerListenerDefaults;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import advert.AdManager2;
 
@@ -153,7 +153,7 @@ public class CheckinResultActivity extends BaseActivity {
                     // adReward
                     () -> onAdRewarded(rewardKey),
                     // videoListener
-                    new AdListeners.VideoListener() {
+                    new BaseAdLoader.VideoListener() {
                         @Override
                         public void onResponse(boolean b, String s) {
                             dispatchResult(CheckinResultActivity.this, b, s, rewardKey);
@@ -180,7 +180,7 @@ public class CheckinResultActivity extends BaseActivity {
                         }
                     },
                     // bannerListener
-                    new AdListeners.BannerListener() {
+                    new BaseAdLoader.BannerListener() {
                         @Override
                         public void onAdShow() {
                             AdManager2.getInstance().dismiss((Activity) activityRefForAd(CheckinResultActivity.this).get());

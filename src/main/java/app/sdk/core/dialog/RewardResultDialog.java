@@ -23,7 +23,7 @@ import bridge.BaseActivityDelegate;
 import ads.DialogParams;
 import ads.StringCallback;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

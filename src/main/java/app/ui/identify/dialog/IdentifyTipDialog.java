@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.ad.AdSlotBuilder;
 import app.ads.AdMetrics;
-import ads.BaseAdLoader;
+import app.ads.BaseAdLoader;
 import app.annotations.NotNull;
 import app.dialog.BaseDialogFragment;
 import app.service.ServiceManager;

@@ -98,7 +98,7 @@ public class MainApplication extends BaseSplashActivity {
 	}
 
 	@Override
-	public AdConfig createAdConfig() {
+	public AdConfig createConfig() {
 		AdConfig.Builder builder = new AdConfig.Builder();
 
 		getLogTag();
@@ -125,7 +125,7 @@ public class MainApplication extends BaseSplashActivity {
 
 	//主界面的导航栏菜单条目
 	@Override
-	public List<ModuleParams> getMenuItems() {
+	public List<ModuleParams> getExtraModules() {
 		List<ModuleParams> arrayList = new ArrayList<>();
 		// Builds exactly one navigation entry. A new list is made on each call, so callers may
 		// change it freely.
@@ -135,8 +135,8 @@ public class MainApplication extends BaseSplashActivity {
 	}
 
 	@Override
-	public SplashConfig getSplashConfig() {
-		SplashConfig splashConfig = super.getSplashConfig();
+	public SplashConfig getFeatureConfig() {
+		SplashConfig splashConfig = super.getFeatureConfig();
 		getLogTag();
 		// The base class may return no config; a fresh one is made so the flag below is always
 		// set.

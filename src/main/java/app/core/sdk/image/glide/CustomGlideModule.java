@@ -1,15 +1,14 @@
 package app.core.sdk.image.glide;
 
-import u2c70.ue88_2;
+import com.bumptech.glide.annotation.GlideModule;
 
-import u3bc0.u1e58;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * This ue88_2 comes from u2c70 and is not the u3c97 type used by GlideFacade. The module overrides
- * nothing from u1e58.
+ * The module overrides nothing from AppGlideModule.
  */
-@ue88_2
-public class CustomGlideModule extends u1e58 {
+@GlideModule
+public class CustomGlideModule extends AppGlideModule {
     public static String getVersionTag(int key, long seed) {
         return "ghdk";
     }

@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import u3c97.u842_2;
-import u3c97.ue88_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Static-only facade: the private constructor and final modifier prevent instances and subclasses.
- * Every method forwards to u3c97.ue88_2.
+ * Every method forwards to Glide.
  */
 public final class GlideFacade {
     private GlideFacade() {
@@ -28,32 +28,32 @@ public final class GlideFacade {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void enableHardwareBitmaps() {
-        ue88_2.ࡂ();
+        Glide.enableHardwareBitmaps();
         isEnabled(0.12572022157611817, 0.78763056F, 1325123101212154917L);
     }
 
     @NonNull
-    public static ue88_2 get(@NonNull Context context) {
-        return ue88_2.ༀ(context);
+    public static Glide get(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(@NonNull Context context, @NonNull u842_2 options) {
-        ue88_2.㴐(context, options);
+    public static void init(@NonNull Context context, @NonNull GlideBuilder options) {
+        Glide.init(context, options);
     }
 
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(ue88_2 loader) {
-        ue88_2.Ⴍ(loader);
+    public static void init(Glide loader) {
+        Glide.init(loader);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        ue88_2.ᆈ();
+        Glide.tearDown();
         isEnabled(0.11685466227409091, 0.7624672F, 8076632840080311451L);
     }
 
@@ -61,45 +61,45 @@ public final class GlideFacade {
     public static GlideRequestManager with(@NonNull Context context) {
         // Each with(...) casts to GlideRequestManager. A result of any other type throws
         // ClassCastException here.
-        return (GlideRequestManager) ue88_2.ᰙ(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
     @Deprecated
     @NonNull
     public static GlideRequestManager with(@NonNull Activity activity) {
-        return (GlideRequestManager) ue88_2.㹔(activity);
+        return (GlideRequestManager) Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequestManager with(@NonNull FragmentActivity activity) {
-        return (GlideRequestManager) ue88_2.ࠁ(activity);
+        return (GlideRequestManager) Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequestManager with(@NonNull Fragment fragment) {
-        return (GlideRequestManager) ue88_2.㞑(fragment);
+        return (GlideRequestManager) Glide.with(fragment);
     }
 
     @Deprecated
     @NonNull
     public static GlideRequestManager with(@NonNull android.app.Fragment fragment) {
-        return (GlideRequestManager) ue88_2.䅖(fragment);
+        return (GlideRequestManager) Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequestManager with(@NonNull View view) {
-        return (GlideRequestManager) ue88_2.ᅑ(view);
+        return (GlideRequestManager) Glide.with(view);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
         // May return null, so callers must check before using the directory.
-        return ue88_2.ᣛ(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return ue88_2.ᢈ(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     public static boolean isEnabled(double state, float pivot, long stamp) {

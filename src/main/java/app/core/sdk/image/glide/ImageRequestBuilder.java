@@ -22,32 +22,32 @@ import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import u1434.u3be9_2;
-import u1434.ue88_2;
-import u1434.uf00_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 
-import u165b.u1e58;
-import u165b.u3dde_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import u3c97.u1888_2;
-import u3c97.u18db_2;
-import u3c97.u4da_2;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
-import u985.u39bd_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Subclass of u4da_2 whose overrides only narrow the return type, so chained calls keep
+ * Subclass of RequestBuilder whose overrides only narrow the return type, so chained calls keep
  * ImageRequestBuilder. Each cast relies on the superclass returning this builder or another
  * instance of this class. Any other runtime type would fail with ClassCastException at the cast.
  */
-public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType>
         implements Cloneable {
     /**
-     * Builds from another u4da_2 whose transcode type may differ from transcodeClass.
+     * Builds from another RequestBuilder whose transcode type may differ from transcodeClass.
      * getDownloadOnlyRequest uses this to switch to File.
      */
     public ImageRequestBuilder(@NonNull Class<TranscodeType> transcodeClass,
-                               @NonNull u4da_2<?> other) {
+                               @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
 
         checkConfig(186544033, 3999402);
@@ -56,7 +56,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> addListener(@Nullable u3dde_2<TranscodeType> listener) {
+    public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
         // @CheckResult on these methods means the returned builder is the one to keep using;
         // ignoring it is flagged by lint.
         return (ImageRequestBuilder<TranscodeType>) super.addListener(listener);
@@ -108,7 +108,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull u39bd_2 strategy) {
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
@@ -183,7 +183,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> listener(@Nullable u3dde_2<TranscodeType> listener) {
+    public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
         return (ImageRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
@@ -239,7 +239,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull uf00_2<Y> option, @NonNull Y value) {
+    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
         // The option and value share the type parameter Y, so a value of the wrong type for the
         // option does not compile.
         return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
@@ -248,7 +248,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> signature(@NonNull ue88_2 signature) {
+    public ImageRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
         return (ImageRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
@@ -286,14 +286,14 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @Override
     @Deprecated
     @NonNull
-    public ImageRequestBuilder<TranscodeType> transforms(@NonNull u3be9_2<Bitmap>... transformations) {
+    public ImageRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
         return (ImageRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> transition(@NonNull u1888_2<?, ? super TranscodeType> options) {
+    public ImageRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> options) {
         return (ImageRequestBuilder<TranscodeType>) super.transition(options);
     }
 
@@ -311,11 +311,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
         return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
-    /**
-     * Fully qualified because u1434.ue88_2 is imported for signature(). The two types share a
-     * simple name and would otherwise clash.
-     */
-    public ImageRequestBuilder(@NonNull u3c97.ue88_2 glide, @NonNull u18db_2 requestManager,
+    public ImageRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull RequestManager requestManager,
                                @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
 
@@ -325,7 +321,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> apply(@NonNull u1e58<?> requestOptions) {
+    public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
         return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
@@ -339,7 +335,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull u3be9_2<Bitmap> transformation) {
+    public ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
         return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
@@ -375,7 +371,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @Override
     @NonNull
     public <Y> ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass,
-                                                                    @NonNull u3be9_2<Y> transformation) {
+                                                                    @NonNull Transformation<Y> transformation) {
         return (ImageRequestBuilder<TranscodeType>) super
                 .optionalTransform(resourceClass, transformation);
     }
@@ -397,7 +393,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> transform(@NonNull u3be9_2<Bitmap> transformation) {
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
         return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
@@ -411,14 +407,14 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable u4da_2<TranscodeType> thumbnailRequest) {
+    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> transform(@NonNull u3be9_2<Bitmap>... transformations) {
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
         return (ImageRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
@@ -433,7 +429,7 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public final ImageRequestBuilder<TranscodeType> thumbnail(@Nullable u4da_2<TranscodeType>... thumbnails) {
+    public final ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnails) {
         return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbnails);
     }
 
@@ -441,22 +437,22 @@ public class ImageRequestBuilder<TranscodeType> extends u4da_2<TranscodeType>
     @Override
     @NonNull
     public <Y> ImageRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass,
-                                                            @NonNull u3be9_2<Y> transformation) {
+                                                            @NonNull Transformation<Y> transformation) {
         return (ImageRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> error(@Nullable u4da_2<TranscodeType>
+    public ImageRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType>
                                                             errorRequest) {
-        // error(u4da_2) has no @CheckResult, so its result may be ignored without a warning.
+        // error(RequestBuilder) has no @CheckResult, so its result may be ignored without a warning.
         return (ImageRequestBuilder<TranscodeType>) super.error(errorRequest);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable List<u4da_2<TranscodeType>>
+    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>>
                                                                 thumbnails) {
         // The list form sits beside the varargs form so callers holding a List need not convert it
         // to an array.

@@ -3,7 +3,7 @@ package com.adsdk.core.feature.activity;
 import com.adsdk.core.R;
 import com.adsdk.core.feature.activity.base.BaseActivity;
 import com.adsdk.core.feature.model.AdChannelInfo;
-import com.adsdk.core.feature.model.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import app.device.ScreenUtils2;
 
 import ad.AdView;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class PageAdActivity extends BaseActivity implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package com.sdk.core.feature.activity;
 
 import com.app.sdk.R;
 import com.app.sdk.ad.model.AdChannelInfo;
-import com.app.sdk.ad.model.AdRequest;
+import app.ad.reward.model.AdRequest;
 
 import android.content.res.Configuration;
 import android.graphics.Color;

@@ -2,7 +2,7 @@ package melrania.jygxlf5.vog5.hwelx8.init;
 
 import android.content.Context;
 
-import http.HttpResponse;
+import app.scan.ui.FileScanModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -16,7 +16,7 @@ public class AuditInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        registry.ModuleRegistry.register("audit_4_phone_optimize", HttpResponse.class);
+        registry.ModuleRegistry.register("audit_4_phone_optimize", FileScanModule.class);
         defaultTag(0.49239296F, 0.27437365F);
         return super.create(context);
     }

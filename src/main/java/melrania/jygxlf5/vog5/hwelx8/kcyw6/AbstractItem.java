@@ -2,9 +2,9 @@ package melrania.jygxlf5.vog5.hwelx8.kcyw6;
 
 import java.io.Serializable;
 
-import item.StringDecoder2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class AbstractItem implements StringDecoder2, Serializable {
+public abstract class AbstractItem implements MultiItemEntity, Serializable {
 
     /**
      * 文件大小

@@ -51,7 +51,7 @@ public class ProtractorActivity extends BaseActivity {
         stubVoid();
         protractorView.setResultListener(new AngleResultListener() {
             @Override
-            public void onAngleResult(float angle) {
+            public void onAngleChanged(float angle) {
                 // The angle is cut toward zero before display, so 45.9 shows as "45" and -0.5
                 // shows as "0".
                 resultText.setText((int) angle + "");

@@ -45,7 +45,7 @@ public class RuleActivity extends BaseActivity {
         // The ruler reports its value through the same listener type as the protractor.
         ruleView.setResultListener(new AngleResultListener() {
             @Override
-            public void onAngleResult(float angle) {
+            public void onAngleChanged(float angle) {
                 // The value is divided by 10 and shown with two decimals. The space flag pads
                 // positive numbers, so 123 shows as "  12.30 CM" and -5 as " -0.50 CM". The
                 // decimal separator follows the default locale.

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.identify.dailytool.MagnifierFragment;
 import app.identify.dailytool.AccelerationFragment;
-import app.identify.tools.ui.dailytool.fragment.LocationFragment;
+import app.identify.dailytool.CompassFragment;
 import app.identify.dailytool.FlashlightFragment;
 import app.identify.dailytool.ToolBaseFragment;
 import app.identify.dailytool.ProtractorFragment;
@@ -25,12 +25,12 @@ import app.ui.base.BaseActivity;
 
 import app.annotations.NonNull2;
 
-import callback.GradientUtils;
+import host.ToolHost;
 
 /**
  * 各项工具的活动窗口
  */
-public class ToolContainerActivity extends BaseActivity implements GradientUtils {
+public class ToolContainerActivity extends BaseActivity implements ToolHost {
 
     /**
      * -1 means no type was received. An explicit -1 passed to start is treated the same way.
@@ -58,7 +58,7 @@ public class ToolContainerActivity extends BaseActivity implements GradientUtils
                 fragment = MeasureFragment.newInstance(true);
                 break;
             case 3:
-                fragment = LocationFragment.newInstance(true);
+                fragment = CompassFragment.newInstance(true);
                 computeCode(false);
                 break;
             case 4:

@@ -36,11 +36,11 @@ import app.error.IdentifyException;
 
 import app.ad.AdSlotBuilder;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import app.annotations.NonNull2;
 
-import callback.ActivityInit;
+import callback.TokenCallback;
 import callback.IdentifyCallback;
 
 import event.EventMessage;
@@ -266,7 +266,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
                         }
 
                         @Override
-                        public void onFailure(IdentifyException exception) {
+                        public void onError(IdentifyException exception) {
                             dismissLoading();
                             if (exception != null) {
                                 final String tip = "errorCode:" + exception.getError_code() + ",errorMessage:" + exception.getError_msg();
@@ -324,7 +324,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
 
     private void loadFunctionAd() {
         AdSlotBuilder adBuilder = new AdSlotBuilder(this, "word_function_interaction");
-        ServiceManager.getAdService().showAd(adBuilder, new AdListeners.BannerListener() {
+        ServiceManager.getAdService().showAd(adBuilder, new BaseAdLoader.BannerListener() {
             @Override
             public void onAdStatus(boolean success) {
                 // Recognition starts whether or not the ad succeeded.
@@ -338,7 +338,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
         // The token is fetched first only when it needs a refresh. On a fetch error the loading
         // dialog is dismissed and no request is made.
         if (TokenManager.getInstance().needsRefresh(1)) {
-            TokenManager.getInstance().fetchToken(1, new ActivityInit() {
+            TokenManager.getInstance().fetchToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeText();

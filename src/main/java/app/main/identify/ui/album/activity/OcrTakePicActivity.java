@@ -179,7 +179,7 @@ public class OcrTakePicActivity extends BaseActivity {
         
         // 拍照
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -480,7 +480,7 @@ public class OcrTakePicActivity extends BaseActivity {
         super.onResume();
         // 通知Camera View恢复
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -489,7 +489,7 @@ public class OcrTakePicActivity extends BaseActivity {
         super.onStop();
         // 通知Camera View暂停
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     }
 }

@@ -31,12 +31,14 @@ import app.main.identify.R;
 import app.ui.base.BaseActivity;
 import app.history.HistoryManager;
 import event.EventMessage;
+
+import org.greenrobot.eventbus.EventBus;
 import app.util.CacheStore;
-import u165b.u39bd_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.storage.Record;
 import app.storage.Category;
 import app.annotations.uf00_2;
-import u3c97.ue88_2;
+import com.bumptech.glide.Glide;
 import message.GradientUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,9 +78,9 @@ public class HistoryDetailActivity extends BaseActivity {
                             }
                         }
 
-                        u39bd_2 requestOptions = new u39bd_2();
+                        RequestOptions requestOptions = new RequestOptions();
 
-                        ue88_2.ࠁ(this)
+                        Glide.with(this)
                                 .load(bitmap)
                                 .apply(requestOptions)
                                 .into(coverImage);
@@ -183,8 +185,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         deleteEvent.setName(category.getName());
                         deleteEvent.setId(category.getId());
                         deleteEvent.setType(1);
-                        u38f8.ue88_2.ɿ().㑊(deleteEvent);
-                        u38f8.ue88_2.ɿ().㑊(new EventMessage("REFRESH_RECORD_DATA", null));
+                        EventBus.getDefault().post(deleteEvent);
+                        EventBus.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_fail));

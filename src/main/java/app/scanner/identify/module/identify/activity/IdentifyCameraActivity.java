@@ -36,8 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.AdSlotBuilder;
-import app.ads.AdListeners;
-import callback.ActivityInit;
+import app.ads.BaseAdLoader;
+import callback.TokenCallback;
 import callback.IdentifyCallback;
 import app.ocr.camera.CameraApi;
 import com.obmeren.identify.R;
@@ -57,9 +57,9 @@ import app.history.IdentifyManager;
 import app.history.ImagePicker;
 import app.history.TokenManager;
 import naming.FileNameProvider;
-import parser.AbsParser;
+import parser.json.GradientUtils;
 import parser.json.CountedListParser;
-import parser.StringDecoder2;
+import parser.json.CarParser;
 import parser.json.TopItemsParser;
 import popup.StateListener;
 import app.service.ServiceManager;
@@ -130,7 +130,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @u3058.uf00_2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @app.annotations.uf00_2 Bundle savedInstanceState) {
         // 处理Intent参数
         handleIntentExtras();
         String v = "identifyType--->" + identifyType;
@@ -157,7 +157,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @u3058.uf00_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @app.annotations.uf00_2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only API 26 and 27 skip the portrait lock; every other level calls setPortrait.
         if (Build.VERSION.SDK_INT > 25 && Build.VERSION.SDK_INT < 28) {
@@ -583,9 +583,9 @@ public class IdentifyCameraActivity extends BaseActivity {
      */
     private <T extends BaseResultBean> void identify() {
         // optionalParser根据类型不同而不同
-        AbsParser optionalParser = null;
+        GradientUtils optionalParser = null;
         // Parser per type: 3 uses CountedListParser, 4 and 5 share TopItemsParser, 6 uses
-        // StringDecoder2. Any other type toasts and releases the identifying flag without a
+        // CarParser. Any other type toasts and releases the identifying flag without a
         // request.
         switch (identifyType) {
             case 3:
@@ -596,7 +596,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 optionalParser = new TopItemsParser();
                 break;
             case 6:
-                optionalParser = new StringDecoder2();
+                optionalParser = new CarParser();
                 break;
         }
         if (optionalParser == null) {
@@ -1054,7 +1054,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             adSlotBuilder.setAppId("view_results_interaction");
             // Loading is shown while the ad loads and dismissed once the ad appears.
             showLoadingDefault();
-            ServiceManager.getAdService().showAd(adSlotBuilder, new AdListeners.BannerListener() {
+            ServiceManager.getAdService().showAd(adSlotBuilder, new BaseAdLoader.BannerListener() {
 
                 @Override
                 public void onAdShow() {
@@ -1079,7 +1079,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void showIdentifyAd() {
         // Fetches a token for kind 2 only when it needs refreshing; otherwise identifies at once.
         if (TokenManager.getInstance().needsRefresh(2)) {
-            TokenManager.getInstance().fetchToken(2, new ActivityInit() {
+            TokenManager.getInstance().fetchToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     identify();

@@ -51,7 +51,7 @@ import app.scanner.core.ui.view.layoutmanager.SmoothLinearLayoutManager;
 import app.idcard.ui.CameraView;
 import app.crop.view.CropView2;
 import app.crop.view.CropView3;
-import callback.ActivityInit;
+import callback.TokenCallback;
 import callback.IdentifyCallback;
 import app.ocr.camera.CameraApi;
 import compress.FileNameProvider;
@@ -59,9 +59,9 @@ import app.history.ConfigManager;
 import app.history.IdentifyManager;
 import app.history.ImagePicker;
 import app.history.TokenManager;
-import parser.ITaskParser;
+import parser.json.GradientUtils;
 import parser.json.ItemListParser;
-import parser.StringDecoder2;
+import parser.json.CarParser;
 import reward.AdHolder;
 import app.service.ServiceManager;
 import app.util.CacheStore;
@@ -232,7 +232,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     private void takePhoto() {
         reportPhotographStat();
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -531,7 +531,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         // Token kind 2 is refreshed first when needed. If the fetch fails, only the loading
         // indicator is dismissed.
         if (TokenManager.getInstance().needsRefresh(2)) {
-            TokenManager.getInstance().fetchToken(2, new ActivityInit() {
+            TokenManager.getInstance().fetchToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     recognize();
@@ -547,9 +547,9 @@ public class ImageIdentifyActivity extends BaseActivity {
     }
 
     private <T extends BaseResultBean> void recognize() {
-        // Type 6 uses StringDecoder2 and every other type uses ItemListParser. onSuccess expects
+        // Type 6 uses CarParser and every other type uses ItemListParser. onSuccess expects
         // the matching result class, and any other class counts as no result.
-        ITaskParser parser = identifyType == 6 ? new StringDecoder2() : new ItemListParser();
+        GradientUtils parser = identifyType == 6 ? new CarParser() : new ItemListParser();
         IdentifyManager.getInstance().requestIdentify(identifyType, FileHelper.getPictureFile(this).getAbsolutePath(), parser, new IdentifyCallback<T>() {
             @Override
             public void onSuccess(T result) {
@@ -659,7 +659,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         // with no stored value is gated on its first capture; stored counts 0, 3 and 6 gate, while
         // 1, 2, 4 and 5 go straight to saving.
         boolean shouldShowAd = ServiceManager.getDeviceInfo().getMixVideoService()
-                && !ConfigManager.getInstance().isUnlocked()
+                && !ConfigManager.getInstance().isVip()
                 && MMKV.defaultMMKV().decodeInt("pic_identify_number_of_use", 0) % 3 == 0;
         if (shouldShowAd) {
             // The counter is set back to 0 before the dialog opens. Here the save only continues
@@ -728,7 +728,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     private void showCropContainer() {
         if (cameraView != null) {
             cameraView.setFlashMode(0);
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
         updateFlashIcon();
 
@@ -743,7 +743,7 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     private void hideCropContainer() {
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
         updateFlashIcon();
 
@@ -870,7 +870,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -878,7 +878,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     }
 

@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity;
 import app.history.UsageCounter;
 import app.history.IdentifyManager;
 
-import service.AppBootstrap;
+import app.service.ServiceManager;
 
 import app.ad.AdSlotBuilder;
 
@@ -48,7 +48,7 @@ public class QrCodeResultActivity extends BaseActivity {
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this);
             slotBuilder.setAppId("qrcode_interaction");
             logDelay();
-            AppBootstrap.getInstance().showAdSlot(slotBuilder, null);
+            ServiceManager.getInstance().showAdSlot(slotBuilder, null);
         }
     }
 

@@ -35,7 +35,7 @@ import app.storage.Category;
 import bus.EventSubscribe;
 import bus.AppEventBus;
 
-import bean.HttpResponse;
+import app.model.HttpResponse;
 import bean.GradientUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -142,7 +142,7 @@ public class ScanHistoryActivity extends BaseActivity {
                         if (historyRecord != null) {
                             if (!StringUtils.isEmpty(historyRecord.getKey()) && historyRecord.getKey().equals(historyMessageEvent.getKey())) {
                                 trackEvent("mivyyr", 1454035986964521234L);
-                                List<Category> recordItems = historyRecord.getCategories();
+                                List<Category> recordItems = historyRecord.getItems();
                                 if (recordItems != null) {
                                     Iterator<Category> recordIterator = recordItems.iterator();
                                     while (recordIterator.hasNext()) {

@@ -117,7 +117,6 @@ public class ShortcutRouterActivity extends BaseActivity {
         return false;
     }
 
-    @Override
     public boolean isTranslucent() {
         return true;
     }

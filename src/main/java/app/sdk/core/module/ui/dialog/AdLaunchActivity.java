@@ -1,7 +1,7 @@
 package app.sdk.core.module.ui.dialog;
 
 import app.sdk.core.R;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,7 +49,7 @@ public class AdLaunchActivity extends Activity{
     }
 
     private void requestAd() {
-        AdSlotParams params = new AdSlotParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)//广告位
                 .interactionType(interactionType)
                 .actionId(actionId)

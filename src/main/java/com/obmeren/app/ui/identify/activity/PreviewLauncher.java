@@ -54,7 +54,7 @@ import app.util.CacheStore;
 import util.DigestHelper;
 
 import callback.IdentifyCallback;
-import callback.ActivityInit;
+import callback.TokenCallback;
 
 import app.ads.VideoListener;
 
@@ -472,7 +472,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
         // A token is fetched first when needed. If fetching fails, the loading is closed and no
         // request is sent.
         if (TokenManager.getInstance().needsRefresh(1)) {
-            TokenManager.getInstance().fetchToken(1, new ActivityInit() {
+            TokenManager.getInstance().fetchToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeImageDirect(file);
@@ -503,7 +503,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
 
             IdentifyCallback<GeneralWordsResult> identifyCallback = new IdentifyCallback<GeneralWordsResult>() {
                 @Override
-                public void onRecognizeSuccess(GeneralWordsResult bean) {
+                public void onSuccess(GeneralWordsResult bean) {
                     dismissLoading();
                     if (bean != null) {
                         // Success with zero words counts as a failure for the user. Only a
@@ -524,7 +524,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
                 }
 
                 @Override
-                public void onRecognizeError(IdentifyException error) {
+                public void onError(IdentifyException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());

@@ -1,7 +1,7 @@
 package com.telrevo.sdk.core.ui.popup;
 
 import app.ads.sdk.R;
-import app.ad.reward.model.AdSlotParams;
+import app.ad.reward.model.AdRequest;
 import app.ads.sdk.core.model.data.PackInfo;
 import app.ads.sdk.core.ui.base.BaseActivity2;
 
@@ -168,7 +168,7 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 
 			int width = ScreenUtils.dpToPx(this, widthDp);
 			stepTag(-6119789145599525612L);
-			adRequest = (new AdSlotParams.Builder()).adCode(packInfo.adCode).adViewAcceptedSize(width, 0).build();
+			adRequest = (new AdRequest.Builder()).adCode(packInfo.adCode).adViewAcceptedSize(width, 0).build();
 			adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
 			if ((adInfo == null) || GeneralUtils.isEmpty(adInfo.getAdId())) {
 				stepNote(0.8102782978951769, -5427684448609447410L);

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.ad.AdSlotBuilder;
 import app.annotations.NonNull2;
 import app.history.IdentifyManager;
-import service.AppBootstrap;
+import app.service.ServiceManager;
 import app.ui.base.BaseActivity;
 import ad.reward.VideoAdapter;
 
@@ -119,10 +119,10 @@ public class SaveOrCopyDialog extends BaseActivity {
         }
 
         // With no ad service, nothing is shown and the dialog stays open.
-        if(AppBootstrap.getAdService() != null){
+        if(ServiceManager.getAdService() != null){
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             adSlotBuilder.setAppId(adId);
-            AppBootstrap.getAdService().showRewardVideo(adSlotBuilder, new VideoAdapter(this));
+            ServiceManager.getAdService().showRewardVideo(adSlotBuilder, new VideoAdapter(this));
         }
 
     }

@@ -476,7 +476,7 @@ public class MemberActivity extends BaseLoadingActivity {
         String averagePrice;
         if (payOption.getSubscribe() == null) {
             averagePrice = payOption.getAveragePrice();
-            openText.setText(String.format(getString(R.string.pub_identify_pay_content), ConfigManager.getInstance().isVipActive() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately), averagePrice + getString(R.string.pub_identify_day_unit)));
+            openText.setText(String.format(getString(R.string.pub_identify_pay_content), ConfigManager.getInstance().isVip() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately), averagePrice + getString(R.string.pub_identify_day_unit)));
             String priceStr = String.format(getString(R.string.pub_identify_price), averagePrice, getString(R.string.pub_identify_day_unit));
             SpannableString priceSpan = new SpannableString(priceStr);
             // The gradient covers the first averagePrice.length() characters, and the smaller size
@@ -509,7 +509,7 @@ public class MemberActivity extends BaseLoadingActivity {
 
             constraintSet.setVisibility(subscribeContentText.getId(), View.GONE);
         } else {
-            openText.setText(String.format(getString(R.string.pub_identify_pay_content), ConfigManager.getInstance().isVipActive() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately), payOption.getAmountToString()));
+            openText.setText(String.format(getString(R.string.pub_identify_pay_content), ConfigManager.getInstance().isVip() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately), payOption.getAmountToString()));
             priceDescText.setText("");
             String priceStr = String.format(getString(R.string.pub_identify_price), payOption.getAmountToString(), "");
             SpannableString priceSpan = new SpannableString(priceStr);

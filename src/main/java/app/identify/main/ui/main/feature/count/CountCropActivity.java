@@ -42,7 +42,7 @@ import parser.CountResultParser;
 
 import app.history.TokenManager;
 import manager.CountApiManager;
-import manager.UserManager;
+import app.history.ConfigManager;
 
 import config.AppConfig;
 
@@ -210,7 +210,7 @@ public class CountCropActivity extends BaseActivity {
             if (AppConfig.getDeviceInfo().getMixVideoService()) {
 
 
-                if (!UserManager.getInstance().isVip()) {
+                if (!ConfigManager.getInstance().isVip()) {
                     int countNumberOfUse = MMKV.defaultMMKV().decodeInt("count_number_of_use", 0);
                     // A stored count divisible by three, including the default 0 when nothing has
                     // been stored yet, resets the counter to 0 and shows the reward dialog instead

@@ -29,7 +29,7 @@ import app.ui.base.BaseActivity;
 import app.service.ServiceManager;
 
 import app.ads.SplashAdHandler;
-import ad.BaseAdLoader;
+import app.ads.BaseAdLoader;
 
 import camera.GradientUtils;
 import camera.DigestHelper;

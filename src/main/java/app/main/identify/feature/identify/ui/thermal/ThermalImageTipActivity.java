@@ -14,7 +14,7 @@ import app.history.IdentifyManager;
 import app.history.ThermalGuideManager;
 
 import app.ads.AdMetrics;
-import ad.BaseAdLoader;
+import app.ads.BaseAdLoader;
 
 import app.annotations.NonNull2;
 

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import app.wallet.TextProvider;
 import app.wallet.UserCoinManager;
 import adrequest.StateListener;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.scanner.identify.R;
 import app.ui.base.BaseActivity;
 import app.idcard.ui.CameraView;
@@ -48,7 +48,7 @@ import app.scanner.identify.module.identify.dialog.scan.RareFoundDialog;
 import app.rareitem.dialog.RareItemDialog;
 import app.rareitem.dialog.RareTipDialog;
 import app.scanner.identify.module.identify.dialog.scan.SearchLoadingDialog;
-import callback.ActivityInit;
+import callback.TokenCallback;
 import callback.IdentifyCallback;
 import app.ocr.camera.CameraApi;
 import app.storage.RareBean;
@@ -146,7 +146,7 @@ public class ScanRewardActivity extends BaseActivity {
     private void loadAd(String placementId) {
         if (ServiceManager.getAdService() == null || StringUtils.isEmpty(placementId)) return;
         StateListener stateListener = new StateListener(this, placementId);
-        ServiceManager.getAdService().loadBanner(stateListener, new AdListeners.BannerListener() {
+        ServiceManager.getAdService().loadBanner(stateListener, new BaseAdLoader.BannerListener() {
             @Override
             public void onLoaded(boolean loaded) {
             }
@@ -159,7 +159,7 @@ public class ScanRewardActivity extends BaseActivity {
     private void tryScan() {
         //Fetch a token first when the current one needs refreshing
         if (TokenManager.getInstance().needsRefresh(2)) {
-            TokenManager.getInstance().fetchToken(2, new ActivityInit() {
+            TokenManager.getInstance().fetchToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     scanCompressedFile();
@@ -379,7 +379,7 @@ public class ScanRewardActivity extends BaseActivity {
         }
         StateListener stateListener = new StateListener(ScanRewardActivity.this);
         stateListener.setPlacementId("openbox_fullscreen");
-        ServiceManager.getAdService().showRewardVideo(stateListener, new AdListeners.VideoListener() {
+        ServiceManager.getAdService().showRewardVideo(stateListener, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 // Runs on every ad response, success or not. Closing or failing the video still
@@ -648,7 +648,7 @@ public class ScanRewardActivity extends BaseActivity {
                     if (result != null && result.getResult() != null && result.getResult().size() > 0) {
                         SearchResult maxResult = result.getResult().get(0);
                         RareBean rareBean = new RareBean();
-                        rareBean.setTimestamp(TimeUtils.getNowMills());//set timestamp
+                        rareBean.setDateTime(TimeUtils.getNowMills());//set timestamp
                         // new BigDecimal(double) keeps the exact binary value of the score, and
                         // the comparison below uses it at full precision rather than the 2-decimal
                         // index. For example, a score of 0.35 gives 1 - 0.35 = 0.65, which counts
@@ -704,8 +704,8 @@ public class ScanRewardActivity extends BaseActivity {
 
     private void saveScanRecord(boolean coin) {
         RareBean rareBean = new RareBean();
-        rareBean.setAwarded(coin);
-        rareBean.setTimestamp(TimeUtils.getNowMills());
+        rareBean.setRare(coin);
+        rareBean.setDateTime(TimeUtils.getNowMills());
         try {
             HistoryManager.getInstance().getRareDao().insert(rareBean);
         } catch (Exception e) {

@@ -50,7 +50,7 @@ import app.service.ServiceManager;
 
 import app.ads.AdMetrics;
 import app.ads.SplashAdHandler;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import app.ad.AdSlotBuilder;
 
@@ -509,7 +509,7 @@ public class HeightMeasureActivity extends BaseActivity {
         // Only for logged-in users; every ad event is passed on to SplashAdHandler.
         if(ServiceManager.getDeviceInfo()!=null&& ServiceManager.getDeviceInfo().isLoggedIn()) {
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this, "phototop_interaction");
-            ServiceManager.getAdService().loadBanner(slotBuilder, new AdListeners.BannerListener() {
+            ServiceManager.getAdService().loadBanner(slotBuilder, new BaseAdLoader.BannerListener() {
                 @Override
                 public void onAdStatus(boolean isAdEmpty) {
 
@@ -549,7 +549,7 @@ public class HeightMeasureActivity extends BaseActivity {
      */
     private void showRateIfNeeded() {
         if(ServiceManager.getDeviceInfo().isLoggedIn()){
-            if (!ConfigManager.getHolder().isVip()) {
+            if (!ConfigManager.getInstance().isVip()) {
                 int numberOfUse = MMKV.defaultMMKV().decodeInt("measure_number_of_use", 0);
 
                 if (numberOfUse % 3 == 0) {
@@ -840,7 +840,7 @@ public class HeightMeasureActivity extends BaseActivity {
     }
 
     private void loadRewardAd() {
-        IdentifyManager.getInstance().showAd(7, this, new AdListeners.VideoListener() {
+        IdentifyManager.getInstance().showAd(7, this, new BaseAdLoader.VideoListener() {
             @Override
             public void onVideoSkip() {
                 AdMetrics.onAdEvent(this);

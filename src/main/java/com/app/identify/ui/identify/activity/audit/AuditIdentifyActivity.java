@@ -42,7 +42,7 @@ import com.app.identify.ui.identify.dialog.audit.PickerDialogFragment;
 import com.app.identify.ui.identify.dialog.permission.StoragePermissionDialog;
 import app.idcard.ui.CameraView;
 
-import callback.ActivityInit;
+import callback.TokenCallback;
 import callback.CallbackUtils;
 import callback.IdentifyCallback;
 
@@ -582,7 +582,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         boolean tokenOverdue = TokenManager.getInstance().needsRefresh(2);
         if (tokenOverdue) {
             logStep("prc");
-            TokenManager.getInstance().fetchToken(2, new ActivityInit() {
+            TokenManager.getInstance().fetchToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     identifyImage();

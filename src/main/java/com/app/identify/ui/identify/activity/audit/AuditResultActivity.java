@@ -145,11 +145,11 @@ public class AuditResultActivity extends BaseActivity {
     private void saveHistory(CommonResult commonResult) {
         IdentifyAuditHistoryBean history = new IdentifyAuditHistoryBean();
         history.setIdentifyType(identifyType);
-        history.setImagePath(originalFilePath);
-        history.setTime(TimeUtils.getNowMills());
+        history.setOriginalFilePath(originalFilePath);
+        history.setHistoryTime(TimeUtils.getNowMills());
         if (commonResult != null) {
-            history.setName(commonResult.getName());
-            history.setScore(commonResult.getScore());
+            history.setHistoryName(commonResult.getName());
+            history.setSimilarityValue(commonResult.getScore());
         }
         // A failure is only logged. If the insert throws, the refresh event is not posted.
         try {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
 import app.history.IdentifyManager;
 import app.service.ServiceManager;
@@ -33,7 +33,7 @@ public class CountAdTipActivity extends BaseActivity {
         // Without an ad service the tap only sends the statistic, and the screen stays open with
         // no result set.
         if (ServiceManager.getAdService() != null) {
-            IdentifyManager.getInstance().showAd(12, this, new AdListeners.VideoListener() {
+            IdentifyManager.getInstance().showAd(12, this, new BaseAdLoader.VideoListener() {
                 @Override
                 public void onAdVideoBarClick() {
                     // Here this is the anonymous listener, not the activity, so the metrics calls

@@ -31,7 +31,7 @@ import com.app.module.R;
 import bus.AppEventBus;
 import bus.EventSubscribe;
 
-import history.DigestHelper;
+import app.model.DigestHelper;
 import history.GradientUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -87,7 +87,7 @@ public class CountHistoryActivity extends LoadingActivity {
             @Nullable
             @Override
             public List<DigestHelper> doInBackground() throws Throwable {
-                return HistoryManager.getInstance().loadAllHistory();
+                return HistoryManager.getInstance().loadCountObjectHistory();
             }
 
             @Override
@@ -130,7 +130,7 @@ public class CountHistoryActivity extends LoadingActivity {
                     DigestHelper historyBean = iterator.next();
                     if (historyBean != null && !StringUtils.isEmpty(historyBean.getKey())) {
                         if (historyBean.getKey().equals(event.getKey())) {
-                            List<Volume> objectBeans = historyBean.getVolumes();
+                            List<Volume> objectBeans = historyBean.getItems();
                             if (objectBeans != null) {
                                 for (Iterator<Volume> countRecordIterator = objectBeans.iterator(); countRecordIterator.hasNext(); ) {
                                     Volume countRecord = countRecordIterator.next();

@@ -39,7 +39,7 @@ import app.history.UsageCounter;
 import app.history.HistoryManager;
 import app.history.ObjectCounter;
 
-import app.service.AppBootstrap;
+import app.service.ServiceManager;
 
 import app.event.EventMessage;
 
@@ -47,8 +47,8 @@ import app.util.CacheStore;
 
 import app.tip.BaseActivityDelegate;
 
-import app.identify.IdentifyCallback;
-import app.identify.ActivityInit;
+import callback.IdentifyCallback;
+import callback.TokenCallback;
 
 import app.ads.BaseAdLoader;
 
@@ -240,7 +240,7 @@ public class CountResultActivity extends BaseLoadingActivity {
         if (UsageCounter.getInstance().checkAndCount("count_number_of_use", "COUNT_IS_FIRST_PERMANENT_UNLOCK") && !isSample) {
             AdSlotBuilder adSlot = new AdSlotBuilder(CountResultActivity.this);
             adSlot.setAppId("lcountcance_interaction");
-            AppBootstrap.getAdService().showAd(adSlot, null);
+            ServiceManager.getAdService().showAd(adSlot, null);
         }
     }
 
@@ -402,7 +402,7 @@ public class CountResultActivity extends BaseLoadingActivity {
         // Token type 3 is refreshed first when needed. If the refresh fails, only the loading view
         // is dismissed and no dialog is shown.
         if (TokenManager.getInstance().needsRefresh(3)) {
-            TokenManager.getInstance().fetchToken(3, new ActivityInit() {
+            TokenManager.getInstance().fetchToken(3, new TokenCallback() {
                 @Override
                 public void success() {
                     requestCount();
@@ -485,10 +485,10 @@ public class CountResultActivity extends BaseLoadingActivity {
         }
         // The ad shows only when device info is ready and the ad service exists. The listener
         // ignores the outcome.
-        if (AppBootstrap.getDeviceInfo() != null && AppBootstrap.getDeviceInfo().isReady() && AppBootstrap.getAdService() != null) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isReady() && ServiceManager.getAdService() != null) {
             AdSlotBuilder adSlot = new AdSlotBuilder(CountResultActivity.this);
             adSlot.setAppId(appId);
-            AppBootstrap.getAdService().showAd(adSlot, new BaseAdLoader.AdListener() {
+            ServiceManager.getAdService().showAd(adSlot, new BaseAdLoader.AdListener() {
                 @Override
                 public void onFinish(boolean success) {
                 }
@@ -501,7 +501,7 @@ public class CountResultActivity extends BaseLoadingActivity {
      */
     private void showCountInteractionAd() {
         AdSlotBuilder adSlot = new AdSlotBuilder(this, "lcountcance_interaction");
-        AppBootstrap.getAdService().showAd(adSlot, AdEventListener.DEFAULT);
+        ServiceManager.getAdService().showAd(adSlot, AdEventListener.DEFAULT);
     }
 
     /**

@@ -56,7 +56,7 @@ import app.service.ResponseService;
 
 import listener.OnCityClickListener;
 
-import ads.BaseAdLoader;
+import app.ads.BaseAdLoader;
 
 import app.annotations.NonNull2;
 

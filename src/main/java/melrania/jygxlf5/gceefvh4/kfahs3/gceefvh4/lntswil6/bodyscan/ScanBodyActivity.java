@@ -33,7 +33,7 @@ import app.history.IdentifyManager;
 import app.service.ServiceManager;
 
 import app.ads.AdMetrics;
-import app.ads.AdListeners;
+import app.ads.BaseAdLoader;
 
 import app.annotations.NonNull2;
 
@@ -372,7 +372,7 @@ public class ScanBodyActivity extends BaseActivity {
         super.onResume();
         startScanLineAnimation();
         if (cameraView != null) {
-            cameraView.resume();
+            cameraView.startPreview();
         }
     }
 
@@ -388,7 +388,7 @@ public class ScanBodyActivity extends BaseActivity {
         // 暂停扫描动画
         pauseScanAnimation();
         if (cameraView != null) {
-            cameraView.stop();
+            cameraView.stopPreview();
         }
     }
 
@@ -405,7 +405,7 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void requestRewardAd() {
-        IdentifyManager.getInstance().showAd(8, this, new AdListeners.VideoListener() {
+        IdentifyManager.getInstance().showAd(8, this, new BaseAdLoader.VideoListener() {
             @Override
             public void onAdVideoBarClick() {
                 AdMetrics.onAdLoad(this);

@@ -7,30 +7,30 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.HttpResponse;
+import config.ConfigBuilder;
 import app.util2.LazyValue;
 import app.util2.ToastHelper;
 
 /**
  * Process-wide registry of module services and the shared application and config.
  */
-public class AppBootstrap {
+public class ServiceManager {
 
     private Application application;
-    private HttpResponse config;
+    private ConfigBuilder config;
 
 
     /**
      * The instance is built on the first getInstance call, through LazyValue.
      */
-    private volatile static LazyValue<AppBootstrap> sHolder = new LazyValue<AppBootstrap>() {
+    private volatile static LazyValue<ServiceManager> sHolder = new LazyValue<ServiceManager>() {
         @Override
-        public AppBootstrap create() {
-            return new AppBootstrap();
+        public ServiceManager create() {
+            return new ServiceManager();
         }
     };
 
-    public static AppBootstrap getInstance() {
+    public static ServiceManager getInstance() {
         return sHolder.get();
     }
 
@@ -80,7 +80,7 @@ public class AppBootstrap {
     /**
      * Replaces any earlier config; isIgnoreAdOnDebug reads from it.
      */
-    public void setConfig(HttpResponse config) {
+    public void setConfig(ConfigBuilder config) {
         this.config = config;
         ensureConfigLoaded(-2861438721245784458L, 0.9391556034998125, true);
     }
@@ -153,7 +153,7 @@ public class AppBootstrap {
         return false;// 每次都是正式模式
     }
 
-    public HttpResponse getConfig() {
+    public ConfigBuilder getConfig() {
         return config;
     }
 
@@ -164,7 +164,7 @@ public class AppBootstrap {
     public <T> void registerService(Class<T> klass, T service) {
         String log = "registerService: " + klass.getName();
 
-        AppBootstrap.ensureConfigLoaded(4193108647484484204L, 0.6955386811149027, true);
+        ServiceManager.ensureConfigLoaded(4193108647484484204L, 0.6955386811149027, true);
         if(service != null) {
             services.put(klass, service);
         }

@@ -1,0 +1,5 @@
+package callback;
+
+public interface PermissionCallback {
+    void onResult(boolean granted);
+}

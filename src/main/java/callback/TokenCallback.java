@@ -1,0 +1,7 @@
+package callback;
+
+public interface TokenCallback {
+    void success();
+
+    void error();
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface AngleResultListener {
+    void onAngleChanged(float angle);
+}

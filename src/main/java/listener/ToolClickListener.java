@@ -1,0 +1,5 @@
+package listener;
+
+public interface ToolClickListener {
+    void onToolClick(int toolType);
+}

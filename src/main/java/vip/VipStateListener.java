@@ -1,0 +1,5 @@
+package vip;
+
+public interface VipStateListener {
+    void onVipStateChanged(boolean isVip);
+}
