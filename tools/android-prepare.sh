@@ -35,8 +35,9 @@ while read -r p; do pkgs+=("$p"); done < <(grep -rhoE '^import ([a-zA-Z0-9_]+\.)
 own=$(find src/main/java stubs -name R.java 2>/dev/null | xargs -r grep -h '^package ' | sed -E 's/package (.*);/\1/')
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vxF -e com.scan.starlightmeasure $(printf -- '-e %s ' $own) | sort -u | paste -sd: -)
 
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -J $RNEW -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I "$FRAMEWORK" --extra-packages "$extra" -F $T/app.ap_
+  "${assets[@]}" -I "$FRAMEWORK" --extra-packages "$extra" -F $T/app.ap_
 # copy only what changed, so that the compiler does not rebuild everything each time
 mkdir -p $T/generated-sources/r
 (cd $RNEW && find . -name R.java) | while read -r f; do
@@ -48,5 +49,6 @@ rm -rf "$RNEW"
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/app.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.scan.starlightmeasure
 PROPS

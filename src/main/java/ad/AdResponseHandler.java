@@ -39,6 +39,6 @@ public final class AdResponseHandler implements ResponseListener {
 
     @Override
     public void onVideoSkip() {
-        AdHelper.register(this);
+        AdHelper.attachListener(this);
     }
 }

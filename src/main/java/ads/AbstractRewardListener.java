@@ -3,7 +3,7 @@ package ads;
 import java.util.Locale;
 
 import codec.StringDecoder;
-import adsdk.FullscreenVideoAd.RewardListener;
+import adcore.FullscreenVideoAd.RewardListener;
 
 public abstract class AbstractRewardListener implements RewardListener {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -32,7 +32,7 @@ public abstract class AbstractRewardListener implements RewardListener {
     }
 
     @Override
-    public void onRewardError(int code, String msg) {
+    public void onAdStatus(int code, String msg) {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -58,7 +58,7 @@ public abstract class AbstractRewardListener implements RewardListener {
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void onAdClose(String msg) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -1,6 +1,6 @@
 package ads;
 
-import adsdk.AdView.AdListener2;
+import adcore.AdView.AdListener2;
 
 public class AdListenerAdapter implements AdListener2 {
     private final AdShowListener delegate;

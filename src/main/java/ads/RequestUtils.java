@@ -1,17 +1,19 @@
 package ads;
 
+import ad.AdResponseHandler;
+
 public final class RequestUtils {
     public static String getTag() {
         return "";
     }
 
-    public static void prepare(AdHolder holder) {
+    public static void prepare(AdResponseHandler holder) {
     }
 
-    public static void release(AdHolder holder) {
+    public static void release(AdResponseHandler holder) {
     }
 
-    public static void applyRequest(AdHolder holder, String token) {
+    public static void applyRequest(AdResponseHandler holder, String token) {
     }
 
     public static float getScale() {

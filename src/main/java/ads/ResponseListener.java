@@ -1,6 +1,8 @@
 package ads;
 
-public interface ResponseListener {
+import app.ads.BaseAdLoader;
+
+public interface ResponseListener extends BaseAdLoader.VideoListener {
     void onResponse(boolean success, String data);
 
     void onVideoSkip();

@@ -9,10 +9,10 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-import adapter.SplashAdAdapter;
+import app.ads5.SlotSplashAdLoader;
 import app.ads5.SplashAdController;
 
-import callback.ShowCallback;
+import app.ads5.Listeners;
 
 import codec.StringDecoder;
 
@@ -20,10 +20,10 @@ import app.device.AdDispatcher;
 
 import app.ads2.AdManager2;
 
-import splash.AdController;
-import splash.AdLifecycle;
-import splash.AdManager3;
-import splash.SplashAd;
+import adcore.AdController;
+import adcore.AdLifecycle;
+import adcore.AdManager3;
+import adcore.SplashAd;
 
 import ads2.AdStatistics;
 
@@ -32,7 +32,7 @@ public class AdLoader {
     private final StringBuilder log = new StringBuilder();
     private final Runnable timeoutTask = () -> onTimeout();
     private String adCode;
-    private AdListener2 listener;
+    private AdListener listener;
     private Class<? extends Activity> activityClass;
     private boolean loading;
     private boolean shown;
@@ -72,7 +72,7 @@ public class AdLoader {
         return loader.adCode;
     }
 
-    public static AdListener2 getListener(AdLoader loader) {
+    public static AdListener getListener(AdLoader loader) {
         return loader.listener;
     }
 
@@ -92,7 +92,7 @@ public class AdLoader {
                 builder.append(separator).append(msg).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(timeoutTask);
                 if (listener != null) {
-                    listener.onError2(log.toString());
+                    listener.onLoadError(log.toString());
                 }
                 dummyLong();
             }
@@ -126,7 +126,7 @@ public class AdLoader {
     private void onTimeout() {
         closed = true;
         dummyCode(0.11250275883207728, 0.0026743412F, false);
-        AdListener2 current = listener;
+        AdListener current = listener;
         if (current != null) {
             current.onTimeout();
         }
@@ -143,9 +143,9 @@ public class AdLoader {
         SplashAd ad;
         if (isPreload) {
             dummyCode(0.676058082047851, 0.9697087F, true);
-            ad = AdManager3.getInstance().preloadSplashAd(params, null, activity);
+            ad = AdManager3.getInstance().loadSplashAd(params, null, activity);
         } else {
-            ad = AdManager3.getInstance().loadSplashAd(params, activity);
+            ad = AdManager3.getInstance().loadSplashAdByCode(params, activity);
         }
         if (ad == null) {
             if (callback != null) {
@@ -158,15 +158,15 @@ public class AdLoader {
         trace("");
         if (ad instanceof AdLifecycle) {
             SplashAd splashRef = ad;
-            ((AdLifecycle) ad).setShowCallback(new ShowCallback() {
+            ((AdLifecycle) ad).setListener(new Listeners.ResultListener() {
                 @Override
                 public void onError(int code, String msg) {
                     SplashAd current = splashRef;
                     if (current instanceof SplashAdController) {
                         dummyBoolean(false, 3066323079326545746L, 0.4129104F);
                         ((SplashAdController) splashRef).fail(code, msg, null);
-                    } else if (current instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) current).fail(code, msg, null);
+                    } else if (current instanceof SlotSplashAdLoader) {
+                        ((SlotSplashAdLoader) current).fail(code, msg, null);
                     }
                     dummyBoolean(false, 4920991387538712249L, 0.38885695F);
                     AdController.AdCallback target = callback;
@@ -200,7 +200,7 @@ public class AdLoader {
 
     private void openTargetActivity(Activity activity, String adCode, boolean fromClick) {
         handler.removeCallbacks(timeoutTask);
-        AdListener2 current = listener;
+        AdListener current = listener;
         if (current == null) {
             dummyCode(0.8987718988223722, 0.025134861F, false);
             return;
@@ -267,7 +267,7 @@ public class AdLoader {
         });
     }
 
-    public void setListener(AdListener2 listener) {
+    public void setListener(AdListener listener) {
         this.listener = listener;
         trace("");
     }
@@ -349,8 +349,8 @@ public class AdLoader {
 
     public static void trace(String s) {}
 
-    public static interface AdListener2 {
-        void onError2(String msg);
+    public static interface AdListener {
+        void onLoadError(String msg);
 
         void onTimeout();
 

@@ -404,10 +404,10 @@ public class AdProviderFactory {
         AdView drawAdLoader = null;
         switch (channelIndex) {
             case 0:
-                drawAdLoader = new ChannelAdLoaderB(adRequest, channelInfo, activity);
+                drawAdLoader = new MediationFeedAd(adRequest, channelInfo, activity);
                 break;
             case 1:
-                drawAdLoader = new MediationFeedAd(adRequest, channelInfo, activity);
+                drawAdLoader = new ChannelAdLoaderB(adRequest, channelInfo, activity);
                 break;
         }
 

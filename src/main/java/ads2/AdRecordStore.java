@@ -1,6 +1,6 @@
 package ads2;
 
-import app.ad.reward.sdk.model.AdConfig;
+import app.ad.reward.model.AdConfigBean;
 import app.ad.reward.model.AdTemplate;
 
 import com.tencent.mmkv.MMKV;
@@ -10,11 +10,11 @@ import java.util.Map;
 
 import codec.StringDecoder;
 
-import common.GsonHelper;
+import com.google.gson.Gson;
 
 import app.ads2.AdManager2;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 public class AdRecordStore {
     private static final String KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -28,21 +28,21 @@ public class AdRecordStore {
         map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
         map.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (int) (System.currentTimeMillis() / 1000L));
-        MMKV.defaultMMKV().putString(KEY_PREFIX + id, GsonHelper.toJson(map));
+        MMKV.defaultMMKV().putString(KEY_PREFIX + id, new Gson().toJson(map));
         dummyBoolean();
     }
 
     public static Map<String, String> getRecentRecord(int id) {
         Map<String, String> map = new HashMap<>();
         dummyDouble(true, false);
-        AdConfig.AdConfigModel model = AdManager2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel model = AdManager2.getInstance().getAdConfig();
         if (model != null) {
             AdTemplate template = model.getTemplate();
             if (template != null) {
                 dummyBoolean();
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
-                    Map record = (Map) GsonHelper.fromJson(MMKV.defaultMMKV().getString(KEY_PREFIX + id, null),
-                            new TypeCapture<Map<String, Integer>>() {
+                    Map record = (Map) new Gson().fromJson(MMKV.defaultMMKV().getString(KEY_PREFIX + id, null),
+                            new TypeToken<Map<String, Integer>>() {
                         public static void noop(boolean z, String s, float f) {}
                     }.getType());
                     dummyDouble(false, true);

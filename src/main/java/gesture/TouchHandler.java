@@ -20,7 +20,7 @@ public class TouchHandler {
     private int activePointerId = INVALID_POINTER;
     private int activePointerIndex = 0;
     private boolean isDragging;
-    private GradientUtils listener;
+    private OnGestureListener listener;
     private  VelocityTracker velocityTracker;
     public boolean isDragging() {
         return isDragging;
@@ -30,7 +30,7 @@ public class TouchHandler {
         return scaleDetector.isInProgress();
     }
 
-    public TouchHandler(Context context, GradientUtils listener) {
+    public TouchHandler(Context context, OnGestureListener listener) {
         final ViewConfiguration configuration = ViewConfiguration.get(context);
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
         touchSlop = configuration.getScaledTouchSlop();
@@ -81,7 +81,7 @@ public class TouchHandler {
         }
     }
 
-    public static GradientUtils getListener(TouchHandler touchHandler) {
+    public static OnGestureListener getListener(TouchHandler touchHandler) {
         return touchHandler.listener;
     }
 
@@ -167,7 +167,7 @@ public class TouchHandler {
             }
 
             case MotionEvent.ACTION_POINTER_UP: {
-                final int pointerIndex = ActivityInit.getPointerIndex(event.getAction());
+                final int pointerIndex = PointerUtil.getPointerIndex(event.getAction());
                 final int pointerId = event.getPointerId(pointerIndex);
 
                 if (pointerId == activePointerId) {

@@ -1,9 +1,11 @@
 package item;
 
-public abstract class ItemBase implements DigestHelper {
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+public abstract class ItemBase implements SectionEntity {
   @Override
   public int getItemType() {
-    if (isSpecial()) return -99;
+    if (isHeader()) return -99;
     return -100;
   }
 }

@@ -3,7 +3,7 @@ package mediation;
 import app.ad.reward.model.AdCacheInfo;
 import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.AdRequest;
-import app.ad.sdk.reward.model.AdResult;
+import app.ad.reward.model.AdResult;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -19,14 +19,13 @@ import app.ads.facade.AdSdkFacade;
 import app.ads.facade.EventReporter;
 import app.device.AdDispatcher;
 import ads2.AdProviderFactory;
-import adsdk.AdSdk;
+import app.sdk.AdSdk;
 import codec.StringDecoder;
 
 import adcore.AdController;
 import adcore.AdLoadable;
 import adcore.AdManager3;
 import adcore.FullscreenVideoAd;
-import adcore.SplashAdLoader;
 
 public class AdLoader implements AdLoadable {
     private final AdSdk.TimeoutTimer adController;
@@ -46,7 +45,7 @@ public class AdLoader implements AdLoadable {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        adController = AdSdk.getInstance().createTimeoutTimer(activity);
+        adController = AdSdk.instance().createTimer(activity);
     }
 
     @Override
@@ -86,16 +85,16 @@ public class AdLoader implements AdLoadable {
     private void loadAds(LoadCallback callback, boolean preload) {
         scheduleFinish();
 
-        AdController controller = AdManager3.getInstance().getAdController(activity);
-        AdResult adResult = controller.getResult(4, firstAdCode);
+        AdController controller = AdManager3.getInstance().getController(activity);
+        AdResult adResult = controller.queryAdInfo(4, firstAdCode);
         if (adResult.isSuccess()) {
             firstResult = adResult;
             showBestAd(callback, preload);
         } else {
-            controller.request(firstAdCode, new AdController.AdCallback() {
+            controller.loadRewardAd(firstAdCode, new AdController.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    firstResult = controller.getResult(4, firstAdCode);
+                    firstResult = controller.queryAdInfo(4, firstAdCode);
                     showBestAd(callback, preload);
                 }
 
@@ -115,15 +114,15 @@ public class AdLoader implements AdLoadable {
             });
         }
 
-        AdResult adResult_splash = controller.getResult(5, secondAdCode);
+        AdResult adResult_splash = controller.queryAdInfo(5, secondAdCode);
         if (adResult_splash.isSuccess()) {
             secondResult = adResult_splash;
             showBestAd(callback, preload);
         } else {
-            controller.requestSecond(secondAdCode, new AdController.AdCallback() {
+            controller.loadFullscreenAd(secondAdCode, new AdController.AdCallback() {
                 @Override
                 public void onSuccess() {
-                    secondResult = controller.getResult(5, secondAdCode);
+                    secondResult = controller.queryAdInfo(5, secondAdCode);
                     showBestAd(callback, preload);
                 }
 
@@ -239,7 +238,7 @@ public class AdLoader implements AdLoadable {
             return;
         }
 
-        fullscreenVideoAd.setRewardListener(new FullscreenVideoAd.RewardListener() {
+        fullscreenVideoAd.show(new FullscreenVideoAd.RewardListener() {
             @Override
             public void onAdShow(String id) {
                 callback.onAdShow(id);
@@ -300,7 +299,7 @@ public class AdLoader implements AdLoadable {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AdSdkFacade.getSdkKey()).build();
 
-        FullscreenVideoAd fullscreenVideoAd = AdManager3.getInstance().createFullscreenVideoAd(adRequest, activity);
+        FullscreenVideoAd fullscreenVideoAd = AdManager3.getInstance().createAdForCode(adRequest, activity);
         if (fullscreenVideoAd == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -367,13 +366,13 @@ public class AdLoader implements AdLoadable {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AdSdkFacade.getSdkKey()).build();
 
-        SplashAdLoader adLoader = AdManager3.getInstance().createAdLoader(adRequest, activity);
+        adcore.AdLoader adLoader = AdManager3.getInstance().loadFallbackAdByCode(adRequest, activity);
         if (adLoader == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        adLoader.load(new SplashAdLoader.Listener() {
+        adLoader.show(new adcore.AdLoader.RewardCallback() {
             @Override
             public void onAdShow(String id) {
                 callback.onAdShow(id);
@@ -395,7 +394,7 @@ public class AdLoader implements AdLoadable {
             }
 
             @Override
-            public void onAdClose(String id) {
+            public void onReward(String id) {
                 AdCacheInfo info = new AdCacheInfo();
                 info.setRealShowAdCodeId(id);
                 info.setShowAdType(5);

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.Location2;
+import app.storage.Location2;
 
 public class CountObjectResult extends BaseResultBean implements Serializable {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.model3.CountType;
 import app.identify.core.R;
 
-import listener.StringDecoder2;
+import callback.StringDecoder2;
 
 import app.annotations.NotNull;
 
@@ -98,7 +98,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         // When no callback was supplied, the tap is dropped.
         if (callback != null) {
 
-            callback.onSelected(item);
+            callback.onSelect(item);
         }
 
 

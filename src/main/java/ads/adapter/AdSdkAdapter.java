@@ -1,14 +1,14 @@
 package ads.adapter;
 
-import adload.AdLoader;
-import adload.AdManager3;
-import adload.AdView;
-import adload.BannerAdLoader;
-import adload.DialogAd;
-import adload.FullScreenAdApi;
-import adload.FullscreenVideoAd;
-import adload.InteractionAdLoader;
-import adload.RewardVideoAd;
+import adcore.AdLoader;
+import adcore.AdManager3;
+import adcore.AdView;
+import adcore.BannerAdLoader;
+import adcore.DialogAd;
+import adcore.FullScreenAdApi;
+import adcore.FullscreenVideoAd;
+import adcore.InteractionAdLoader;
+import adcore.AdLoadable;
 import callback.FullscreenVideoCallback;
 import callback.VideoShowCallback;
 import app.core.init.AdSdkManager;
@@ -25,7 +25,7 @@ import app.service.AdService;
 import app.service.ServiceManager;
 import app.ad.AdDialogConfig;
 import app.ad.AdSlotBuilder;
-import app.ads3.DisplayUtils;
+import app.util2.ScreenUtils2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -82,7 +82,7 @@ public class AdSdkAdapter implements AdService {
             return;
         }
         String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
-        RewardVideoAd rewardVideoAd = AdManager3.getInstance().createRewardVideoAd(slot.getActivity(), slot.getAppId(), slot.getPosId());
+        AdLoadable rewardVideoAd = AdManager3.getInstance().createAdLoader(slot.getActivity(), slot.getAppId(), slot.getPosId());
         if (rewardVideoAd == null) {
             StringDecoder.decode(new byte[] {}, new byte[] {});
             if (videoListener != null) {
@@ -90,7 +90,7 @@ public class AdSdkAdapter implements AdService {
             }
             return;
         }
-        rewardVideoAd.show(new RewardVideoAd.Callback() {
+        rewardVideoAd.requestAd(new AdLoadable.LoadCallback() {
             @Override
             public void onAdShow(String s) {
                 if (videoListener != null) {
@@ -171,7 +171,7 @@ public class AdSdkAdapter implements AdService {
         DialogAd dialogAd = AdSdkFacade.createLoader();
         dialogAd.show(slot.getActivity(), showType, obj.toString(), new DialogAd.DialogAdCallback() {
             @Override
-            public void onConfirm(String s) {
+            public void onVerified(String code, String s) {
                 tag.toString();
                 String ms = StringDecoder.decode(new byte[] {}, new byte[] {}) + s + StringDecoder.decode(new byte[] {}, new byte[] {});
                 dialogAd.close();
@@ -272,7 +272,7 @@ public class AdSdkAdapter implements AdService {
             }
             return;
         }
-        AdLauncher.showInterstitial(builder.getActivity(), builder.getRetries(), builder.getAppId(), builder.isEnabled(), new InteractionAdLoader.InteractionAdCallback() {
+        AdLauncher.showInterstitial(builder.getActivity(), builder.getRetries(), builder.getAppId(), builder.isEnabled(), new InteractionAdLoader.InterstitialAdListener() {
             @Override
             public void onAdShow() {
                 if (bannerListener != null) {
@@ -338,7 +338,7 @@ public class AdSdkAdapter implements AdService {
         String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + slot.getAppId();
         AdRequest params = new AdRequest.Builder()
                 .adCode(slot.getAppId())
-                .adViewAcceptedSize(DisplayUtils.getScreenWidth(slot.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(slot.getActivity()), 0)
                 .userId(AdSdkFacade.getSdkKey())
                 .build();
         boolean needObserver = false;
@@ -350,14 +350,14 @@ public class AdSdkAdapter implements AdService {
                 loader.destroy();
             } else {
                 needObserver = true;
-                loader = AdManager3.getInstance().createBannerLoader(params, slot.getActivity());
+                loader = AdManager3.getInstance().createFeedAd(params, slot.getActivity());
                 if (loader != null) {
                     adCache.put(key, loader);
                 }
             }
         } else {
             needObserver = true;
-            loader = AdManager3.getInstance().createBannerLoader(params, slot.getActivity());
+            loader = AdManager3.getInstance().createFeedAd(params, slot.getActivity());
         }
         if (loader == null) {
             if (fullScreenListener != null) {
@@ -445,7 +445,7 @@ public class AdSdkAdapter implements AdService {
         }
         String id = TextUtils.isEmpty(slot.getAppId()) ? activity.getClass().getSimpleName() : slot.getAppId();
         String msg = StringDecoder.decode(new byte[] {}, new byte[] {}) + id;
-        int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+        int width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         AdRequest params = new AdRequest.Builder()
                 .adCode(id)
                 .adViewAcceptedSize(width, 0)
@@ -453,9 +453,9 @@ public class AdSdkAdapter implements AdService {
                 .build();
         AdView adView;
         if (slot.isReady()) {
-            adView = AdManager3.getInstance().createAdView(params, activity);
+            adView = AdManager3.getInstance().loadDrawAdDefault(params, activity);
         } else {
-            adView = AdManager3.getInstance().createAdViewDefault(params, activity);
+            adView = AdManager3.getInstance().loadDrawAd(params, activity);
         }
         if (adView == null) {
             if (splashListener != null) {
@@ -464,7 +464,7 @@ public class AdSdkAdapter implements AdService {
             }
             return;
         }
-        AdView.AdViewCallback listener = new AdView.AdViewCallback() {
+        AdView.AdListener2 listener = new AdView.AdListener2() {
             @Override
             public void onAdShow() {
                 if (splashListener != null) {
@@ -494,7 +494,7 @@ public class AdSdkAdapter implements AdService {
                 }
             }
         };
-        adView.showIn(adLayer, listener, slot.isEnabled());
+        adView.show(adLayer, listener, slot.isEnabled());
         onViewAttached(slot.getContainer());
         if (activity instanceof androidx.activity.ComponentActivity) {
             AdView adViewRef = adView;
@@ -533,9 +533,9 @@ public class AdSdkAdapter implements AdService {
                 .build();
         AdLoader loader;
         if (slot.isReady()) {
-            loader = AdManager3.getInstance().createReadyLoader(params, slot.getActivity());
+            loader = AdManager3.getInstance().loadFallbackAd(params, slot.getActivity());
         } else {
-            loader = AdManager3.getInstance().createLoader(params, slot.getActivity());
+            loader = AdManager3.getInstance().loadFallbackAdByCode(params, slot.getActivity());
         }
         if (loader == null) {
             StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -575,8 +575,8 @@ public class AdSdkAdapter implements AdService {
             }
 
             @Override
-            public void onAdComplete(String url) {
-                super.onAdComplete(url);
+            public void onReward(String url) {
+                super.onReward(url);
                 if (videoListener != null) {
                     videoListener.onResponse(true, url);
                 }
@@ -682,7 +682,7 @@ public class AdSdkAdapter implements AdService {
             }
 
             @Override
-            public void onFinish(String url2) {
+            public void onAdClose(String url2) {
                 if (bannerListener != null) {
                     bannerListener.onResponse(true, url2);
                     bannerListener.onAdStatus(true);
@@ -730,9 +730,9 @@ public class AdSdkAdapter implements AdService {
                 .build();
         FullscreenVideoAd fullscreenVideoAd;
         if (slots.isReady()) {
-            fullscreenVideoAd = AdManager3.getInstance().createCachedFullscreenVideo(params, slots.getActivity());
+            fullscreenVideoAd = AdManager3.getInstance().loadAdByType4(params, slots.getActivity());
         } else {
-            fullscreenVideoAd = AdManager3.getInstance().createFullscreenVideo(params, slots.getActivity());
+            fullscreenVideoAd = AdManager3.getInstance().createAdForCode(params, slots.getActivity());
         }
         if (fullscreenVideoAd == null) {
             StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -759,8 +759,8 @@ public class AdSdkAdapter implements AdService {
             }
 
             @Override
-            public void onShowError(int code, String message) {
-                super.onShowError(code, message);
+            public void onAdStatus(int code, String message) {
+                super.onAdStatus(code, message);
                 if (videoListener != null) {
                     videoListener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -780,8 +780,8 @@ public class AdSdkAdapter implements AdService {
             }
 
             @Override
-            public void onFinish(String url) {
-                super.onFinish(url);
+            public void onAdClose(String url) {
+                super.onAdClose(url);
                 if (videoListener != null) {
                     videoListener.onResponse(true, url);
                 }

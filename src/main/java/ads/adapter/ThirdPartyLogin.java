@@ -55,7 +55,7 @@ public class ThirdPartyLogin implements LoginService {
     }
 
     @Override
-    public void pay(Activity activity, String order, JSONObject extra, Map<String, String> params, PayResultListener listener) {
+    public void pay(Activity activity, String order, JSONObject extra, Map<String, String> params, LoginResultListener listener) {
         if (params == null) {
             params = new HashMap<>();
         }
@@ -117,7 +117,7 @@ public class ThirdPartyLogin implements LoginService {
             } else {
                 log("");
                 if (callback != null) {
-                    callback.onComplete(false,
+                    callback.onResult(false,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
@@ -127,7 +127,7 @@ public class ThirdPartyLogin implements LoginService {
             // fallback
             PlatformLogin.loginPlatform(activity, vendor, (success, msg) -> {
                 if (callback != null) {
-                    callback.onComplete(success, msg);
+                    callback.onResult(success, msg);
                 }
             });
         }
@@ -139,7 +139,7 @@ public class ThirdPartyLogin implements LoginService {
         if (TextUtils.isEmpty(vendor)) {
             log("");
             if (callback != null) {
-                callback.onComplete(false,
+                callback.onResult(false,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
@@ -164,7 +164,7 @@ public class ThirdPartyLogin implements LoginService {
         log("");
         if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             StateListener.getInstance().requestAuthInfo(activity, scene, 2, (success, msg) -> {
-                callback.onComplete(success, msg);
+                callback.onResult(success, msg);
                 log("");
             });
             log("");
@@ -172,14 +172,14 @@ public class ThirdPartyLogin implements LoginService {
             String appId = SdkBootstrap.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 log("");
-                callback.onComplete(false,
+                callback.onResult(false,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                callback.onComplete(true, appId);
+                callback.onResult(true, appId);
             }
         } else {
             log("");
-            callback.onComplete(false,
+            callback.onResult(false,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -195,7 +195,7 @@ public class ThirdPartyLogin implements LoginService {
                     StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             log("");
             if (callback != null) {
-                callback.onComplete(false,
+                callback.onResult(false,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
@@ -209,7 +209,7 @@ public class ThirdPartyLogin implements LoginService {
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
                 if (callback != null) {
-                    callback.onComplete(false,
+                    callback.onResult(false,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return false;
@@ -227,7 +227,7 @@ public class ThirdPartyLogin implements LoginService {
         log("");
         if (WeChatLauncher.ensureApi(context, appId) == null) {
             if (callback != null) {
-                callback.onComplete(false,
+                callback.onResult(false,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
@@ -243,7 +243,7 @@ public class ThirdPartyLogin implements LoginService {
             if (null == pathOpt) {
                 log("");
                 if (callback != null) {
-                    callback.onComplete(false,
+                    callback.onResult(false,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
@@ -259,7 +259,7 @@ public class ThirdPartyLogin implements LoginService {
     private void observeLifecycle(Activity activity, LoginCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             log("");
-            callback.onComplete(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -300,7 +300,7 @@ public class ThirdPartyLogin implements LoginService {
         log("");
         getName();
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + aBoolean;
-        callback.onComplete(aBoolean, null);
+        callback.onResult(aBoolean, null);
     }
 
     public void loginWithDefault(Activity activity, LoginCallback callback) {
@@ -340,7 +340,7 @@ public class ThirdPartyLogin implements LoginService {
         if (WeChatLauncher.ensureApi(activity, appId) == null) {
             log("");
             if (callback != null) {
-                callback.onComplete(false,
+                callback.onResult(false,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
@@ -356,7 +356,7 @@ public class ThirdPartyLogin implements LoginService {
         log("");
         clearLoginState(loginSuccess);
         if (callback != null) {
-            callback.onComplete(loginSuccess, msg);
+            callback.onResult(loginSuccess, msg);
         }
     }
 
@@ -382,7 +382,7 @@ public class ThirdPartyLogin implements LoginService {
         }
 
         if (callback != null) {
-            callback.onComplete(success, msg);
+            callback.onResult(success, msg);
         }
     }
 

@@ -11,9 +11,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.AdSdk;
+import app.sdk.AdSdk;
 
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import codec.StringDecoder;
 

@@ -29,7 +29,7 @@ import java.util.List;
 import app.ads2.AdManager2;
 
 import app.device.PageRouter;
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import codec.StringDecoder;
 

@@ -6,58 +6,58 @@ public interface BaseAdLoader
 {
     interface DownloadListener2
     {
-        void onProgress(int state);
+        default void onProgress(int state) {}
 
-        void onDownloadFinish(String fileName, String path, String status);
+        default void onDownloadFinish(String fileName, String path, String status) {}
     }
 
     interface FullScreenListener
     {
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
         @MainThread
-        void onAdComplete();
+        default void onAdComplete() {}
 
         @MainThread
-        void onAdClose();
+        default void onAdClose() {}
 
         @MainThread
-        void onError(int state, String msg);
+        default void onError(int state, String msg) {}
     }
 
     interface BannerListener
     {
         @MainThread
-        void onError(int state, String msg);
+        default void onError(int state, String msg) {}
 
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
-        void onResponse(boolean isTimeout, String msg);
+        default void onResponse(boolean isTimeout, String msg) {}
 
-        void onSkip();
+        default void onSkip() {}
 
         @Deprecated
-        void onAdStatus(boolean status);
+        default void onAdStatus(boolean status) {}
     }
 
     interface SplashListener
     {
         @MainThread
-        void onAdShow();
+        default void onAdShow() {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
         @MainThread
-        void onError(int state, String msg);
+        default void onError(int state, String msg) {}
     }
 
     interface InterstitialListener
@@ -66,34 +66,34 @@ public interface BaseAdLoader
          * T is chosen at each call, so implementers cannot rely on a particular creative type.
          */
         @MainThread
-        <T> void onAdShow(T t);
+        default <T> void onAdShow(T t) {}
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {}
 
         @MainThread
-        void onError(int state, String msg);
+        default void onError(int state, String msg) {}
 
-        void onDislike();
+        default void onDislike() {}
 
         /**
          * Deprecated overload kept beside the generic onAdShow(T).
          */
         @Deprecated
         @MainThread
-        void onAdShow(int state, String msg);
+        default void onAdShow(int state, String msg) {}
     }
 
     interface VideoListener
     {
-        void onResponse(boolean isTimeout, String msg);
+        default void onResponse(boolean isTimeout, String msg) {}
 
-        void onVideoShow(String url);
+        default void onVideoShow(String url) {}
 
-        void onRewardVerify();
+        default void onRewardVerify() {}
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {}
 
-        void onVideoSkip();
+        default void onVideoSkip() {}
     }
 }

@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import imaging.BaseBitmapTransform;
-import pool.BitmapReusePool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedBitmapTransform extends BaseBitmapTransform {
+public class RoundedBitmapTransform extends CenterCrop {
 
     private final float radius;
 
@@ -30,7 +30,7 @@ public class RoundedBitmapTransform extends BaseBitmapTransform {
     }
 
     // Draws the source bitmap with rounded corners of the configured radius.
-    private Bitmap roundBitmap(BitmapReusePool pool, Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -53,12 +53,12 @@ public class RoundedBitmapTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public static boolean isReady(float scale, float skew, boolean flag, double jitter) {

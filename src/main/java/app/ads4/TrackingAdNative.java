@@ -2,10 +2,10 @@ package app.ads4;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTAdNative$BannerAdListener;
-import com.bytedance.sdk.openadsdk.TTAdNative$InteractionAdListener;
+import com.bytedance.sdk.openadsdk.TTAdNative.BannerAdListener;
+import com.bytedance.sdk.openadsdk.TTAdNative.InteractionAdListener;
 
-import adtracking.AdTracker;
+import app.ads.tracking.AdTracker;
 
 import adlisteners.BannerAdListenerWrapper;
 import adlisteners.DrawFeedAdListenerWrapper;
@@ -71,7 +71,7 @@ public class TrackingAdNative implements TTAdNative {
      * This is not an override. Only requests made through this method are tracked before they
      * reach the delegate's loadInteractionAd.
      */
-    public void loadInteractionAdTracked(AdSlot adSlot, TTAdNative$InteractionAdListener interactionAdListener) {
+    public void loadInteractionAdTracked(AdSlot adSlot, TTAdNative.InteractionAdListener interactionAdListener) {
         AdTracker.trackAdRequest(adSlot.getCodeId(), 6);
         delegate.loadInteractionAd(adSlot, new InteractionAdListenerWrapper(interactionAdListener, adSlot.getCodeId(), 6));
     }
@@ -92,7 +92,7 @@ public class TrackingAdNative implements TTAdNative {
      * This is not an override. Only banner requests made through this method are tracked and
      * wrapped.
      */
-    public void loadBannerAdTracked(AdSlot adSlot, TTAdNative$BannerAdListener bannerAdListener) {
+    public void loadBannerAdTracked(AdSlot adSlot, TTAdNative.BannerAdListener bannerAdListener) {
         AdTracker.trackAdRequest(adSlot.getCodeId(), 5);
         delegate.loadBannerAd(adSlot, new BannerAdListenerWrapper(bannerAdListener, adSlot.getCodeId(), 5));
     }

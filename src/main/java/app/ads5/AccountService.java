@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.device.AdCommon.DeviceUtils;
 import app.device.AdCommon.JsonUtils;
 
-import app.ads2.UserSessionHolder;
+import app.ads2.AdManager2;
 
 import app.device.info.AppConfig;
 import app.device.info.ResultCallback;
@@ -110,7 +110,7 @@ public class AccountService implements AccountApi {
                     getTimestamp();
                     return;
                 }
-                UserSessionHolder.getInstance().setBidResult(userInfoResult);
+                AdManager2.getInstance().setBidResult(userInfoResult);
                 callback.onSuccess(convertMemberInfo(AccountService.this, userInfoResult), rawJson);
                 getTimestamp();
                 if (AdManager3.getInstance().isLoaded()) {
@@ -143,7 +143,7 @@ public class AccountService implements AccountApi {
 
     @Override
     public void logout() {
-        UserSessionHolder.getInstance().setBidResult(null);
+        AdManager2.getInstance().setBidResult(null);
     }
 
     @Override
@@ -161,11 +161,11 @@ public class AccountService implements AccountApi {
 
     @Override
     public MemberInfo getMemberInfo() {
-        if (UserSessionHolder.getInstance().getBidResult() == null || UserSessionHolder.getInstance().getBidResult().getModel() == null) {
+        if (AdManager2.getInstance().getBidResult() == null || AdManager2.getInstance().getBidResult().getModel() == null) {
             isCached(false, -43257408, 0.7930601175949545);
             return null;
         }
-        return buildMemberInfo(UserSessionHolder.getInstance().getBidResult());
+        return buildMemberInfo(AdManager2.getInstance().getBidResult());
     }
 
     public static boolean isCached(boolean flag, int code, double weight) {

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import ads2.AdProviderFactory;
 import app.ad.reward.model.AdChannelInfo;
-import app.ad.reward.sdk.model.AdQueryResult;
+import app.ad.reward.model.AdResult;
 import app.ad.reward.model.AdRequest;
 
 import adcore.AdController;
 import adcore.AdLifecycle;
+import app.device.AdCommon;
 import adcore.AdLoader;
 import adcore.AdManager3;
 import adcore.AdView;
-import adcore.FallbackAd;
 import adcore.FeedAd;
 import adcore.FullScreenAdApi;
 import adcore.FullscreenVideoAd;
@@ -43,9 +43,9 @@ public class ActivityAdLoader implements AdController {
                 .build();
         AdView adView;
         if (withContainer) {
-            adView = AdManager3.getInstance().createContainerAd(request, null, activity);
+            adView = AdManager3.getInstance().loadDrawAdDefault(request, activity);
         } else {
-            adView = AdManager3.getInstance().createAd(request, activity);
+            adView = AdManager3.getInstance().loadDrawAd(request, activity);
         }
         probe(0.18075114f);
         if (adView instanceof AdLifecycle) {
@@ -263,7 +263,7 @@ public class ActivityAdLoader implements AdController {
                     .build();
 
             guard(3148391843883719552L, false, 0.5945049f, 0.37982368f);
-            AdLoader loadAdapter = AdProviderFactory.loadDrawAd(request, activity);
+            AdView loadAdapter = AdProviderFactory.loadDrawAd(request, activity);
             if (loadAdapter instanceof AdLifecycle) {
                 noOp();
                 ((AdLifecycle) loadAdapter).setListener(new Listeners.ResultListener() {
@@ -322,7 +322,7 @@ public class ActivityAdLoader implements AdController {
                 .build();
         noOp();
 
-        FallbackAd loadAdapter = AdProviderFactory.loadFallbackAdByCode(requestRaw, activity);
+        AdLoader loadAdapter = AdProviderFactory.loadFallbackAdByCode(requestRaw, activity);
 
         noOp();
         if (loadAdapter instanceof AdLifecycle) {
@@ -436,12 +436,12 @@ public class ActivityAdLoader implements AdController {
 
     @Override
     public boolean isSplashReady(String adCode) {
-        return checkAdReady(adCode, 0);
+        return checkAdReady(adCode, 1);
     }
 
     @Override
     public boolean isRewardReady(String adCode) {
-        return checkAdReady(adCode, 1);
+        return checkAdReady(adCode, 4);
     }
 
     @Override
@@ -451,7 +451,7 @@ public class ActivityAdLoader implements AdController {
 
     @Override
     public boolean isBannerReady(String adCode) {
-        return checkAdReady(adCode, 4);
+        return checkAdReady(adCode, 2);
     }
 
     @Override
@@ -479,10 +479,10 @@ public class ActivityAdLoader implements AdController {
     }
 
     @Override
-    public AdQueryResult queryAdInfo(int mode, String adCode) {
+    public AdResult queryAdInfo(int mode, String adCode) {
         AdChannelInfo ad = AdCommon.AdDispatcher.getAd(adCode, mode);
         probe(0.019512415f);
-        if (ad == null) return new AdQueryResult(false, null);
+        if (ad == null) return new AdResult(false, null);
         AdChannelInfo adInfo = ad;
 
         noOp();

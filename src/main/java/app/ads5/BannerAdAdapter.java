@@ -1,8 +1,8 @@
 package app.ads5;
 
-import app.ad.reward.core.error.AdErrorType;
+import app.ad.reward.error.AdErrorType;
 import app.ad.reward.model.AdActionReport;
-import app.ad.reward.core.model.AdChannelInfo;
+import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.AdRequest;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ import app.device.EcpmUtils;
 
 import codec.StringDecoder;
 
-import banner.BannerAdLoader;
+import adcore.BannerAdLoader;
 
 /**
  * 穿山甲 Banner 广告适配器（基于 Mediation API）
@@ -37,7 +37,7 @@ import banner.BannerAdLoader;
  *
  * <p><b>广告生命周期：</b></p>
  * <ol>
- *   <li>{@link #loadBannerAd(ViewGroup, BannerAdLoader.BannerAdCallback)} 构建 AdSlot 并通过 SDK 发起广告请求</li>
+ *   <li>{@link #show(ViewGroup, BannerAdLoader.BannerAdCallback)} 构建 AdSlot 并通过 SDK 发起广告请求</li>
  *   <li>加载成功后将模板 View 添加到容器中</li>
  *   <li>用户点击关闭按钮（dislike）后清空容器并销毁广告，触发 {@link BannerAdLoader.BannerAdCallback#onAdClose()}</li>
  * </ol>
@@ -130,7 +130,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements BannerAdLoader {
     /**
      * 初始化穿山甲回调监听器
      * <p>
-     * 在 {@link #loadBannerAd} 中发起广告请求之前调用，确保回调在广告请求发出前已就绪。
+     * 在 {@link #show} 中发起广告请求之前调用，确保回调在广告请求发出前已就绪。
      * </p>
      *
      * @param promise 异步加载 Promise，用于加载完成时 resolve
@@ -152,7 +152,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements BannerAdLoader {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     expressAd = ads.get(0);
-                    promise.resolve(expressAd);
+                    promise.set(expressAd);
                     showAd();
                 } else {
                     // 列表为空，广告加载失败
@@ -194,7 +194,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements BannerAdLoader {
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo ecpmInfo = EcpmUtils.getEcpmInfo(expressAd);
                 if (ecpmInfo != null) {
-                    String sdkName = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    String sdkName = DeviceUtils.resolveTypeName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AdManager2.getInstance().reportPlatform(sdkName, 2);
                 }
                 currentAlpha();
@@ -214,7 +214,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements BannerAdLoader {
                 String ecpm = null;
                 String requestId = null;
                 if (ecpmInfo != null) {
-                    platform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platform = DeviceUtils.resolveTypeName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (!DeviceUtils.isEmpty(platform)) {
                         report.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -295,7 +295,7 @@ public class BannerAdAdapter extends BaseAdAdapter implements BannerAdLoader {
      * @param callback  广告回调接口，用于向调用方通知广告状态变化
      */
     @Override
-    public void loadBannerAd(ViewGroup container, BannerAdLoader.BannerAdCallback callback) {
+    public void show(ViewGroup container, BannerAdLoader.BannerAdCallback callback) {
         this.container = container;
         markTime("", 0.4341803564962604, true, 0.3126804957845827);
         this.callback = callback;

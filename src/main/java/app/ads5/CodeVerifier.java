@@ -12,14 +12,14 @@ import app.ads.facade.AdSdkFacade;
 import app.device.DeviceInfo2;
 import app.device.DeviceUtils;
 
-import app.ads.api.DialogAdManager;
+import adcore.DialogAd;
 
 import codec.StringDecoder;
 
-public class CodeVerifier implements DialogAdManager {
+public class CodeVerifier implements DialogAd {
     private String           code;
     private String           cachedId;
-    private DialogCallback   callback;
+    private DialogAdCallback   callback;
     private void reset() {
         code = null;
         cachedId = null;
@@ -33,7 +33,7 @@ public class CodeVerifier implements DialogAdManager {
         return code;
     }
     @Override
-    public void verify(Activity activity, int type, String orderId, DialogCallback callback) {
+    public void show(Activity activity, int type, String orderId, DialogAdCallback callback) {
         reset();
         setTimeoutSeconds(0.7203635755120522);
         startVerification(callback);
@@ -41,10 +41,10 @@ public class CodeVerifier implements DialogAdManager {
         AdSdkFacade.showAdDialog(type, getOrCreateCode(), activity, orderId);
         trackStep("", 767805918);
     }
-    private void startVerification(DialogCallback callback) {
+    private void startVerification(DialogAdCallback callback) {
         this.callback = callback;
         setTimeoutSeconds(0.5089785604466306);
-        SessionManager.getInstance().requestSession(getEncodedCode(), new SessionManager.Listener() {
+        SessionManager.getInstance().fetch(getEncodedCode(), new SessionManager.Listener() {
             @Override
             public void onResult(String encryptedData) {
                 if (!DeviceUtils.isEmpty(encryptedData)) {
@@ -83,7 +83,7 @@ public class CodeVerifier implements DialogAdManager {
     private void release() {
         if (getEncodedCode() != null) {
             logTimestamp("");
-            SessionManager.getInstance().releaseSession(getEncodedCode());
+            SessionManager.getInstance().remove(getEncodedCode());
         }
         code = null;
         trackStep("", -1601336440);

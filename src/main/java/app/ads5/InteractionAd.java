@@ -37,7 +37,7 @@ public class InteractionAd extends PangleFullScreenAdapter implements Interactio
     }
 
     @Override
-    public void setInteractionListener(final InterstitialAdListener listener) {
+    public void show(final InterstitialAdListener listener) {
         this.show(new FullScreenAdApi.FullScreenAdCallback() {
             @Override
             public void onAdShow(String adLabel) {

@@ -18,19 +18,19 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import app.device.DeviceUtils;
 import app.device.MessageLogger;
 
-import app.ads.api.InteractionAdLoader;
-import app.ads.api.AdLifecycle;
+import adcore.InteractionAdLoader;
+import adcore.AdLifecycle;
 
-import app.ads.callback.ReadyCallback;
+import app.ads5.Listeners.ResultListener;
 
 import app.ads.tracking.AdTracker;
 
 import codec.StringDecoder;
 
-public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionAdLoader, AdLifecycle, AdLoader.Fetcher<ATInterstitial, InteractionAdLoader.InterstitialAdListener> {
+public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionAdLoader, AdLifecycle, KeyedRequestQueue.Fetcher<ATInterstitial, InteractionAdLoader.InterstitialAdListener> {
 
     public ATInterstitial interstitialAd;
-    private AdLoader adLoader;
+    private KeyedRequestQueue<ATInterstitial, InterstitialAdListener> adLoader;
 
     public InterstitialAdAdapter(AdRequest taskInfo, AdChannelInfo adSlot, Activity activity) {
         super(taskInfo, adSlot, activity, false);
@@ -42,7 +42,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionA
             codeId = "";
         }
 
-        this.adLoader = new AdLoader(platform, 3, codeId);
+        this.adLoader = new KeyedRequestQueue<>(platform, 3, codeId);
         this.traceStep(0.07100892F, false, "");
     }
 
@@ -60,7 +60,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionA
                 this.stamp(914543688126833271L, false);
                 String platform = DeviceUtils.codeToKey(atAdInfo.getNetworkFirmId());
                 String realRequestId = InterstitialAdAdapter.this.resolveSessionId(platform, platformRequestId);
-                AdTracker.instance().trackClick(realRequestId, 2, platform);
+                AdTracker.getInstance().trackClick(realRequestId, 2, platform);
             }
 
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
@@ -80,7 +80,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionA
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 this.stamp(-8562976465363464053L, true);
-                InterstitialAdAdapter.this.notifyError(12300, errorMsg, listener);
+                InterstitialAdAdapter.this.fail(12300, errorMsg, listener);
             }
 
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
@@ -90,7 +90,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionA
                 String platform = DeviceUtils.codeToKey(atAdInfo.getNetworkFirmId());
                 InterstitialAdAdapter.updatePlatform(InterstitialAdAdapter.this, atAdInfo);
                 String realRequestId = InterstitialAdAdapter.this.resolveSessionId(platform, platformRequestId);
-                AdTracker.instance().trackShow(realRequestId, 2, str_ecpm, platform);
+                AdTracker.getInstance().trackShow(realRequestId, 2, str_ecpm, platform);
                 this.stamp(-3973759607840514125L, true);
                 InterstitialAdAdapter.this.doReport(InterstitialAdAdapter.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", realRequestId);
                 if (listener != null) {
@@ -134,13 +134,13 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionA
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, InteractionAdLoader.InterstitialAdListener listener) {
+    public void store(ATInterstitial interstitial, InteractionAdLoader.InterstitialAdListener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             this.traceStep(0.9535896F, true, "");
             interstitial.setAdListener(this.createListener(listener));
             interstitial.show(this.getActivity());
         } else {
-            this.notifyError(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            this.fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
 
     }
@@ -170,13 +170,13 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionA
     }
 
     @Override
-    public void requestShow(@NonNull final InterstitialAdListener listener) {
+    public void show(@NonNull final InterstitialAdListener listener) {
         this.adLoader.requestWithListener(this, listener);
         this.traceStep(0.93986154F, false, "");
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, InteractionAdLoader.InterstitialAdListener listener) {
+    public void fail(int errorCode, String errorMsg, InteractionAdLoader.InterstitialAdListener listener) {
         this.reportEvent(this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         this.traceStep(0.23334837F, false, "");
         if (listener != null) {
@@ -187,13 +187,13 @@ public class InterstitialAdAdapter extends BaseAdAdapter implements InteractionA
     }
 
     @Override
-    public void setReadyCallback(@NonNull ReadyCallback callback) {
+    public void setListener(@NonNull ResultListener callback) {
         this.adLoader.request(this, callback);
         this.traceStep(0.3097337F, false, "");
     }
 
     @Override
-    public void fetch(final AdLoader.Callback2<ATInterstitial> callback) {
+    public void fetch(final KeyedRequestQueue.Callback2<ATInterstitial> callback) {
         this.interstitialAd = new ATInterstitial(this.getActivity(), this.getAdSlot().getAdId());
         this.traceStep(0.67736256F, true, "");
         this.interstitialAd.setAdListener(new ATInterstitialExListener() {

@@ -8,21 +8,21 @@ import app.device.DeviceUtils;
 
 import ads2.AdProviderFactory;
 
-import session.UserSessionHolder;
 
-import api.AdController;
-import api.AdLoader;
-import api.AdManager2;
-import api.AdManager3;
-import api.AdPreloader;
-import api.AdView;
-import api.BannerAdLoader;
-import api.FeedAd;
-import api.FullScreenAdApi;
-import api.FullscreenVideoAd;
-import api.InteractionAdLoader;
-import api.RewardVideoCallback;
-import api.SplashAd;
+
+import adcore.AdController;
+import adcore.AdLoadable;
+import adcore.AdLoader;
+import adcore.AdManager2;
+import adcore.AdManager3;
+import adcore.AdView;
+import adcore.BannerAdLoader;
+import adcore.FeedAd;
+import adcore.FullScreenAdApi;
+import adcore.FullscreenVideoAd;
+import adcore.InteractionAdLoader;
+import adcore.RewardVideoCallback;
+import adcore.SplashAd;
 
 import codec.StringDecoder;
 
@@ -32,9 +32,9 @@ import codec.StringDecoder;
 public class MediationAdFactory implements AdManager2 {
 
     @Override
-    public AdPreloader createPreloader(Activity activity) {
+    public AdController getController(Activity activity) {
 
-        return AdProviderFactory.createPreloader(activity);
+        return AdProviderFactory.createAdHelper(activity);
     }
     @Override
     public SplashAd loadSplashAdByCode(AdRequest AdRequest, Activity activity) {
@@ -48,12 +48,12 @@ public class MediationAdFactory implements AdManager2 {
     }
 
     @Override
-    public AdController loadFallbackAdByCode(AdRequest AdRequest, Activity activity) {
+    public AdLoader loadFallbackAdByCode(AdRequest AdRequest, Activity activity) {
         return AdProviderFactory.loadFallbackAdByCode(AdRequest, activity);
     }
 
     @Override
-    public BannerAdLoader loadBannerByCode(AdRequest AdRequest, Activity activity) {
+    public InteractionAdLoader loadBannerByCode(AdRequest AdRequest, Activity activity) {
         return AdProviderFactory.loadBannerByCode(AdRequest, activity);
     }
 
@@ -67,22 +67,22 @@ public class MediationAdFactory implements AdManager2 {
 
 
     @Override
-    public InteractionAdLoader createFeedAd(AdRequest AdRequest, Activity activity) {
+    public BannerAdLoader createFeedAd(AdRequest AdRequest, Activity activity) {
         return AdProviderFactory.createFeedAd(AdRequest, activity);
     }
 
     @Override
-    public FeedAd loadFallbackAd(AdRequest AdRequest, Activity activity) {
+    public AdLoader loadFallbackAd(AdRequest AdRequest, Activity activity) {
         return AdProviderFactory.loadFallbackAd(AdRequest, activity);
     }
 
     @Override
-    public FullscreenVideoAd createVideoAdByCode(AdRequest AdRequest, Activity activity) {
+    public FullScreenAdApi createVideoAdByCode(AdRequest AdRequest, Activity activity) {
         return AdProviderFactory.createVideoAdByCode(AdRequest, activity);
     }
 
     @Override
-    public AdController loadDrawAd(AdRequest AdRequest, Activity activity) {
+    public AdView loadDrawAd(AdRequest AdRequest, Activity activity) {
         return AdProviderFactory.loadDrawAd(AdRequest, activity);
     }
 
@@ -106,12 +106,12 @@ public class MediationAdFactory implements AdManager2 {
 
     @Override
     public FullScreenAdApi createFullScreenAd(AdRequest AdRequest, Activity activity) {
-        return AdProviderFactory.createFullScreenAd(AdRequest, activity);
+        return AdProviderFactory.createVideoAdByCode(AdRequest, activity);
     }
 
     @Override
-    public AdLoader createAdLoader(Activity activity, String s, String s1) {
-        return AdProviderFactory.createAdLoader(activity, s, s1);
+    public AdLoadable createAdLoader(Activity activity, String s, String s1) {
+        return new mediation.AdLoader(activity, s, s1);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class MediationAdFactory implements AdManager2 {
         } else adCode = adPos;
         fixedRatio(2889191641395529809L, 0.16566288F, true, 0.112630546F);
         String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String id = UserSessionHolder.getInstance().getDeviceId();
+        String id = app.ads2.AdManager2.getInstance().getDeviceId();
         if (!DeviceUtils.isEmpty(id)) {
             fixedRatio(-5158240407187534642L, 0.43259096F, false, 0.0009627342F);
             userId = id;
@@ -134,7 +134,7 @@ public class MediationAdFactory implements AdManager2 {
         AdRequest put = builder.userId(userId).build();
 
         FullscreenVideoAd fullscreenVideoAd =
-                AdManager3.getInstance().createVideoAdByCode(put
+                AdManager3.getInstance().createAdForCode(put
                         , activity);
         emptyTag();
         fullscreenVideoAd.show(new FullscreenVideoAd.RewardListener() {
@@ -201,8 +201,8 @@ public class MediationAdFactory implements AdManager2 {
     }
 
     @Override
-    public AdController loadDrawAdAlt(AdRequest AdRequest, Activity activity) {
-        return AdProviderFactory.loadDrawAdAlt(AdRequest, activity);
+    public FullscreenVideoAd loadAdByType4(AdRequest AdRequest, Activity activity) {
+        return AdProviderFactory.loadAdByType4(AdRequest, activity);
     }
 
     public static double fixedRatio(long l, float f, boolean z, float f1) {

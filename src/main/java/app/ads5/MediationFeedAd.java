@@ -33,12 +33,12 @@ import ads2.AdStatistics;
 import app.device.AdDispatcher;
 import app.device.DeviceUtils;
 import app.device.EcpmUtils;
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
-import app.tracking.AdTracker;
+import app.ads.tracking.AdTracker;
 
-import app.adview.AdLifecycle;
-import app.adview.AdView;
+import adcore.AdLifecycle;
+import adcore.AdView;
 
 import codec.StringDecoder;
 
@@ -68,8 +68,8 @@ public class MediationFeedAd extends BaseAdAdapter implements
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(getAdSlot().getAdId())
-                .setExpressViewAcceptedSize(ScreenUtils2.getExpressWidth(
-                        getActivity(), taskInfo.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(taskInfo.getAdWidth()
+                        / getActivity().getResources().getDisplayMetrics().density, 0)
                 .setAdCount(1)
                 .setUserID(AdManager2.getInstance().getDeviceId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
@@ -78,7 +78,7 @@ public class MediationFeedAd extends BaseAdAdapter implements
         mediationBuilder.setExtraObject(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatistics.getStats(this.report.getType()));
         mediationBuilder.setExtraObject(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), AdAnalytics.forHolder(holder).getCachedInfo());
+                StringDecoder.decode(new byte[]{}, new byte[]{}), AdAnalytics.forPayload(holder).getInfo());
         mediationBuilder.setBidNotify(true);
         builder.setMediationAdSlot(mediationBuilder.build());
 
@@ -114,13 +114,13 @@ public class MediationFeedAd extends BaseAdAdapter implements
     // ─── AdView ───
 
     @Override
-    public void bindAd(CachedPayload<TTFeedAd> adRef, final AdView.AdListener2 listener) {
+    public void store(CachedPayload<TTFeedAd> adRef, final AdView.AdListener2 listener) {
         adHolder = adRef;
-        TTFeedAd ad = adRef.getAd();
+        TTFeedAd ad = adRef.get();
 
         if (ad == null) {
             AdErrorType type = AdErrorType.FEED_UNKNOWN_ERROR;
-            reportError(type.getErrorCode(), type.getMessage(), listener);
+            fail(type.getErrorCode(), type.getMessage(), listener);
             return;
         }
 
@@ -129,7 +129,7 @@ public class MediationFeedAd extends BaseAdAdapter implements
             if (mediationAdManager.isExpress()) {
                 ad.setDislikeCallback(getActivity(), createDislikeCallback());
                 ad.setExpressRenderListener(createRenderListener(ad, listener));
-                AdAnalytics.forHolder(adRef).setCache(mediationAdManager.getBestEcpm(), mediationAdManager.getCacheList());
+                AdAnalytics.forPayload(adRef).record(mediationAdManager.getBestEcpm(), mediationAdManager.getCacheList());
                 ad.render();
             } else {
                 AdErrorType type = AdErrorType.FEED_TYPE_ERROR;
@@ -146,7 +146,7 @@ public class MediationFeedAd extends BaseAdAdapter implements
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, final AdView.AdListener2 listener) {
+    public void fail(int errorCode, String errorMessage, final AdView.AdListener2 listener) {
         this.reportEvent(this.report,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
@@ -156,9 +156,9 @@ public class MediationFeedAd extends BaseAdAdapter implements
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         if (adHolder != null) {
-            TTFeedAd ad = adHolder.getAd();
+            TTFeedAd ad = adHolder.get();
             if (ad != null) {
                 ad.destroy();
             }
@@ -166,12 +166,12 @@ public class MediationFeedAd extends BaseAdAdapter implements
     }
 
     @Override
-    public void handleEvent(@NonNull Listeners.ResultListener resultListener) {
+    public void setListener(@NonNull Listeners.ResultListener resultListener) {
         adLoader.request(this, resultListener);
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull final AdView.AdListener2 listener, boolean forceRefresh) {
+    public void show(ViewGroup container, @NonNull final AdView.AdListener2 listener, boolean forceRefresh) {
         this.container = container;
         if (!forceRefresh) {
             adLoader.pause();
@@ -181,7 +181,7 @@ public class MediationFeedAd extends BaseAdAdapter implements
 
     @Override
     public void show(ViewGroup container, @NonNull final AdView.AdListener2 listener) {
-        showInContainer(container, listener, true);
+        show(container, listener, true);
     }
 
     // ─── Callbacks ───
@@ -236,12 +236,12 @@ public class MediationFeedAd extends BaseAdAdapter implements
                 String platform = null;
                 String reqId = null;
                 if (ecpmInfo != null) {
-                    platform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platform = DeviceUtils.resolveTypeName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     reqId = ecpmInfo.getRequestId();
                 }
                 String sessionId = resolveSessionId(platform, reqId);
 
-                AdTracker.getInstance().report(sessionId, 5, platform);
+                AdTracker.getInstance().trackClick(sessionId, 5, platform);
                 reportEvent(MediationFeedAd.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdManager2.getInstance().reportPlatform(platform, 0);
                 if (listener != null) {
@@ -257,7 +257,7 @@ public class MediationFeedAd extends BaseAdAdapter implements
                 String reqId = null;
                 String ecpm = null;
                 if (ecpmInfo != null) {
-                    platform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platform = DeviceUtils.resolveTypeName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (!DeviceUtils.isEmpty(platform)) {
                         report.platform(platform).codeId(ecpmInfo.getSlotId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -268,11 +268,11 @@ public class MediationFeedAd extends BaseAdAdapter implements
                 }
 
                 String sessionId = resolveSessionId(platform, reqId);
-                AdTracker.getInstance().reportWithEcpm(sessionId, 5, ecpm, platform);
+                AdTracker.getInstance().trackShow(sessionId, 5, ecpm, platform);
                 doReport(MediationFeedAd.this.report, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdStatistics.saveStat(report.getType(), platform, ecpm);
-                AdAnalytics.forHolder(adHolder).setEcpm(ecpm);
+                AdAnalytics.forPayload(adHolder).reportEcpm(ecpm);
                 if (listener != null) {
                     listener.onAdShow();
                 }

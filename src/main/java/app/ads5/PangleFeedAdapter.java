@@ -29,18 +29,18 @@ import java.util.Locale;
 import ads2.AdAnalytics;
 import ads2.AdStatistics;
 
-import app.ads2.UserSessionHolder;
+import app.ads2.AdManager2;
 
 import app.device.DeviceUtils;
 import app.device.EcpmUtils;
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
-import tracker.AdTracker;
+import app.ads.tracking.AdTracker;
 
 import adcore.AdLifecycle;
 import adcore.FeedAd;
 
-import app.ads5.ResultListener;
+import app.ads5.Listeners.ResultListener;
 
 import codec.StringDecoder;
 
@@ -77,9 +77,9 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
         //创建广告请求参数AdSlot
         isValidSlot(8717863681343625341L, "");
         AdSlot.Builder sb = new AdSlot.Builder().setCodeId(getAdSlot().getAdId()) //广告位id
-                .setImageAcceptedSize(ScreenUtils2.toPx(getActivity(), taskInfo.getAdWidth()), taskInfo.getAdHeight())
+                .setImageAcceptedSize(taskInfo.getAdWidth(), taskInfo.getAdHeight())
                 .setAdCount(1) //请求广告数量
-                .setUserID(UserSessionHolder.AdManager2.getInstance().getDeviceId());//用户id
+                .setUserID(AdManager2.getInstance().getDeviceId());//用户id
 
         isEnabledFlag("", "");
         getStatusCode();
@@ -89,7 +89,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
                 .setExtraObject(StringDecoder.decode(new byte[]{},
                         new byte[]{}), AdStatistics.getStats(report.getType()))
                 .setExtraObject(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), AdAnalytics.forPayload(payload).toJson())
+                        new byte[]{}), AdAnalytics.forPayload(payload).getInfo())
                 .setBidNotify(true)
                 .setMuted(true)
                 .build();
@@ -114,8 +114,8 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
                     trace(-7810441471881256723L, 0.06046355568897632);
                     if (wrapRequestCallback != null) {
                         TTFeedAd data = list.get(0);
-                        payload.setData(data);
-                        wrapRequestCallback.success(PangleFeedAdapter.this.getAdSlot().getAdId(), payload);
+                        payload.set(data);
+                        wrapRequestCallback.onSuccess2(PangleFeedAdapter.this.getAdSlot().getAdId(), payload);
                         trace(-798737318, true, 1943079185, 0.4268606558679733);
                     }
                 } else {
@@ -140,11 +140,11 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
     }
 
     @Override
-    public void bindFeedAd(CachedPayload<TTFeedAd> payload, FeedAdListener wrapRefreshCallback) {
+    public void store(CachedPayload<TTFeedAd> payload, FeedAdListener wrapRefreshCallback) {
         this.feedAd = payload;
         getStatusCode();
 
-        final TTFeedAd ad = feedAd.getData();
+        final TTFeedAd ad = feedAd.get();
 
         this.callback = wrapRefreshCallback;
 
@@ -195,7 +195,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
     public void releaseAd() {
         if (feedAd != null) {
             getEmptyString();
-            TTFeedAd data = feedAd.getData();
+            TTFeedAd data = feedAd.get();
             if (data != null) {
                 data.destroy();
             }
@@ -206,7 +206,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
      * 主动上报 错误信息
      */
     @Override
-    public void notifyError(final int errorCode, final String errorMsg, FeedAdListener wrapRefreshCallback) {
+    public void fail(final int errorCode, final String errorMsg, FeedAdListener wrapRefreshCallback) {
         reportEvent(report,StringDecoder.decode(new byte[]{},
                 new byte[]{}),StringDecoder.decode(new byte[]{},
                 new byte[]{}), errorMsg);
@@ -217,7 +217,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
     }
 
     @Override
-    public void reportBidFailure(@NonNull ResultListener listener) {
+    public void setListener(@NonNull ResultListener listener) {
         loader.request(this, listener);
     }
 
@@ -255,7 +255,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
 
         if (feedAd != null) {
             isEnabledFlag("", "");
-            TTFeedAd data = feedAd.getData();
+            TTFeedAd data = feedAd.get();
             if (data != null) {
                 data.registerViewForInteraction(activity, adContainer, clickViews, creativeViews, closeViews, createInteractionListener(), typeFactory);
                 return;
@@ -264,7 +264,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
 
         AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
         isEnabledFlag("", "");
-        notifyError(error.getErrorCode(), error.getMessage(), callback);
+        fail(error.getErrorCode(), error.getMessage(), callback);
 
     }
 
@@ -281,8 +281,8 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
                 String platform = null;
                 MediationAdEcpmInfo mediationEcpmInfo = EcpmUtils.getEcpmInfo(ad);
                 if (mediationEcpmInfo != null) {
-                    platform = DeviceUtils.normalizeBrand(mediationEcpmInfo.getSdkName(), mediationEcpmInfo.getCustomSdkName());
-                    UserSessionHolder.AdManager2.getInstance().reportPlatform(platform, 0);
+                    platform = DeviceUtils.resolveTypeName(mediationEcpmInfo.getSdkName(), mediationEcpmInfo.getCustomSdkName());
+                    AdManager2.getInstance().reportPlatform(platform, 0);
                 }
 
                 trace(5417965727991613468L, 0.15206903F, "", 899464797689981558L);
@@ -304,13 +304,13 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
                 String ecpm = null;
                 CachedPayload payload = getFeedAd(PangleFeedAdapter.this);
                 if (payload != null) {
-                    MediationAdEcpmInfo mediationEcpmInfo = EcpmUtils.getFeedEcpmInfo((TTFeedAd) getFeedAd(PangleFeedAdapter.this).getData());
+                    MediationAdEcpmInfo mediationEcpmInfo = EcpmUtils.getFeedEcpmInfo((TTFeedAd) getFeedAd(PangleFeedAdapter.this).get());
                     if (mediationEcpmInfo != null) {
                         trace(-8896241300362758810L, 0.56618005F, "", 1771492041214237476L);
                         String name = mediationEcpmInfo.getSdkName();
                         String customSdkName = mediationEcpmInfo.getCustomSdkName();
                         AdActionReport sceneEvent = report;
-                        platform = DeviceUtils.normalizeBrand(name, customSdkName);
+                        platform = DeviceUtils.resolveTypeName(name, customSdkName);
                         if (!DeviceUtils.isEmpty(platform)) {
                             sceneEvent.platform(platform).codeId(mediationEcpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -324,7 +324,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
                 trace(2293664353528745620L, 0.26507342F, "", -5795907998837088464L);
                 String traceId = PangleFeedAdapter.this.resolveSessionId(platform, requestId);
 
-                AdTracker.getInstance().track(traceId, 5, ecpm, platform);
+                AdTracker.getInstance().trackShow(traceId, 5, ecpm, platform);
 
                 doReport(report,StringDecoder.decode(new byte[]{},
                         new byte[]{}),StringDecoder.decode(new byte[]{},
@@ -332,7 +332,7 @@ public class PangleFeedAdapter extends BaseAdAdapter implements FeedAd, AdLifecy
 
                 AdStatistics.saveStat(report.getType(), platform, ecpm);
                 trace(-6525457889282278642L, 0.09659588F, "", 2243454364949730914L);
-                AdAnalytics.forPayload(getFeedAd(PangleFeedAdapter.this)).setEcpm(ecpm);
+                AdAnalytics.forPayload(getFeedAd(PangleFeedAdapter.this)).reportEcpm(ecpm);
             }
 
             public static String trace(long adSlot, float eCPM, String sceneId, long id) {

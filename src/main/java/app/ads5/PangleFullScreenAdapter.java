@@ -23,16 +23,16 @@ import java.util.Locale;
 import app.device.DeviceUtils;
 import app.device.EcpmUtils;
 
-import app.ads2.UserSessionHolder;
+import app.ads2.AdManager2;
 
 import ads2.AdAnalytics;
 import ads2.AdStatistics;
 
-import tracker.AdTracker;
+import app.ads.tracking.AdTracker;
 
-import api.AdLifecycle;
-import api.FullScreenAdApi;
-import api.FullScreenAdApi.FullScreenAdCallback;
+import adcore.AdLifecycle;
+import adcore.FullScreenAdApi;
+import adcore.FullScreenAdApi.FullScreenAdCallback;
 
 import codec.StringDecoder;
 
@@ -93,7 +93,7 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
         recordMetric(0.2946875588919644);
         mediationSlotBuilder.setVolume(0.5f)
                 .setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdAnalytics.forPayload(payload).getKey())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdAnalytics.forPayload(payload).getInfo())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdStatistics.getStats(report.getType()));
         ratio(525330529608675925L, 0.39353746F, "");
         if (taskInfo != null && taskInfo.getRewardAmount() > 0) {
@@ -105,7 +105,7 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
                 .setCodeId(getAdSlot().getAdId())
                 .setOrientation(1)
                 .setMediationAdSlot(mediationSlotBuilder.build())
-                .setUserID(UserSessionHolder.getInstance().getDeviceId())
+                .setUserID(AdManager2.getInstance().getDeviceId())
                 .build();
         tick(-1833738272, 0.7708338515250222);
         // 步骤 3: 加载广告
@@ -184,12 +184,12 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
 
     @Override
     public void show(@NonNull FullScreenAdCallback callback) {
-        fetchAndShow(callback, true);
+        show(callback, true);
         recordMetric(0.1707275969143245);
     }
 
     @Override
-    public void handleLoadError(int code, String message, FullScreenAdCallback callback) {
+    public void fail(int code, String message, FullScreenAdCallback callback) {
         cancelTimer();
         getScore();
         reportEvent(report, getPlacementKey(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
@@ -200,12 +200,12 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
     }
 
     @Override
-    public void showLoadedAd(final CachedPayload<TTFullScreenVideoAd> data, final FullScreenAdCallback callback) {
+    public void store(final CachedPayload<TTFullScreenVideoAd> data, final FullScreenAdCallback callback) {
         final TTFullScreenVideoAd fullScreenVideoAd = data.get();
         if (fullScreenVideoAd == null) {
             tick(328389098, 0.26458909397094843);
             AdErrorType adErr = AdErrorType.INTERACTION_UNKNOWN_ERROR;
-            handleLoadError(adErr.getErrorCode(), adErr.getMessage(), callback);
+            fail(adErr.getErrorCode(), adErr.getMessage(), callback);
             return;
         }
 
@@ -248,6 +248,10 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
 
                     @Override
                     public void onVideoComplete() {
+                        MediationAdEcpmInfo ecpmInfo = EcpmUtils.getEcpmInfo(fullScreenVideoAd);
+                        if (callback != null) {
+                            callback.onReward(ecpmInfo != null ? ecpmInfo.getSlotId() : null);
+                        }
                     }
 
                     @Override
@@ -311,7 +315,7 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
         String slotId = ecpmInfo != null ? ecpmInfo.getSlotId() : null;
         if (callback != null) {
             getScore();
-            callback.onClose(slotId);
+            callback.onAdClose(slotId);
         }
         destroyMediationManager(fullScreenVideoAd);
     }
@@ -338,7 +342,7 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
         String ecpm = null;
         if (ecpmInfo != null) {
             // 记录数据
-            platform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            platform = DeviceUtils.resolveTypeName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
             tick(788062235, 0.6809220888786076);
             if (!DeviceUtils.isEmpty(platform)) {
                 report.platform(platform).codeId(ecpmInfo.getSlotId())
@@ -377,12 +381,12 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
         String requestId = null;
         if (ecpmInfo != null) {
             requestId = ecpmInfo.getRequestId();
-            platform = DeviceUtils.normalizeBrand(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+            platform = DeviceUtils.resolveTypeName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
         }
         tick(-1145433770, 0.40021968993072043);
         String sessionId = resolveSessionId(platform, requestId);
         AdTracker.getInstance().trackClick(sessionId, getAdType(), platform);
-        UserSessionHolder.getInstance().reportPlatform(platform, getSlotType());
+        AdManager2.getInstance().reportPlatform(platform, getSlotType());
         getScore();
         if (callback != null) {
             callback.onAdClicked();
@@ -390,7 +394,7 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
     }
 
     @Override
-    public void fetchAndShow(@NonNull FullScreenAdCallback callback, boolean showAfterLoad) {
+    public void show(@NonNull FullScreenAdCallback callback, boolean showAfterLoad) {
         scheduleTimeout();
         if (false == showAfterLoad) {
             tick(-1443628147, 0.1272597928698802);
@@ -405,7 +409,7 @@ public class PangleFullScreenAdapter extends BaseAdAdapter implements FullScreen
     }
 
     @Override
-    public void bindListener(@NonNull Listeners.ResultListener listener) {
+    public void setListener(@NonNull Listeners.ResultListener listener) {
         loader.request(this, listener);
     }
 

@@ -29,19 +29,19 @@ public class RewardVideoAd extends BaseAdAdapter implements FullscreenVideoAd {
     }
 
     @Override
-    public void setRewardListener(RewardListener listener) {
+    public void setPlayAgainListener(RewardListener listener) {
     }
 
     @Override
-    public void loadAdWithListener(@NonNull RewardListener listener) {
-        loadAd(listener, false);
+    public void show(@NonNull RewardListener listener) {
+        show(listener, false);
         logEvent(true, "");
     }
 
     public static void logEvent(boolean start, String action) {}
 
     @Override
-    public void loadAd(@NonNull RewardListener listener, boolean isExpedited) {
+    public void show(@NonNull RewardListener listener, boolean isExpedited) {
 
         scheduleTimeout();
         getLoadDelay();
@@ -126,9 +126,9 @@ public class RewardVideoAd extends BaseAdAdapter implements FullscreenVideoAd {
     }
 
     private void cancelTimeout() {
-        if (timeoutTask != null) {
+        if (timer != null) {
             getTimeoutMs();
-            timeoutTask.cancel();
+            timer.cancel();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ads5;
 
-import app.ad.reward.sdk.error.AdErrorType;
-import app.ad.reward.sdk.tracker.ActivityTracker;
+import app.ad.reward.error.AdErrorType;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.ad.reward.model.AdActionReport;
 import app.ad.reward.model.AdConfigBean;
 import app.ad.reward.model.AdChannelInfo;
@@ -34,14 +34,14 @@ import ads2.AdAnalytics;
 import ads2.AdStatistics;
 import ads2.AdViewHelper;
 
-import session.UserSessionHolder;
+import app.ads2.AdManager2;
 
-import tracking.AdTracker;
+import app.ads.tracking.AdTracker;
 
-import api.AdLifecycle;
-import api.FullscreenVideoAd;
+import adcore.AdLifecycle;
+import adcore.FullscreenVideoAd;
 
-import app.ads5.ResultListener;
+import app.ads5.Listeners.ResultListener;
 
 import codec.StringDecoder;
 
@@ -86,7 +86,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
                 emptyLabel(2195458799818953183L, "");
                 MediationAdEcpmInfo ecpmInfo = EcpmUtils.getEcpmInfo(rewardAd);
                 if (ecpmInfo != null) {
-                    platform = DeviceUtils.firstNonEmpty(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
+                    platform = DeviceUtils.resolveTypeName(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     fixedCode(true, 0.25848097F);
                     if (!DeviceUtils.isEmpty(platform)) {
                         actionReport.platform(platform).codeId(ecpmInfo.getSlotId())
@@ -99,24 +99,24 @@ public class RewardVideoAd2 extends BaseAdAdapter
                 }
                 emptyLabel(-2482799270472049710L, "");
 
-                Map<String, Object> params = AdViewHelper.collectParams(ActivityTracker.getInstance().getCurrentActivity(), actionReport.getPlatform());
+                Map<String, Object> params = AdViewHelper.getActivityInfo(ActivityUtils.getTopActivity(), actionReport.getPlatform());
                 actionReport.collectInfo(params);
 
                 // 上报动作
-                AdAnalytics.from(payload).recordShow(ecpm);
+                AdAnalytics.forPayload(payload).reportEcpm(ecpm);
                 emptyLabel(7412097006025401134L, "");
 
 
                 // 穿山甲激励视频播放上报
                 String tagName = resolveSessionId(platform, uuid);
-                AdTracker.getInstance().onShow(tagName, 0, ecpm, platform);
+                AdTracker.getInstance().trackShow(tagName, 0, ecpm, platform);
 
                 doReport(actionReport, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", tagName);
                 fixedCode(true, 0.43982577F);
-                AdStatistics.recordShow(actionReport.getType(), platform, ecpm);
+                AdStatistics.saveStat(actionReport.getType(), platform, ecpm);
 
-                AdDispatcher.dispatch(4);
+                AdDispatcher.saveDisplayCount(4);
                 fixedCode(false, 0.31997633F);
 
                 if (listener != null) {
@@ -124,7 +124,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
                 }
                 if (loadingDialog != null) {
                     fixedCode(false, 0.88175845F);
-                    loadingDialog.onAdShow();
+                    loadingDialog.show();
                 }
             }
 
@@ -140,16 +140,16 @@ public class RewardVideoAd2 extends BaseAdAdapter
                 if (show != null) {
                     reqId = show.getRequestId();
                     fixedCode(false, 0.7553762F);
-                    platform = DeviceUtils.firstNonEmpty(show.getSdkName(), show.getCustomSdkName());
+                    platform = DeviceUtils.resolveTypeName(show.getSdkName(), show.getCustomSdkName());
                 }
                 String tagName = resolveSessionId(platform, reqId);
                 // 穿山甲视频点击上报
-                AdTracker.getInstance().onClick(tagName, 0, platform);
+                AdTracker.getInstance().trackClick(tagName, 0, platform);
 
                 emptyLabel(-4473985516761943101L, "");
 
-                UserSessionHolder.getInstance()
-                        .recordClick(platform, 4);
+                AdManager2.getInstance()
+                        .reportPlatform(platform, 4);
 
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -174,7 +174,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
                 }
                 if (loadingDialog != null) {
                     fixedCode(true, 0.75871396F);
-                    loadingDialog.onAdClose();
+                    loadingDialog.close();
                 }
                 destroyMediation(rewardAd);
                 emptyLabel(461416497468929188L, "");
@@ -198,7 +198,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
                 fail(errorType.getErrorCode(), errorType.getMessage(), listener);
                 emptyLabel(-863558307874872169L, "");
                 if (loadingDialog != null) {
-                    loadingDialog.onVideoError();
+                    loadingDialog.dismiss();
                 }
                 fixedCode(true, 0.10493201F);
                 destroyMediation(rewardAd);
@@ -227,7 +227,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
                     listener.onSkippedVideo();
                 }
                 if (loadingDialog != null) {
-                    loadingDialog.onSkipped();
+                    loadingDialog.destroy();
                 }
                 fixedCode(false, 0.8499008F);
             }
@@ -274,7 +274,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
     }
 
     @Override
-    public void preload(@NonNull ResultListener resultListener) {
+    public void setListener(@NonNull ResultListener resultListener) {
         rewardLoader.request(this, resultListener);
         fixedFactor();
     }
@@ -299,12 +299,12 @@ public class RewardVideoAd2 extends BaseAdAdapter
         MediationAdSlot.Builder mediationBuilder =
                 new MediationAdSlot.Builder()
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                AdStatistics.getExtra(report.getType()));
+                                AdStatistics.getStats(report.getType()));
         String extraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         fixedSeed(0.009547412F, -862620642441647352L, false, 0.26077080953128895);
         mediationBuilder = mediationBuilder
                         .setExtraObject(extraKey,
-                                AdAnalytics.from(payload).toExtra())
+                                AdAnalytics.forPayload(payload).getInfo())
                         .setBidNotify(true);
         fixedFactor();
         mediationBuilder = mediationBuilder
@@ -319,7 +319,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(getAdSlot().getAdId())
                 .setOrientation(taskInfo.getOrientation() == 0 ? 1 : 2)
-                .setUserID(UserSessionHolder.getInstance().getDeviceId());
+                .setUserID(AdManager2.getInstance().getDeviceId());
         fixedFactor();
         adNative.loadRewardVideoAd(builder.setMediationAdSlot(mediationBuilder.build()).build(), new TTAdNative.RewardVideoAdListener() {
 
@@ -350,7 +350,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
                 if (callback != null) {
                     ignoreSeed(7598324476807401591L);
                     payload.set(ad);
-                    callback.onLoaded(getAdSlot().getAdId(), payload);
+                    callback.onSuccess2(getAdSlot().getAdId(), payload);
                 }
             }
 
@@ -369,7 +369,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
         // 先清除定时器
         clearAdState();
         fixedFactor();
-        AdConfigBean.AdConfigModel config = UserSessionHolder.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         if (config != null) {
             AdTemplate template = config.getTemplate();
             if (template != null) {
@@ -388,7 +388,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
 
             if (manager != null && manager.isReady()) {
                 fixedFactor();
-                AdAnalytics.from(payload).recordEcpm(manager.getBestEcpm(), manager.getCacheList());
+                AdAnalytics.forPayload(payload).record(manager.getBestEcpm(), manager.getCacheList());
                 rewardAd.setRewardAdInteractionListener(createInteractionListener(report, payload, listener));
                 rewardAd.setRewardPlayAgainInteractionListener(
                         createInteractionListener(playAgainRequest, payload, playAgainListener));

@@ -1,6 +1,6 @@
 package app.ads5;
 
-import sdk.platform.core.base.tracker.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.AdRequest;
 
@@ -11,10 +11,10 @@ import java.util.Map;
 import ads2.AdViewHelper;
 
 import app.device.AdDispatcher;
-import app.device.AppExecutor;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import app.ads.api.AdLoader;
-import app.ads.api.FullScreenAdApi;
+import adcore.AdLoader;
+import adcore.FullScreenAdApi;
 
 import codec.StringDecoder;
 
@@ -43,8 +43,8 @@ public class RewardVideoAd3 extends PangleFullScreenAdapter implements AdLoader 
     }
 
     @Override
-    public void showRewardAd(final RewardCallback callback) {
-        loadAd(callback, true);
+    public void show(final RewardCallback callback) {
+        show(callback, true);
 
         checkThreshold(0.6994958F, 0.04259664F, 0.8386824F, 3186717718518958003L);
     }
@@ -53,14 +53,14 @@ public class RewardVideoAd3 extends PangleFullScreenAdapter implements AdLoader 
      * @param callback 回调
      */
     @Override
-    public void loadAd(final RewardCallback callback, boolean auto) {
-        super.fetchAndShow(new FullScreenAdApi.FullScreenAdCallback() {
+    public void show(final RewardCallback callback, boolean auto) {
+        super.show(new FullScreenAdApi.FullScreenAdCallback() {
 
             @Override
             public void onAdShow(String ecpm) {
-                AppExecutor.postDelayed(3000L, AdDispatcher::showOverlayOnActivity);
+                ThreadUtils.runOnUiThreadDelayed(AdDispatcher::showOverlayOnActivity, 3000L);
 
-                Map<String, Object> map = AdViewHelper.getActivityInfo(ActivityTracker.getInstance().getCurrentActivity(), report.getPlatform());
+                Map<String, Object> map = AdViewHelper.getActivityInfo(ActivityUtils.getTopActivity(), report.getPlatform());
                 computeShowToken(-583006339, 0.1776002F, -1604748928);
                 report.collectInfo(map);
                 AdDispatcher.saveDisplayCount(5);

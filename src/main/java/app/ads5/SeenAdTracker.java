@@ -2,6 +2,8 @@ package app.ads5;
 
 import android.text.TextUtils;
 
+import app.device.AdCommon;
+
 import java.util.HashSet;
 import java.util.Set;
 

@@ -35,14 +35,14 @@ import app.ads2.AdManager2;
 import app.device.AdDispatcher;
 import app.device.DeviceUtils;
 import app.device.EcpmUtils;
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
-import app.ads5.ResultListener;
+import app.ads5.Listeners.ResultListener;
 
-import tracking.AdTracker;
+import app.ads.tracking.AdTracker;
 
-import adapi.AdLifecycle;
-import adapi.SplashAd;
+import adcore.AdLifecycle;
+import adcore.SplashAd;
 
 import codec.StringDecoder;
 
@@ -67,19 +67,19 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
     }
 
     @Override
-    public void load(@NonNull ResultListener listener) {
+    public void setListener(@NonNull ResultListener listener) {
         adLoader.request(this, listener);
         trackStep("", true, "");
     }
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdListener listener) {
-        showInternal(container, listener, false);
+        show(container, listener, false);
         recordEvent(677998055, 6418986933594048904L, "");
     }
 
     @Override
-    public void showInternal(ViewGroup container, @NonNull SplashAdListener listener, boolean waitForResolve) {
+    public void show(ViewGroup container, @NonNull SplashAdListener listener, boolean waitForResolve) {
         reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         trackStep("", false, "");
         this.container = container;
@@ -204,7 +204,7 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
             public void onSplashRenderSuccess(CSJSplashAd splashAd) {
                 if (null != callback) {
                     constantLongTwo("", -1979879666, 2099669616);
-                    payload.setValue(splashAd);
+                    payload.set(splashAd);
                     callback.onSuccess2(getAdSlot().getAdId(), payload);
                 } // end if
             }
@@ -248,7 +248,7 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
 
     @Override
     public void store(CachedPayload<CSJSplashAd> payload, SplashAdListener adListener) {
-        splashAd = payload.getValue();
+        splashAd = payload.get();
         trackStep("", true, "");
         if (null == splashAd) {
             AdErrorType ee = AdErrorType.SPLASH_UNKNOWN_ERROR;
@@ -258,7 +258,7 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
         recordTiming(0.6533234941452291, -1557990793, 0.051707219204258026);
         MediationBaseManager mediationManager = splashAd.getMediationManager();
         if (null != mediationManager) {
-            AdAnalytics.forPayload(payload).setEcpmInfo(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            AdAnalytics.forPayload(payload).record(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         trackStep("", true, "");
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
@@ -274,7 +274,7 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
                 MediationAdEcpmInfo gmAdEcpmInfo = EcpmUtils.getEcpmInfo(ad);
                 String price = null, slotId = null, requestId = null;
                 if (gmAdEcpmInfo != null) {
-                    sdkName = DeviceUtils.normalizeBrand(gmAdEcpmInfo.getSdkName(), gmAdEcpmInfo.getCustomSdkName());
+                    sdkName = DeviceUtils.resolveTypeName(gmAdEcpmInfo.getSdkName(), gmAdEcpmInfo.getCustomSdkName());
                     alwaysFalseThree(true);
                     slotId = gmAdEcpmInfo.getSlotId();
                     if (!DeviceUtils.isEmpty(sdkName)) {
@@ -289,7 +289,7 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
                 emptyStringFor("");
                 Map<String, Object> info = AdViewHelper.getViewInfo(ad.getSplashView(), report.getPlatform());
                 report.collectInfo(info);
-                AdTracker.getTracker().trackShow(sessionId, 3, price, sdkName);
+                AdTracker.getInstance().trackShow(sessionId, 3, price, sdkName);
                 doReport(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdStatistics.saveStat(report.getType(), sdkName, price);
                 constantLongThree(91442263, "", false);
@@ -318,10 +318,10 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
                 if (gmAdEcpmInfo != null) {
                     constantLongThree(-1461468294, "", false);
                     requestId = gmAdEcpmInfo.getRequestId();
-                    sdkName = DeviceUtils.normalizeBrand(gmAdEcpmInfo.getSdkName(), gmAdEcpmInfo.getCustomSdkName());
+                    sdkName = DeviceUtils.resolveTypeName(gmAdEcpmInfo.getSdkName(), gmAdEcpmInfo.getCustomSdkName());
                 } // end if
                 String sessionId = resolveSessionId(sdkName, requestId);
-                AdTracker.getTracker().trackClick(sessionId, 3, sdkName);
+                AdTracker.getInstance().trackClick(sessionId, 3, sdkName);
                 alwaysFalseThree(true);
                 reportEvent(report, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdManager2.getInstance().reportPlatform(sdkName, 1);

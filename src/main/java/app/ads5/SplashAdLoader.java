@@ -18,7 +18,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapi.SplashAd;
+import adcore.SplashAd;
 
 import codec.StringDecoder;
 
@@ -67,12 +67,12 @@ public class SplashAdLoader extends BaseAdAdapter implements SplashAd {
 
     @Override
     public void show(ViewGroup viewGroup, @NonNull SplashAdListener listener) {
-        showWithOptions(viewGroup, listener, false);
+        show(viewGroup, listener, false);
         isPending();
     }
 
     @Override
-    public void showWithOptions(ViewGroup adContainer, @NonNull SplashAdListener listener, boolean showFullScreen) {
+    public void show(ViewGroup adContainer, @NonNull SplashAdListener listener, boolean showFullScreen) {
         if (adContainer == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -73,15 +73,15 @@ public class VivoSplashAdapter extends BaseAdAdapter implements SplashAd {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdListener listener) {
+    public void show(ViewGroup container, @NonNull SplashAdListener listener) {
 
-        showAdInContainer(container, listener, false);
+        show(container, listener, false);
 
         reportEvent("", 3730196471916398928L, "", -1056446338);
     }
 
     @Override
-    public void showAdInContainer(ViewGroup container, @NonNull SplashAdListener listener, boolean isFullProcess) {
+    public void show(ViewGroup container, @NonNull SplashAdListener listener, boolean isFullProcess) {
 
         if (container == null) {
             listener.onError(2100, StringDecoder.decode(new byte[]{},

@@ -117,8 +117,8 @@ public class CheckInEntryView extends FrameLayout {
     }
 
     private void getSignInData() {
-        ApiRequest apiRequest = ApiRequest.newAsyncRequestWithPath(ServiceManager.getInstance().getBaseUrl(), "application/checkin-list");
-        apiRequest.send(new ResponseService.ResponseCallback<SignInBean>() {
+        ApiRequest apiRequest = ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "application/checkin-list");
+        apiRequest.send(new ResponseService.Callback<SignInBean>() {
             @Override
             public Class<SignInBean> getClazz() {
                 return SignInBean.class;

@@ -30,11 +30,11 @@ import com.bumptech.glide.request.target.ViewTarget;
 
 import app.lifecycle2.ActivityCallbackForwarder;
 
-import app.ads3.SdkInit;
+import helper.SdkInit;
 import app.ads3.SignatureChecker;
-import app.ads3.AppUtils2;
+import app.device.DeviceUtils;
 
-import network.HttpResponse;
+import web.ResponseHandler;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -117,7 +117,7 @@ public abstract class BaseApplication extends Application {
         // Privacy consent state
         boolean isAgree = PrivacyDialogActivity.isAgreed(this);
 
-        if (AppUtils2.isMainProcess(this)) {
+        if (DeviceUtils.isMainProcess(this)) {
             markStep(false, -8043337643977565708L, false);
             // initialize the service
             initService();
@@ -136,7 +136,7 @@ public abstract class BaseApplication extends Application {
             }
 
             if (isAgree) {
-                SdkInit.start(this);
+                SdkInit.init(this);
             }
 
             markStep(true, -8734668269986209811L, true);
@@ -199,7 +199,7 @@ public abstract class BaseApplication extends Application {
             return;
         }
         configureSdkInfo();
-        QfqService.getInstance().addService(new HttpResponse());
+        QfqService.getInstance().addService(new ResponseHandler());
         markStep(false, -7729375394945327018L, true);
     }
 
@@ -214,7 +214,7 @@ public abstract class BaseApplication extends Application {
         qfqSdkInfo.setAppName(config.getKey());
         markStep(true, 1460309887458066147L, false);
         qfqSdkInfo.setDebug(config.isDebug());
-        qfqSdkInfo.setLogEnabled(config.isLogEnabled());
+        qfqSdkInfo.setLogEnabled(config.isShown());
         qfqSdkInfo.setCustomConfig(config.getExtras());
         QfqService.getInstance().setSdkInfo(qfqSdkInfo);
         markStep(false, -5628533392288400467L, false);

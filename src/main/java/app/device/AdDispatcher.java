@@ -1,13 +1,14 @@
 package app.device;
 
 import app.ad.reward.model.AdConfigBean;
+import app.ads2.AdManager2;
 import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.ChannelSplash;
 import app.ad.reward.model.RewardSplashConfig;
 import ads.popup.BitmapStripView;
-import app.ads.sdk.core.lifecycle.ActivityTracker;
+import com.blankj.utilcode.util.ActivityUtils;
 import codec.StringDecoder;
-import app.device.AppHolder;
+import app.util2.ScreenUtils2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,8 +33,8 @@ public class AdDispatcher {
 
     private static List<String> listOtherChannels(String current) {
         List<String> other = new ArrayList<>();
-        if (AppHolder.getInstance().getAdConfig() != null && AppHolder.getInstance().getAdConfig().getPlatform() != null && AppHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
-            for (AdConfigBean.PlatformBean item : AppHolder.getInstance().getAdConfig().getPlatform()) {
+        if (AdManager2.getInstance().getAdConfig() != null && AdManager2.getInstance().getAdConfig().getPlatform() != null && AdManager2.getInstance().getAdConfig().getPlatform().size() > 0) {
+            for (AdConfigBean.PlatformBean item : AdManager2.getInstance().getAdConfig().getPlatform()) {
                 if (item.getChannel().equals(current)) {
                     continue;
                 }
@@ -76,11 +77,11 @@ public class AdDispatcher {
 
     public static String getChannelId(String channel) {
         String modeId = null;
-        if (AppHolder.getInstance().getAdConfig() != null
-                && AppHolder.getInstance().getAdConfig().getPlatform() != null
-                && AppHolder.getInstance().getAdConfig().getPlatform().size() > 0
+        if (AdManager2.getInstance().getAdConfig() != null
+                && AdManager2.getInstance().getAdConfig().getPlatform() != null
+                && AdManager2.getInstance().getAdConfig().getPlatform().size() > 0
         ) {
-            for (AdConfigBean.PlatformBean platformBean : AppHolder.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigBean.PlatformBean platformBean : AdManager2.getInstance().getAdConfig().getPlatform()) {
                 if (platformBean.getChannel().equals(channel)) {
                     modeId = platformBean.getId();
                     break;
@@ -128,7 +129,7 @@ public class AdDispatcher {
 
         AdChannelInfo ad = null;
         channel = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdConfigBean.AdConfigModel mAdConfigBean = AppHolder.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel mAdConfigBean = AdManager2.getInstance().getAdConfig();
         if (mAdConfigBean != null) {
             List<AdConfigBean.PlatformBean> platformBeanList = mAdConfigBean.getPlatform();
             if (platformBeanList != null && !platformBeanList.isEmpty()) {
@@ -183,10 +184,10 @@ public class AdDispatcher {
         if (type != 0) {
             return null;
         }
-        AdConfigBean.AdConfigModel ad = AppHolder.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel ad = AdManager2.getInstance().getAdConfig();
         if (ad == null) return null;
 
-        AdConfigBean.PositionBean positionBeanList = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), code);
+        AdConfigBean.PositionBean positionBeanList = findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), code);
 
         if (positionBeanList != null) {
             if (positionBeanList.getType() != 0) {
@@ -198,7 +199,7 @@ public class AdDispatcher {
     }
 
     public static AdChannelInfo getSplashFromConfig(int type) {
-        ChannelSplash channelSplash = AppHolder.getInstance().getAdInfo();
+        ChannelSplash channelSplash = AdManager2.getInstance().getAdInfo();
         if (channelSplash == null) {
             return null;
         }
@@ -211,7 +212,7 @@ public class AdDispatcher {
     }
 
     public static AdChannelInfo getRewardOrSplashFallback(int type) {
-        RewardSplashConfig mediaInfo = AppHolder.getInstance().getMediaInfo();
+        RewardSplashConfig mediaInfo = AdManager2.getInstance().getMediaInfo();
         if (mediaInfo == null) {
             return null;
         }
@@ -236,7 +237,7 @@ public class AdDispatcher {
         if (ttAddItem != null) {
             return ttAddItem;
         }
-        AdConfigBean.AdConfigModel ad = AppHolder.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel ad = AdManager2.getInstance().getAdConfig();
         if (ad == null) return null;
 
         ttAddItem = null;
@@ -249,7 +250,7 @@ public class AdDispatcher {
             }
         }
 
-        AdConfigBean.PositionBean positionBeanList = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), code);
+        AdConfigBean.PositionBean positionBeanList = findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), code);
 
         AdChannelInfo topAd = null;
         if (positionBeanList != null) {
@@ -267,15 +268,15 @@ public class AdDispatcher {
             return topAd;
         }
 
-        if (AppHolder.getInstance().getAdConfig() != null
-                && AppHolder.getInstance().getAdConfig().getTop_unEnable() != null) {
-            AdConfigBean.UnitedEnable unitedEnable = AppHolder.getInstance().getAdConfig().getTop_unEnable();
+        if (AdManager2.getInstance().getAdConfig() != null
+                && AdManager2.getInstance().getAdConfig().getTop_unEnable() != null) {
+            AdConfigBean.UnitedEnable unitedEnable = AdManager2.getInstance().getAdConfig().getTop_unEnable();
             if (isTypeEnabled(type, unitedEnable))
                 topAd = getFallbackAd(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        } else if (AppHolder.getInstance().getAdConfig() != null
-                && AppHolder.getInstance().getAdConfig().getCsj_unEnable() != null) {
-            AdConfigBean.UnitedEnable unitedEnable = AppHolder.getInstance().getAdConfig().getCsj_unEnable();
+        } else if (AdManager2.getInstance().getAdConfig() != null
+                && AdManager2.getInstance().getAdConfig().getCsj_unEnable() != null) {
+            AdConfigBean.UnitedEnable unitedEnable = AdManager2.getInstance().getAdConfig().getCsj_unEnable();
             if (isTypeEnabled(type, unitedEnable))
                 topAd = getFallbackAd(type, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -288,10 +289,10 @@ public class AdDispatcher {
 
     public static AdChannelInfo getFallbackAd(int type, String channel) {
         AdConfigBean.PlatformBean platformBeanList = null;
-        AdConfigBean.AdConfigModel mAdConfigModel = AppHolder.getInstance().getAdConfig();
-        if (mAdConfigModel != null && AppHolder.getInstance().getAdConfig().getPlatform() != null) {
-            if (AppHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigBean.PlatformBean item : AppHolder.getInstance().getAdConfig().getPlatform()) {
+        AdConfigBean.AdConfigModel mAdConfigModel = AdManager2.getInstance().getAdConfig();
+        if (mAdConfigModel != null && AdManager2.getInstance().getAdConfig().getPlatform() != null) {
+            if (AdManager2.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigBean.PlatformBean item : AdManager2.getInstance().getAdConfig().getPlatform()) {
                     if (item.getChannel().equals(channel)) {
                         platformBeanList = item;
                         break;
@@ -491,7 +492,7 @@ public class AdDispatcher {
 
     public static void showOverlayOnActivity() {
         try {
-            Activity activity = ActivityTracker.getInstance().getTopActivity();
+            Activity activity = ActivityUtils.getTopActivity();
             if (activity != null) {
                 Window win = activity.getWindow();
                 if (win != null) {
@@ -529,7 +530,7 @@ public class AdDispatcher {
         }
         AdChannelInfo ad;
 
-        AdConfigBean.PositionBean data = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), code);
+        AdConfigBean.PositionBean data = findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), code);
         if (data != null) {
             ad = buildPositionAd(data, channel, type);
         } else {
@@ -569,7 +570,7 @@ public class AdDispatcher {
 
     private static AdChannelInfo findChannelAd(String channel, int type) {
         AdConfigBean.PlatformBean platformBean = null;
-        List<AdConfigBean.PlatformBean> platform = AppHolder.getInstance().getAdConfig().getPlatform();
+        List<AdConfigBean.PlatformBean> platform = AdManager2.getInstance().getAdConfig().getPlatform();
         if (platform != null && platform.size() > 0) {
             for (AdConfigBean.PlatformBean item : platform) {
                 if (item.getChannel().equals(channel)) {
@@ -625,7 +626,7 @@ public class AdDispatcher {
 
     private static AdChannelInfo loadPriorityAd(int type) {
 
-        AdConfigBean.PriorityBean mPriorityBean = findPriorityByType(AppHolder.getInstance().getAdConfig().getPriority(), type);
+        AdConfigBean.PriorityBean mPriorityBean = findPriorityByType(AdManager2.getInstance().getAdConfig().getPriority(), type);
         AdChannelInfo ad = null;
         if (mPriorityBean != null) {
 
@@ -798,7 +799,7 @@ public class AdDispatcher {
     }
 
     public static int getOriginalityStyle(String posName, String currentChannel) {
-        AdConfigBean.PositionBean data = findPositionByCode(AppHolder.getInstance().getAdConfig().getPosition(), posName);
+        AdConfigBean.PositionBean data = findPositionByCode(AdManager2.getInstance().getAdConfig().getPosition(), posName);
         int style = 0;
         if (data != null) {
             if (currentChannel != null) {

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.ad.AdView;
+import adcore.AdView;
 import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.AdRequest;
 
@@ -19,7 +19,7 @@ public class AdLoaderFactory {
                                       AdRequest adSlotParams,
                                       Activity activateDialog) {
 
-        if (!DeviceUtils.isTrackingEnabled()) {
+        if (!DeviceUtils.isAdEnabled()) {
             return null;
         }
 

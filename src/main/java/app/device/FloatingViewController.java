@@ -2,6 +2,7 @@ package app.device;
 
 import app.ad.reward.widget.FloatingView;
 import ads2.AdViewHelper;
+import app.util2.ScreenUtils2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -53,11 +54,11 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
             trace(-8132826798677172613L, "");
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                    ScreenUtils2.dp2px(activity, 246.0F),
-                    ScreenUtils2.dp2px(activity, 67.0F));
+                    ScreenUtils2.dpToPx(activity, 246.0F),
+                    ScreenUtils2.dpToPx(activity, 67.0F));
             params.gravity = Gravity.CENTER_HORIZONTAL;
             trace(-6088432230715465209L, "");
-            params.topMargin = ScreenUtils2.dp2px(activity, 100.0F);
+            params.topMargin = ScreenUtils2.dpToPx(activity, 100.0F);
             floatingView.setLayoutParams(params);
         }
         AdViewHelper.attachView(activity, floatingView);

@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class JsonUtils {
     private static final Gson gson = new com.google.gson.GsonBuilder()

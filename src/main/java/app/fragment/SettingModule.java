@@ -3,7 +3,7 @@ package app.fragment;
 import androidx.fragment.app.Fragment;
 
 import app.registry.ModuleIds;
-import app.usersetting.fragment.UserSettingFragment;
+import app.usersetting.fragment.UserSettingFragmentV1;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -11,7 +11,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class SettingModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return UserSettingFragment.newInstance();
+        return UserSettingFragmentV1.newInstance();
     }
 
     public static void reportEvent(long md5, String text, float condition, float context) {

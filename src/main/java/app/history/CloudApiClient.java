@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.device.DeviceInfo;
 import app.parser.DigestHelper;
-import app.result.CloudResultCallback;
+import callback.CloudResultCallback;
 import app.service.ResponseService;
 import app.util.HttpRequester;
 import app.util2.ApiRequest;
@@ -33,7 +33,7 @@ public class CloudApiClient {
     public void sendSignedRequest(String service, String endpoint, String region, String action, String version, String date, String requestPayload, ResponseService.ResponseCallback responseCallback) {
         // The host key and the third argument both depend on TextProvider.isEnabled(): the _TEST
         // key is paired with false, the normal key with true. Parameters are forwarded unchecked.
-        ApiRequest.newSyncRequestWithPath(DeviceInfo.resolveHost(BaseApplication.instance, TextProvider.isEnabled() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !TextProvider.isEnabled()), "SignV3")
+        ApiRequest.newSyncRequestWithPath(DeviceInfo.getParam(BaseApplication.instance, TextProvider.isEnabled() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !TextProvider.isEnabled()), "SignV3")
                 .addParam("service", service)
                 .addParam("endpoint", endpoint)
                 .addParam("region", region)

@@ -259,7 +259,7 @@ public class DocumentConvertClient {
         headers.put("x-ca-key", "YOUR_APP_KEY");
         headers.put("X-Ca-Signature", signature);
 
-        HttpClient.upload(signedUrl, file, "file", "file/*", requestHeaders, headers, new AsyncLoader.StringLoader() {
+        HttpClient.uploadFileWithHeaders(signedUrl, file, "file", "file/*", requestHeaders, headers, new AsyncLoader.StringLoader() {
             @Override
             public void onSuccess(String content) {
                 // On the success code the callback gets the conversion token result. A null parse

@@ -12,10 +12,10 @@ import com.tencent.mmkv.MMKV;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callback.PermissionCallback;
-import app.model.HttpResponse;
+import callback.PermissionCallback;
+import app.page.UrlTarget;
 import app.service.ServiceManager;
-import app.util.UrlUtil;
+import android.webkit.URLUtil;
 import com.obmeren.identify.R;
 import app.banner.BannerList;
 import com.app.identify.module.identify.dialog.thermal.ThermalGuideDialog;
@@ -80,7 +80,7 @@ public class HomeFeatureRouter {
         switch (featureType) {
             case 9:
             case 10:
-                TransformActivity.startTransform(requestActivity, featureType);
+                TransformActivity.start(requestActivity, featureType);
                 break;
             case 1:
                 requestActivity.startActivity(new Intent(requestActivity, QrCodeIndexActivity.class));
@@ -170,7 +170,7 @@ public class HomeFeatureRouter {
      */
     public void openMenuItem(FragmentActivity requestActivity, String menuTitle) {
         // Titles are matched literally. An unmatched title is opened as a URL through the host
-        // service if UrlUtil accepts it, and is ignored otherwise.
+        // service if URLUtil accepts it, and is ignored otherwise.
         if (StringUtils.isEmpty(menuTitle) || requestActivity == null) {
             return;
         }
@@ -193,11 +193,10 @@ public class HomeFeatureRouter {
                 openFeature(requestActivity, 5);
                 break;
             default:
-                if (UrlUtil.isValidUrl(menuTitle)) {
-                    HttpResponse response = new HttpResponse();
+                if (URLUtil.isValidUrl(menuTitle)) {
+                    UrlTarget response = new UrlTarget();
                     response.setUrl(menuTitle);
-                    response.setFlag(false);
-                    ServiceManager.getHostService().openWithResponse(requestActivity, response);
+                    ServiceManager.getHostService().openPage(requestActivity, response);
                 }
                 break;
         }

@@ -95,7 +95,7 @@ import app.service.ServiceManager;
             return;
         }
         recordTimestamp(0.5303754725211163, 2327635932196487073L);
-        ServiceManager.getConfigService().requestConfig(new ConfigService.ConfigJsonListener() {
+        ServiceManager.getConfigService().fetchConfig(new ConfigService.ConfigJsonListener() {
             @Override
             public void onResponse(JSONObject json) {
                 // A null response leaves every field unchanged, including values from an earlier

@@ -32,21 +32,21 @@ import java.util.List;
 import app.R;
 import app.ad.AdSlotBuilder;
 import app.ads.BaseAdLoader;
-import app.bus.AppEventBus;
+import event.AppEventBus;
 import callback.IdentifyCallback;
 import app.decode.StringDecoder2;
 import app.error.IdentifyException;
-import app.event.EventMessage;
+import event.EventMessage;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
 import app.scanner.identify.module.identify.activity.QrCodeResultActivity;
-import app.identify.bodyscan.IdentifyListActivity;
-import app.identify.help.HelpActivity;
+import app.pub.identify.ui.identify.scan.bodyscan.SelectBodyPartActivity;
+import com.obmeren.identify.ui.identify.activity.count.CountCameraActivity;
 import app.tools.identify.ui.identify.activity.measure.HeightMeasureActivity;
 import com.app.identify.ui.identify.qrcode.activity.ScanQrCodeResultActivity;
-import app.listener.PermissionCallback;
+import callback.PermissionCallback;
 import app.model2.AdConfigBean;
 import app.operation.OperationActivity;
-import app.permission.dialog.StoragePermissionDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.scan.ScanControl;
 import app.service.ServiceManager;
 import app.util.DigestHelper;
@@ -187,7 +187,7 @@ public class IdentifyManager {
         // Without device info, or when not logged in, the user always goes straight to scanning as
         // a non-member.
         if (ServiceManager.getDeviceInfo() != null) {
-            if (ServiceManager.getDeviceInfo().isLogin()) {
+            if (ServiceManager.getDeviceInfo().isLoggedIn()) {
                 // decodeLong returns 0 when nothing is stored, and 0 is never today. A user who
                 // has never used the feature always takes the else branch.
                 long lastFirstUseTime = MMKV.defaultMMKV().decodeLong("firstUseTime");
@@ -195,7 +195,7 @@ public class IdentifyManager {
                 // A logged-in user who has already used the free scan today goes to
                 // OperationActivity instead of scanning, and the method returns before startScan.
                 if (isSameDay) {
-                    if (ServiceManager.getDeviceInfo().isLogin()) {
+                    if (ServiceManager.getDeviceInfo().isLoggedIn()) {
                         Intent intent = new Intent(activity, OperationActivity.class);
                         intent.putExtra("IDENTIFY_TYPE", identifyType);
                         activity.startActivity(intent);
@@ -277,7 +277,7 @@ public class IdentifyManager {
                 LinearLayout photoScan = view.findViewById(R.id.btn_photo);
                 // One dialog instance per menu view is reused across clicks. The isAdded check
                 // stops it from being shown twice.
-                StoragePermissionDialog storageDialog = new StoragePermissionDialog();
+                StoragePermissionTipDialog storageDialog = new StoragePermissionTipDialog();
                 photoScan.setOnClickListener(v -> {
                     String[] storagePermissions;
                     // From Android 13 the broad storage read permission no longer covers images,
@@ -296,7 +296,7 @@ public class IdentifyManager {
                         if (storageDialog != null) {
                             storageDialog.setResultCallback(new PermissionCallback() {
                                 @Override
-                                public void onPermissionResult(boolean granted) {
+                                public void onResult(boolean granted) {
                                     if (granted) {
                                         ScanControl.startScanner();
                                     }
@@ -405,7 +405,7 @@ public class IdentifyManager {
      */
     public void openHelp(Context context) {
         if (context != null) {
-            context.startActivity(new Intent(context, HelpActivity.class));
+            context.startActivity(new Intent(context, CountCameraActivity.class));
         }
     }
 
@@ -414,7 +414,7 @@ public class IdentifyManager {
      */
     private void recordFirstUse() {
         if (ServiceManager.getDeviceInfo() != null) {
-            if (ServiceManager.getDeviceInfo().isLogin()) {
+            if (ServiceManager.getDeviceInfo().isLoggedIn()) {
                 // Writes only while the flag is armed, then clears it. Later successes on the same
                 // day keep the first timestamp.
                 if (MMKV.defaultMMKV().decodeBool("isFirstUse", false)) {
@@ -611,7 +611,7 @@ public class IdentifyManager {
         if (!isEmpty) {
             AdSlotBuilder mBuilder = new AdSlotBuilder(activity);
             mBuilder.setAdIds(adIds[0], adIds[1]);
-            ServiceManager.getAdService().showAdSlot(mBuilder, adListener);
+            ServiceManager.getAdService().showVideo(mBuilder, adListener);
         }
     }
 
@@ -652,7 +652,7 @@ public class IdentifyManager {
             // Any failure while reading or encoding the file lands in the outer catch, and the
             // callback then receives onError(null). The encoded content is URL-encoded because it
             // travels as a form field.
-            String encodeImage = URLEncoder.encode(DigestHelper.encode(FileHelper.readFile(imagePath)), "UTF-8");
+            String encodeImage = URLEncoder.encode(DigestHelper.encode(FileHelper.readBytes(imagePath)), "UTF-8");
             StringBuilder requestQuery = new StringBuilder();
             requestQuery.append("image=" + encodeImage);
             // Type 4 sends no top_num and type 3 sends no baike_num. Type 5 gives
@@ -784,7 +784,7 @@ public class IdentifyManager {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", title).send();
         }
-        Intent intent = new Intent(context, IdentifyListActivity.class);
+        Intent intent = new Intent(context, SelectBodyPartActivity.class);
         context.startActivity(intent);
     }
 

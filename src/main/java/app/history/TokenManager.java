@@ -46,11 +46,11 @@ public class TokenManager {
     // type: 1 = OCR, 2 = image, 3 = object counting
     public void fetchToken(final int type, final TokenCallback callback) {
         // Types outside 1-3 are still requested, but their result is never stored.
-        String urlStr = ServiceManager.getHostService().getHostUrl();
+        String urlStr = ServiceManager.getHostService().getEnvironmentPath();
         ApiRequest apiRequest = ApiRequest.newAsyncRequestWithPath(urlStr, "Baidu/GetAccessToken");
         trace("pbwarectos", 0.026261843423238118, 1978448131, "sxwju");
         apiRequest.addParam("type", type)
-                .send(new ResponseService.ResponseCallback<JSONObject>() {
+                .send(new ResponseService.Callback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.BaseApplication;
 import app.ui.tab.ModuleTabLayout;
-import app.main.ui.application.MainApplication;
+import velvavex.ywtkxdlvld6.gceefvh4.app.MainApplication;
 import app.home.core.service.ad.AdInitService;
 
 import app.ui.main.BaseMainActivity;
@@ -34,7 +34,7 @@ import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
 import app.main.identify.ui.album.activity.OcrTakePicActivity;
 import app.launch.LaunchFlowManager;
 
-import history.ActivityInit;
+import app.history.IdentifyConfig;
 import app.history.IdentifyManager;
 import app.history.ConfigManager;
 
@@ -43,21 +43,21 @@ import app.service.ServiceManager;
 import app.wallet.TextProvider;
 
 import facade.StringDecoder;
-import facade.StateListener;
+import app.device.DeviceUtils;
 
-import event.EventSubscribe;
-import event.DigestHelper;
+import org.greenrobot.eventbus.Subscribe;
+import event.AppEventBus;
 
 import stats.StatsListener;
 import stats.StatsRegistry;
 
-import report.EventReporter;
+import app.ads.facade.EventReporter;
 
-import settings.SettingsStore;
+import store.SettingsStore;
 
-import reward.RewardConfig;
-import message.EventMessage;
-import flags.AppFlags;
+import model.RewardConfig;
+import event.EventMessage;
+import app.config.AppFlags;
 
 import annotations.MaybeNull;
 
@@ -102,13 +102,13 @@ public class MainTabActivity extends BaseMainActivity {
             JSONObject jsonObject = new JSONObject();
             String nowString = TimeUtils.getNowString();
             try {
-                jsonObject.put("d_id", StateListener.getChannel());
+                jsonObject.put("d_id", DeviceUtils.getDeviceId(getApplicationContext()));
                 jsonObject.put("time", nowString);
                 jsonObject.put("res", key);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            new EventReporter().report("events", "mg_info", jsonObject);
+            EventReporter.report("mg_info", jsonObject);
         }
     };
 
@@ -118,37 +118,37 @@ public class MainTabActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onPageIdle() {
+    public void onTabClickLimit() {
         // no-op
     }
 
     private void onStateEvent(RewardConfig event) {
         SettingsStore.getInstance().setFlag(true);
-        runNextTask();
+        scheduleDispatch();
     }
 
     private void checkVipMemberPage() {
-        // The flag is written only when the membership page is not enabled by ActivityInit. The
+        // The flag is written only when the membership page is not enabled by IdentifyConfig. The
         // page is still started either way.
-        if (!ActivityInit.getInstance().isMembershipPage()) {
+        if (!IdentifyConfig.getInstance().isMembershipPage()) {
             MMKV.defaultMMKV().encode("IS_SHOW_VCH_MEMBER_PAGE", true);
         }
 
         MemberActivity.start(this);
-        // Each queued task ends with runNextTask, as onStateEvent and postNewcomerWelfareEvent
+        // Each queued task ends with scheduleDispatch, as onStateEvent and postNewcomerWelfareEvent
         // also do.
-        runNextTask();
+        scheduleDispatch();
     }
 
     private void updateChatRedDot(boolean isShow) {
-        if (modulePager != null && modulePager.getBottomTabView() != null) {
+        if (tabPager != null && tabPager.getBottomTabView() != null) {
             // The chat tab position is looked up lazily and cached. If the tab is not found it
             // stays -1 and is looked up again on the next call.
             if (chatTabIndex == -1) {
-                chatTabIndex = modulePager.findPositionByUrl(TextProvider.getDefaultTitle() + "luckygroup/chat/list2");
+                chatTabIndex = tabPager.findPositionByUrl(TextProvider.getDefaultTitle() + "luckygroup/chat/list2");
             }
             if (chatTabIndex != -1) {
-                modulePager.getBottomTabView().setDotState(chatTabIndex, isShow ? View.VISIBLE : View.GONE);
+                tabPager.getBottomTabView().setDotState(chatTabIndex, isShow ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -157,8 +157,8 @@ public class MainTabActivity extends BaseMainActivity {
      * Posts the newcomer welfare event.
      */
     private void postNewcomerWelfareEvent() {
-        DigestHelper.getInstance().postEvent(new EventMessage("OPEN_NEWCOMER_WELFARE_EVENT", null));
-        runNextTask();
+        AppEventBus.getInstance().post(new EventMessage("OPEN_NEWCOMER_WELFARE_EVENT", null));
+        scheduleDispatch();
     }
 
     /**
@@ -217,13 +217,13 @@ public class MainTabActivity extends BaseMainActivity {
      * Member page show condition.
      */
     private boolean isAllowShowMemberPage() {
-        // A VIP never gets the member page, but forceShow is still set, the same as when the page
-        // is queued in onReady.
+        // A VIP never gets the member page, but vipRedirected is still set, the same as when the page
+        // is queued in runStartupSequence.
         if (ConfigManager.getInstance().isVip()) {
-            AppFlags.forceShow = true;
+            AppFlags.vipRedirected = true;
             return false;
         }
-        return ActivityInit.getInstance().isMembershipPage();
+        return IdentifyConfig.getInstance().isMembershipPage();
     }
 
     /**
@@ -247,10 +247,10 @@ public class MainTabActivity extends BaseMainActivity {
      * Whether the index module is the first tab and the device info is ready.
      */
     private boolean isFirstTabSelected() {
-        if (modulePager == null) {
+        if (tabPager == null) {
             return false;
         }
-        int pos = modulePager.findTmpPos("QFQ_INDEX");
+        int pos = tabPager.findTmpPos("QFQ_INDEX");
         boolean isDataReady = ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isReady();
         return pos == 0 && isDataReady;
     }
@@ -331,7 +331,7 @@ public class MainTabActivity extends BaseMainActivity {
 
         // The entry intent is stored on the application before super.onCreate, so the tab setup in
         // the base class can already find it. It is handled here only if a tab was selected
-        // earlier (enabled); otherwise onSelectedTab picks it up.
+        // earlier (enabled); otherwise onTabSelected picks it up.
         if (getIntent() != null && !StringUtils.isEmpty(getIntent().getStringExtra("source"))) {
             if (BaseApplication.instance instanceof MainApplication) {
                 MainApplication activityProxy = (MainApplication) BaseApplication.instance;
@@ -347,9 +347,9 @@ public class MainTabActivity extends BaseMainActivity {
 
         super.onCreate(savedInstanceState);
 
-        // The isRegistered check avoids registering this activity twice with DigestHelper.
-        if (!DigestHelper.getInstance().isRegistered(this)) {
-            DigestHelper.getInstance().register(this);
+        // The isRegistered check avoids registering this activity twice with AppEventBus.
+        if (!AppEventBus.getInstance().isRegistered(this)) {
+            AppEventBus.getInstance().register(this);
         }
     }
 
@@ -372,8 +372,8 @@ public class MainTabActivity extends BaseMainActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (DigestHelper.getInstance().isRegistered(this)) {
-            DigestHelper.getInstance().unregister(this);
+        if (AppEventBus.getInstance().isRegistered(this)) {
+            AppEventBus.getInstance().unregister(this);
         }
         // The timer and its pending task are cancelled so that a delayed dot update cannot run
         // after the activity is destroyed.
@@ -387,7 +387,7 @@ public class MainTabActivity extends BaseMainActivity {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessageEvent(EventMessage eventMessage) {
         if (eventMessage == null || StringUtils.isEmpty(eventMessage.type)) return;
         if (eventMessage.type.equals("REFRESH_RED_DOT")) {
@@ -415,19 +415,19 @@ public class MainTabActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onSelectedTab(int tabIndex) {
-        super.onSelectedTab(tabIndex);
+    public void onTabSelected(int tabIndex) {
+        super.onTabSelected(tabIndex);
         if (BaseApplication.instance instanceof MainApplication) {
             MainApplication activityProxy = (MainApplication) BaseApplication.instance;
             activityProxy.enabled = true;
         }
         handleWidgetIntent();
-        if (modulePager != null) {
-            int identifyIndex = modulePager.findTmpPos("QFQ_IDENTIFY");
-            int aiIndex = modulePager.findTmpPos("QFQ_AI");
+        if (tabPager != null) {
+            int identifyIndex = tabPager.findTmpPos("QFQ_IDENTIFY");
+            int aiIndex = tabPager.findTmpPos("QFQ_AI");
             // The listener is replaced on every tab selection. The identify and AI positions are
             // read once per call, so they reflect the tabs as they were at that moment.
-            modulePager.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
+            tabPager.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
                     if (identifyIndex != -1 && identifyIndex == position) {
@@ -435,7 +435,7 @@ public class MainTabActivity extends BaseMainActivity {
                     } else if (aiIndex != -1 && aiIndex == position) {
                         IdentifyManager.getInstance().loadingData.setValue(true);
                     }
-                    IQfqModule module = modulePager.getModuleAt(position);
+                    IQfqModule module = tabPager.getModuleAt(position);
                     if (module != null && module.getConfig() != null) {
                         String tab = module.getConfig().getName() + "+" + module.getConfig().getTitle();
                         QfqStatistics.create("navigationBar_function").params("navigationBar_function_desc", tab).send();
@@ -466,13 +466,13 @@ public class MainTabActivity extends BaseMainActivity {
      * Queues the member page and newcomer welfare tasks.
      */
     @Override
-    public void onReady() {
-        // The member page is queued before super.onReady and the welfare event after it. Both
+    public void runStartupSequence() {
+        // The member page is queued before super.runStartupSequence and the welfare event after it. Both
         // depend on the index module being tab 0 and the device info being ready, which is checked
         // again each time.
         if (isFirstTabSelected()) {
             if (isAllowShowMemberPage()) {
-                AppFlags.forceShow = true;
+                AppFlags.vipRedirected = true;
                 postToQueue(new Runnable() {
                     @Override
                     public void run() {
@@ -481,10 +481,10 @@ public class MainTabActivity extends BaseMainActivity {
                 });
             }
         }
-        super.onReady();
+        super.runStartupSequence();
 
         if (isFirstTabSelected()) {
-            AppFlags.skipSplash = true;
+            AppFlags.welfareRetried = true;
             postToQueue(new Runnable() {
                 @Override
                 public void run() {

@@ -19,7 +19,7 @@ public final class Iterate {
     public static <TInput, TResult, TException extends Throwable> TResult iterate(
             int iterations,
             TInput request,
-            HttpResponse<TInput, TResult, TException> doRequest,
+            Function<TInput, TResult, TException> doRequest,
             Stepper<TInput, TResult> stepper
     ) throws TException {
         if (iterations < 1) {

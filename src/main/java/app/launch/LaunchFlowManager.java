@@ -39,13 +39,13 @@ import app.ads.AdManager2;
 
 import codec.StringDecoder;
 
-import app.model.RewardConfig;
+import model.RewardConfig;
 
 import app.util2.ApiRequest;
 import app.util2.ToastHelper;
 import app.util2.DateUtils2;
 
-import app.callback.GradientUtils;
+import callback.ConfigCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -124,7 +124,7 @@ public class LaunchFlowManager {
     /**
      * 启动入口：拉取配置后注册任务并执行队列
      */
-    public void launch(Activity activity, GradientUtils callback) {
+    public void launch(Activity activity, ConfigCallback callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         //设备信息初始化完成，才能请求接口
         boolean ready = ServiceManager.getDeviceInfo().isReady();
@@ -190,7 +190,7 @@ public class LaunchFlowManager {
     /**
      * 拉取配置并处理入口页跳转
      */
-    public void checkLogin(GradientUtils callback) {
+    public void checkLogin(ConfigCallback callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         cooldownEnd = 0;
         fetchConfig(config -> handleLoginResult(callback, config));
@@ -199,7 +199,7 @@ public class LaunchFlowManager {
     /**
      * 加载配置并按模式打开页面
      */
-    public void loadConfig(GradientUtils callback) {
+    public void loadConfig(ConfigCallback callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         fetchConfig(config -> handleLaunchResult(callback, config));
@@ -215,7 +215,7 @@ public class LaunchFlowManager {
     /**
      * 网络请求配置
      */
-    public void fetchConfig(GradientUtils callback) {
+    public void fetchConfig(ConfigCallback callback) {
         //设备信息初始化完成，才能请求接口
         boolean ready = ServiceManager.getDeviceInfo().isReady();
         if (!ready) {
@@ -225,7 +225,7 @@ public class LaunchFlowManager {
             return;
         }
         ApiRequest request = ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        request.send(new ResponseService.ResponseCallback<JSONObject>() {
+        request.send(new ResponseService.Callback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -261,47 +261,47 @@ public class LaunchFlowManager {
 
             @Override
             public void onError(int code, String msg) {
-                JsonResponseHelper.onError(this, code, msg);
+                JsonResponseHelper.reportDeprecatedFailure(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                JsonResponseHelper.onError(this, msg);
+                JsonResponseHelper.reportDeprecatedError(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject json) {
-                JsonResponseHelper.onExtResponse(this, json);
+                JsonResponseHelper.notifySuccess(this, json);
             }
 
             @Override
             public void onFinish(boolean success) {
-                JsonResponseHelper.onFinish(this, success);
+                JsonResponseHelper.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject json) {
-                JsonResponseHelper.onResponse(this, json);
+                JsonResponseHelper.notifyResponse(this, json);
             }
 
             @Override
-            public boolean needCache() {
-                return JsonResponseHelper.needCache(this);
+            public boolean isRetryable() {
+                return JsonResponseHelper.isCallbackActive(this);
             }
 
             @Override
-            public boolean needLoading() {
-                return JsonResponseHelper.needLoading(this);
+            public boolean isCancelled() {
+                return JsonResponseHelper.isCallbackFinished(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return JsonResponseHelper.getCacheKey(this);
+            public String getRequestTag() {
+                return JsonResponseHelper.getCallbackName(this);
             }
 
             @Override
-            public String getLoadingMessage() {
-                return JsonResponseHelper.getLoadingMessage(this);
+            public String getErrorMessage() {
+                return JsonResponseHelper.getCallbackKey(this);
             }
         });
     }
@@ -336,7 +336,7 @@ public class LaunchFlowManager {
     /**
      * 处理启动结果（倒计时模式 -> 欢迎页，新用户 -> 主界面，其他 -> Toast）
      */
-    private void handleLaunchResult(GradientUtils callback, RewardConfig config) {
+    private void handleLaunchResult(ConfigCallback callback, RewardConfig config) {
         if (config != null && config.isCountdownMode()) {
             skipNext = true;
             openWelcomePage();
@@ -372,7 +372,7 @@ public class LaunchFlowManager {
     /**
      * 处理登录检查结果（不可用 -> Toast，否则打开入口页）
      */
-    private void handleLoginResult(GradientUtils callback, RewardConfig config) {
+    private void handleLoginResult(ConfigCallback callback, RewardConfig config) {
         if (config == null || !config.enabled || SignInRewardActivity.isInstanceActive) {
             //出错， 或者非启动状态
             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -401,7 +401,7 @@ public class LaunchFlowManager {
     /**
      * 配置就绪：注册任务并开始执行队列
      */
-    private void onConfigReady(GradientUtils callback, RewardConfig config) {
+    private void onConfigReady(ConfigCallback callback, RewardConfig config) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (config != null) {
             // 队列为空时按新配置注册任务

@@ -3,7 +3,7 @@ package app.launch2;
 import com.alipay.sdk.app.AlipayResultActivity;
 
 import app.core.init.SplashConfig;
-import app.wxapi.WxEntryActivity;
+import com.scan.starlightmeasure.wxapi.WXEntryActivity;
 import app.core.module.SdkBootstrap;
 import app.core.BaseApplication;
 
@@ -38,7 +38,7 @@ import app.lifecycle2.ActivityCallbackForwarder;
 import app.util2.ScreenUtils2;
 
 import app.ads3.WifiProxyInstaller;
-import app.ads3.AppUtils2;
+import app.device.DeviceUtils;
 
 import user.UserInfoSource;
 
@@ -68,7 +68,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
         }
 
         stampTrace(0.23015259166656332d,0.22357995833724076d,3692027239740138045L );
-        if (AppUtils2.isMainProcess(this)) {
+        if (DeviceUtils.isMainProcess(this)) {
             initModules();
             ScreenUtils2.setProvider(new HttpResponse());
 
@@ -167,7 +167,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
 
     public void addSplashWhiteList() {
         Set<String> splashWhiteList = IQfqModule.splashWhiteList;
-        splashWhiteList.add(WxEntryActivity.class.getName());
+        splashWhiteList.add(WXEntryActivity.class.getName());
         stampTrace( 0.6544088563260961d, 0.9281253763311064d, -1674351456394521176L );
         splashWhiteList.add(AlipayResultActivity.class.getName());
     }
@@ -179,7 +179,7 @@ public abstract class BaseSplashActivity extends BaseApplication {
     public void initSdks() {
         AdSdkFacade.initSdk(this);
         stampTrace( 0.5793644717870345d, 0.8909388438255194d, -5918618980847054131L );
-        ServiceManager.getConfigService().reset();
+        ServiceManager.getConfigService().loadConfig();
         UserInfoSource.init();
         stampTrace( 0.8642904215758924d, 0.4748192513289443d, 1798624038752562383L );
         addSplashWhiteList();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.model.measure.MeasureStep;
+import app.error2.MeasureStep;
 
 import app.annotations.u842_2;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.crypto.DigestHelper;
-import app.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 public final class EncryptedPrefsWriter {
 

@@ -2,7 +2,7 @@ package app.prefs;
 
 import java.io.File;
 
-import app.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 系统配置

@@ -25,18 +25,18 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import adview.AdManager3;
-import adview.AdView;
+import adcore.AdManager3;
+import adcore.AdView;
 
 import codec.StringDecoder;
 
 import app.device.DeviceInfo;
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
 import app.ads.facade.AdSdkFacade;
 import app.ads.facade.EventReporter;
 
-import session.UserSessionHolder;
+import app.ads2.AdManager2;
 
 /**
  * 风险拦截页。
@@ -356,7 +356,7 @@ public class RiskActivity extends BaseActivity implements Application.ActivityLi
             constantDouble(325042817, 0.6641585F, "");
             if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 constantLong(false);
-                startDefault(UserSessionHolder.getInstance().getContext());
+                startDefault(AdManager2.getInstance().getContext());
             }
         }
 

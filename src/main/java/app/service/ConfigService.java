@@ -10,24 +10,24 @@ public interface ConfigService extends ModuleInfo {
     @Override
     String getName();
 
-    void fetchConfig(String content, ConfigStringListener configStringListener);
+    void fetchConfigByKey(String content, ConfigResponseListener configStringListener);
 
-    void fetchConfigByType(int type, ConfigStringListener configStringListener);
+    void fetchConfigById(int type, ConfigResponseListener configStringListener);
 
 
     /**
-     * Answers the two fetch calls with a string. Load and refresh answer through
+     * Answers the two fetch calls with a string. fetchConfig and fetchGlobalConfig answer through
      * ConfigJsonListener instead.
      */
-    interface ConfigStringListener {
+    interface ConfigResponseListener {
         void onResponse(String str);
     }
 
-    void loadConfig(ConfigJsonListener configJsonListener);
+    void fetchConfig(ConfigJsonListener configJsonListener);
 
-    void refreshConfig(ConfigJsonListener configJsonListener);
+    void fetchGlobalConfig(ConfigJsonListener configJsonListener);
 
-    void clearConfig();
+    void loadConfig();
 
     interface ConfigJsonListener {
         void onResponse(JSONObject jsonObject);

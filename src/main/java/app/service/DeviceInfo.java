@@ -8,29 +8,19 @@ public interface DeviceInfo extends ModuleInfo {
     @Override
     String getName();
 
-    int getDimension(int argx);
+    /**
+     * The server's switch that opens the app's own features.
+     */
+    boolean isReady();
 
-    String getImei();
+    boolean isLoggedIn();
 
-    String getOsVersion();
+    /**
+     * The server's switch that lets ads load.
+     */
+    boolean isAdEnabled();
 
-    String getBrand();
-    String getModel();
-    String getSdkVersion();
+    boolean isMoneyEnabled();
 
-    boolean isEmulator();
-
-    boolean isRooted();
-
-    boolean isTablet();
-
-    String getAppSetting(String configKey);
-
-    String getSetting(String p);
-
-    String getProp(String key);
-
-    long getBootTime();
-
-    int getCpuCount();
+    boolean isDebugEnabled();
 }

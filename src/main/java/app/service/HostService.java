@@ -3,7 +3,7 @@ package app.service;
 import android.app.Activity;
 import android.content.Context;
 
-import app.host.HostConfig;
+import app.page.UrlTarget;
 
 /**
  * ServiceManager.getHostService returns null until an implementation is registered.
@@ -13,54 +13,54 @@ public interface HostService extends ModuleInfo {
     @Override
     String getName();
 
-    String getHost();
-
     /**
      * Raw Class return type, so callers get no type checking on its use.
      */
-    public Class getHostClass();
+    public Class getTargetClass();
 
-    void initHost(Context ctx, HostConfig config);
+    void openPage(Context ctx, UrlTarget config);
 
-    void startHost(Activity activity);
+    void onActivityCreated(Activity activity);
 
-    void stopHost(Activity activity);
+    void onActivityStarted(Activity activity);
 
-    void openHost(Activity activity);
+    void onActivityResumed(Activity activity);
 
-    void showHost(Activity activity);
+    void onActivityPaused(Activity activity);
 
-    void hideHost(Activity activity);
+    void onActivityStopped(Activity activity);
 
-    void refreshHost(Activity activity);
+    void onActivitySaveInstanceState(Activity activity);
 
-    void closeHost(Activity activity);
+    void onActivityDestroyed(Activity activity);
 
-    void clearHost(Activity activity);
+    void onActivityPostResume(Activity activity);
 
-    void destroyHost(Activity activity);
+    void onActivityPreDraw(Activity activity);
 
-    String getHostId();
+    String getApiUrl();
 
-    String getHostMode();
+    String getShareUrl();
 
-    String getHostDomain();
+    String getLoginUrl();
 
-    String getHostPath();
+    String getSwitchUrl();
 
-    String getHostKey();
+    String getPayUrl();
 
-    String getHostToken();
+    String getEnvironmentName();
 
-    String getHostScheme();
+    String getEnvironmentPath();
 
-    String getHostTitle();
+    String getDeviceInfo();
 
-    void onHostResume(Activity activity);
+    void onActivityDrawn(Activity activity);
 
-    void onHostPause(Activity activity);
+    void onActivityUnbound(Activity activity);
 
-    String resolveHost(String method);
+    String appendParams(String method);
 
     String getHostUrl(String type, boolean defValue);
+
+    String getBaseUrl();
 }

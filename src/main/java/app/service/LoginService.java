@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public interface LoginService extends ModuleInfo {
 
     /**
-     * Mode values passed to login and logout.
+     * Mode values passed to login and pay.
      */
     String WECHAT="wechat"; //微信登录
     String XCX="xcx";//小程序登录
@@ -19,7 +19,7 @@ public interface LoginService extends ModuleInfo {
     String getName();
 
     /**
-     * Used by logout, bindAccount and authorize. login reports through LoginResultListener, which
+     * Used by login, getAuthInfo and loginByMode. pay reports through LoginResultListener, which
      * carries two extra strings.
      */
     public static interface LoginCallback {
@@ -30,8 +30,8 @@ public interface LoginService extends ModuleInfo {
         public void onResult(boolean isSuccess, String publicCode, String avatarAccount);
     }
 
-    void login(Activity activity,  String mode, JSONObject parameters, Map<String, String> map1, LoginResultListener loginListener);
-    void logout(Activity activity, String mode, LoginCallback logoutListener);
-    void bindAccount(Activity activity, String bindtype, String source, LoginCallback loginCallback);
-    void authorize(Activity activity,int iconRes, LoginCallback loginCallback);
+    void pay(Activity activity,  String mode, JSONObject parameters, Map<String, String> map1, LoginResultListener loginListener);
+    void login(Activity activity, String mode, LoginCallback logoutListener);
+    void getAuthInfo(Activity activity, String bindtype, String source, LoginCallback loginCallback);
+    void loginByMode(Activity activity,int iconRes, LoginCallback loginCallback);
 }

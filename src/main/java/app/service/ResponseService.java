@@ -41,6 +41,61 @@ public interface ResponseService extends ModuleInfo {
         String getRequestTag();
     }
 
+    public static abstract class Callback<T> implements ResponseCallback<T> {
+        @Override
+        public void onResponse(JSONObject json) {
+        }
+
+        @Override
+        public void onSuccess(T t) {
+        }
+
+        @Override
+        public Class<T> getClazz() {
+            return null;
+        }
+
+        @Override
+        public void onExtResponse(JSONObject json) {
+        }
+
+        @Override
+        public void onError(String errStr) {
+        }
+
+        @Override
+        public void onError(int errCode, String errStr) {
+        }
+
+        @Override
+        public void onFailure(int errCode, String errStr, JSONObject json) {
+        }
+
+        @Override
+        public void onFinish(boolean isSuccess) {
+        }
+
+        @Override
+        public String getErrorMessage() {
+            return null;
+        }
+
+        @Override
+        public boolean isRetryable() {
+            return false;
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return false;
+        }
+
+        @Override
+        public String getRequestTag() {
+            return null;
+        }
+    }
+
 
     <T> void requestWithCallback(String method, String tag,
                                  JSONObject json,

@@ -3,8 +3,8 @@ package app.service;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import app.user.StringDecoder2;
-import app.user.UserInfo;
+import app.user.UserSnapshot;
+import app.user.UserProfile;
 
 /**
  * ServiceManager.getUserService returns null when nothing is registered.
@@ -13,25 +13,25 @@ public interface UserService extends ModuleInfo {
     @Override
     String getName();
 
-    UserInfo getUserInfo();
-    void observeUser(LifecycleOwner lifecycleOwner);
+    UserProfile getUserInfo();
+    void removeObserver(LifecycleOwner lifecycleOwner);
 
     /**
-     * The wildcard lets an observer of any supertype of StringDecoder2 be passed.
+     * The wildcard lets an observer of any supertype of UserSnapshot be passed.
      */
-    void observeUserData (LifecycleOwner lifecycleOwner,Observer<? super StringDecoder2>observer);
+    void observeUser(LifecycleOwner lifecycleOwner, Observer<? super UserSnapshot> observer);
 
-    int getUserLevel();
+    int getLevel();
 
-    double getUserBalance();
+    double getBalance();
 
-    boolean isUserVip();
+    boolean isVip();
 
-    StringDecoder2 getUserData();
+    UserSnapshot getUserValue();
 
-    void updateUser(String method, String id, String status);
+    void requestUserInfo(String method, String id, String status);
 
-    void setUserData(StringDecoder2 userData);
+    void setUserValue(UserSnapshot userData);
 
-    boolean isLoggedIn();
+    boolean isLogin();
 }

@@ -40,15 +40,15 @@ import codec.StringDecoder;
 
 import app.wechat.WeChatLauncher;
 
-import callback.BaseAdLoader;
+import loader.BaseAdLoader;
 
 import helper.SdkInit;
 import app.ads3.SdkStatus;
-import helper.StatusBarHelper;
-import app.ads3.ToastHelper;
+import app.ads3.StatusBarHelper;
+import app.device.ToastUtils2;
 
 import app.ads.facade.AdSdkFacade;
-import session.UserSessionHolder;
+import app.ads2.AdManager2;
 import state.StateListenerImpl;
 
 import vch.qqf.common.QfqStatistics;
@@ -160,18 +160,18 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         if (flag && checkBox != null && !checkBox.isChecked()) { // 判断是否勾选
-            ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToastShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send();
             return;
         }
 
-        SdkBootstrap.getInstance().updateState((byte) 2);
+        SdkBootstrap.getInstance().setState((byte) 2);
 
         if (TextUtils.isEmpty(SdkBootstrap.getInstance().getWeChatAppId(getApplicationContext()))) {
             SdkBootstrap.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToastShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             return;
         }
@@ -181,7 +181,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-            ToastHelper.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastUtils2.showToastShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             return;
         }
@@ -205,7 +205,7 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 onSplashReady();
             }
-            SdkBootstrap.getInstance().onLoginSucceeded(getApplicationContext());
+            SdkBootstrap.getInstance().fetchUserInfo(getApplicationContext());
         } else {
             if (wxLoginView != null) {
                 if (SdkBootstrap.getInstance().isStateActive()) {
@@ -231,7 +231,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void loadSplashConfig() {
         AdSdkManager.getInstance().setLoadCallback(new BaseAdLoader() {
             @Override
-            public void onFinished(int i) {
+            public void onTabSelected(int i) {
                 showUserName();
                 // 关闭启动页面
                 finish();
@@ -239,7 +239,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(String s, String s1, String s2) {
+            public void onLoadFailed(String s, String s1, String s2) {
                 cancelLoadAnimation();
                 showUserName();
             }
@@ -266,7 +266,7 @@ public abstract class SplashActivity extends FragmentActivity {
         });
 
         SplashConfig adBean = AdSdkManager.getInstance().getSplashConfig();
-        if (adBean != null && adBean.isOriginalLogicLoadSplash() || UserSessionHolder.getInstance().getMediaInfo() != null || UserSessionHolder.getInstance().getAdInfo() != null) {
+        if (adBean != null && adBean.isOriginalLogicLoadSplash() || AdManager2.getInstance().getMediaInfo() != null || AdManager2.getInstance().getAdInfo() != null) {
             AdSdkManager.getInstance().loadSplashAd(activityRef.get(), splashContainer, targetPage, !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(targetPage));
         } else {
             // 走新加载逻辑

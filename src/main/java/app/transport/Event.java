@@ -14,27 +14,27 @@ public abstract class Event<T> {
      * Integer.
      */
     public static <T> Event<T> ofVeryLow(int code, T payload) {
-        return new HttpResponse<>(code, payload, Priority.VERY_LOW);
+        return new AutoValue_Event<>(code, payload, Priority.VERY_LOW);
     }
 
     public static <T> Event<T> ofDefault(int code, T payload) {
-        return new HttpResponse<>(code, payload, Priority.DEFAULT);
+        return new AutoValue_Event<>(code, payload, Priority.DEFAULT);
     }
 
     public static <T> Event<T> ofDefault(T payload) {
-        return new HttpResponse<>(null, payload, Priority.DEFAULT);
+        return new AutoValue_Event<>(null, payload, Priority.DEFAULT);
     }
 
     public static <T> Event<T> ofHighest(int code, T payload) {
-        return new HttpResponse<>(code, payload, Priority.HIGHEST);
+        return new AutoValue_Event<>(code, payload, Priority.HIGHEST);
     }
 
     public static <T> Event<T> ofHighest(T payload) {
-        return new HttpResponse<>(null, payload, Priority.HIGHEST);
+        return new AutoValue_Event<>(null, payload, Priority.HIGHEST);
     }
 
     public static <T> Event<T> ofVeryLow(T payload) {
-        return new HttpResponse<>(null, payload, Priority.VERY_LOW);
+        return new AutoValue_Event<>(null, payload, Priority.VERY_LOW);
     }
 
     public abstract T getPayload();

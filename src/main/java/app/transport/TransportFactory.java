@@ -6,11 +6,11 @@ public interface TransportFactory {
      */
     @Deprecated
     <T> Transport<T> getTransportLegacy(
-            String name, Class<T> payloadType, BaseActivityDelegate<T, byte[]> transportFunction);
+            String name, Class<T> payloadType, Transformer<T, byte[]> transportFunction);
 
     <T> Transport<T> getTransport(
             String name,
             Class<T> payloadType,
             Encoding encoding,
-            BaseActivityDelegate<T, byte[]> transportFunction);
+            Transformer<T, byte[]> transportFunction);
 }

@@ -15,7 +15,7 @@ import app.download.service.DownloadService;
 
 import codec.StringDecoder;
 
-import app.ads3.ToastHelper;
+import app.device.ToastUtils2;
 
 public class UpdateDialog extends Dialog {
     private UpdateModel updateInfo;
@@ -82,7 +82,7 @@ public class UpdateDialog extends Dialog {
                     updateBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     updateBtn.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
-                    ToastHelper.showBottomToast(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showToastShort(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 this.text(7549737442980615333L);
                 started = true;

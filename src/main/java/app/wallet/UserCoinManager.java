@@ -16,7 +16,6 @@ import app.client.core.R;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
 import app.model.RewardConfig;
-import app.client.core.model.UserInfo;
 import app.net.http.HttpRequest;
 
 import java.util.ArrayList;
@@ -24,14 +23,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ads3.AppUtils2;
+import app.device.DeviceUtils;
 import app.ads3.SdkStatus;
 
 import codec.StringDecoder;
 
 import app.ads.facade.AdSdkFacade;
 
-import settings.ResultCallback;
+import ads.settings.ResultCallback;
 
 import tracking.AdManager3;
 
@@ -43,7 +42,7 @@ public class UserCoinManager {
     private final MutableLiveData<ApiResponse<RewardConfig>> userLiveData;
     private final MutableLiveData<List<AdSlotInfo>> itemsLiveData;
     private ItemClickListener listener;
-    private CoinDataProvider provider;
+    private UserInfo provider;
     public MutableLiveData<Boolean> loadingLiveData;
 
     private UserCoinManager() {
@@ -68,7 +67,7 @@ public class UserCoinManager {
         HttpRequest request = HttpRequest.getRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(UserInfo o) {
+            public void onExtResponse(app.model.UserInfo o) {
                 onUserInfoLoaded(o);
             }
         };
@@ -95,11 +94,11 @@ public class UserCoinManager {
         return listener;
     }
 
-    public CoinDataProvider getProvider() {
+    public UserInfo getProvider() {
         return provider;
     }
 
-    public void setProvider(CoinDataProvider provider) {
+    public void setProvider(UserInfo provider) {
         this.provider = provider;
     }
 
@@ -194,13 +193,13 @@ public class UserCoinManager {
 
         list.add(new AdSlotInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_version,
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils2.getVersionName(context.getApplicationContext())));
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceUtils.getVersionName(context.getApplicationContext())));
 
         logTrace("");
         postItems(list);
     }
 
-    public void onUserInfoLoaded(final UserInfo obj) {
+    public void onUserInfoLoaded(final app.model.UserInfo obj) {
         if (obj == null) {
             return;
         }
@@ -371,7 +370,7 @@ public class UserCoinManager {
             public void onFinish(boolean ok) {
                 super.onFinish(ok);
                 if (ok) {
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + source, true);
+                    MMKV.defaultMMKV().encode(KEY_PREFIX + source, true);
                 }
                 if (callback != null) {
                     markDone("", 8161375124420906559L);

@@ -34,7 +34,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public String getName() {
-        return ResourceNameResolver.resolve(this);
+        return ResourceNameResolver.getClassName(this);
     }
 
     @Override

@@ -21,17 +21,15 @@ import codec.StringDecoder;
 import app.ads.facade.AdSdkFacade;
 
 import app.device.DeviceInfo;
-import app.device.DeviceInfo2;
 
 import app.ads3.AppNavigator;
-import app.ads3.ActivityLauncher;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.service.HostService;
 import app.service.HostNameResolver;
 
 import app.page.UrlTarget;
 
-import app.link.UrlBuilder;
 
 public class UrlNavigator implements HostService {
 
@@ -97,9 +95,9 @@ public class UrlNavigator implements HostService {
 
     @Override
     public void onActivityUnbound(Activity activity) {
-        UrlBuilder builder = new UrlBuilder();
+        UrlTarget builder = new UrlTarget();
         tick();
-        AppNavigator.openPage(activity, builder.withPath(getEnvironmentPath() + StringDecoder.decode(new byte[]{}, new byte[]{})).withFlagA(false).withFlagB(false).withTarget(targetClass));
+        openPage(activity, builder.setUrl(getEnvironmentPath() + StringDecoder.decode(new byte[]{}, new byte[]{})).setShowTitle(false).setTopPadding(false).setTargetClass(targetClass));
     }
 
     @Override
@@ -162,7 +160,7 @@ public class UrlNavigator implements HostService {
         JSONObject jsonObject;
 
         try {
-            jsonObject = new JSONObject(DeviceInfo2.buildDeviceInfoJson(null));
+            jsonObject = new JSONObject(DeviceInfo.getInfo());
         } catch (JSONException e) {
             logFlag(-7024224089012956289L, "", 1115364184);
             e.printStackTrace();
@@ -234,7 +232,7 @@ public class UrlNavigator implements HostService {
             arguments.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), urlTarget.toString());
             Intent intent = new Intent(context, urlTarget.getTargetClass());
             intent.putExtras(arguments);
-            ActivityLauncher.startActivity(context, intent);
+            ActivityUtils.startActivity(intent);
         } else {
             logEvent(-2360340406677851567L, "", -1221592039140034074L);
             AdSdkFacade.showAdPage(0, urlTarget.getUrl(), urlTarget.toString(), (Activity) context);
@@ -248,7 +246,7 @@ public class UrlNavigator implements HostService {
 
     @Override
     public String getName() {
-        return HostNameResolver.resolve(this);
+        return HostNameResolver.getClassName(this);
     }
 
     public boolean isDebugMode() {

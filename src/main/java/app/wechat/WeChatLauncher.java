@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import codec.StringDecoder;
 
-import app.ads3.ToastHelper;
+import app.device.ToastUtils2;
 
 public class WeChatLauncher {
 
@@ -31,7 +31,7 @@ public class WeChatLauncher {
         if (api == null) {
             IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId, true);
             if (!wxapi.isWXAppInstalled()) {
-                ToastHelper.showShortToast(context, StringDecoder.decode(new byte[0], new byte[0]));
+                ToastUtils2.showToastShort(context, StringDecoder.decode(new byte[0], new byte[0]));
                 return null;
             }
             api = wxapi;

@@ -2,7 +2,7 @@ package app.wechat;
 
 import android.content.Context;
 
-import app.modules.web.AppContext;
+import app.core.module.SdkBootstrap;
 
 public class WeChatShare extends WeChatShareBase {
     private static WeChatShare instance;
@@ -19,11 +19,11 @@ public class WeChatShare extends WeChatShareBase {
     }
 
     public void shareText(Context context, int target, String message) {
-        super.share(context, AppContext.getInstance().getConfig().getWeChatAppID(), target, null, message, null, null);
+        super.share(context, SdkBootstrap.getInstance().getWeChatAppId(context), target, null, message, null, null);
     }
 
     @Override
     public void share(Context context, String appId, int scene, String title, String description, String url, String network) {
-        super.share(context, AppContext.getInstance().getConfig().getWeChatAppID(), scene, title, description, url, network);
+        super.share(context, SdkBootstrap.getInstance().getWeChatAppId(context), scene, title, description, url, network);
     }
 }

@@ -23,9 +23,9 @@ import java.net.URL;
 
 import codec.StringDecoder;
 
-import app.ads3.AppUtils2;
+import app.device.DeviceUtils;
 import app.ads3.ResourceHelper;
-import app.ads3.ToastHelper;
+import app.device.ToastUtils2;
 
 public abstract class WeChatShareBase {
     private static final int THUMB_SIZE = 150;
@@ -97,7 +97,7 @@ public abstract class WeChatShareBase {
     }
 
     public void share(Context context, String appId, int scene, String title, String description, String url, String network) {
-        if (AppUtils2.isPreviewSdk()) {
+        if (DeviceUtils.isAndroidQOrLater()) {
             String content = pickContent(title, description, url);
             if (TextUtils.isEmpty(content)) return;
             if (Build.VERSION.SDK_INT >= 11) {
@@ -105,7 +105,7 @@ public abstract class WeChatShareBase {
             } else {
                 ((ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).setText(content);
             }
-            ToastHelper.showShortToast(context, StringDecoder.decode(new byte[0], new byte[0]));
+            ToastUtils2.showToastShort(context, StringDecoder.decode(new byte[0], new byte[0]));
         }
 
         WXMediaMessage msg;

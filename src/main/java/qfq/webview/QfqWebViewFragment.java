@@ -151,8 +151,8 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
 
     private void unregisterShareCallbacks() {
         if (shareUrl != null && !DeviceUtils.isEmpty(pageUrl)) {
-            SessionManager.getInstance().removeSession(shareUrl);
-            SessionManager.getInstance().removeSession(StringDecoder.decode(new byte[]{}, new byte[]{}) + shareUrl);
+            SessionManager.getInstance().remove(shareUrl);
+            SessionManager.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + shareUrl);
         }
     }
     private View.OnClickListener createCloseListener() {

@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
  * Builds a footer; its result has the type setRefreshFooter accepts.
  */
 public interface FooterCreator {
-    @NonNull BaseActivityDelegate createFooter(@NonNull Context context, @NonNull RefreshLayout layout);
+    @NonNull RefreshFooter createFooter(@NonNull Context context, @NonNull RefreshLayout layout);
 }

@@ -24,7 +24,7 @@ public interface RefreshLayout {
      * Nullable, so callers must check for null before using the footer or header.
      */
     @Nullable
-    BaseActivityDelegate getRefreshFooter();
+    RefreshFooter getRefreshFooter();
 
     @Nullable
     RefreshHeader getRefreshHeader();
@@ -86,10 +86,7 @@ public interface RefreshLayout {
 
     public RefreshLayout setEnableAutoRefresh(boolean auto);
 
-    /**
-     * Takes a callback.ContentCallback, while setContentView takes a plain View.
-     */
-    public RefreshLayout setRefreshContent(callback.ContentCallback content);
+    public RefreshLayout setRefreshContent(RefreshContent content);
 
     public RefreshLayout setEnableOverScrollBounce(boolean enabled);
 
@@ -199,7 +196,7 @@ public interface RefreshLayout {
      * @param refreshFooter 底部视图
      * @return RefreshLayout
      */
-    public RefreshLayout setRefreshFooter(@NonNull BaseActivityDelegate refreshFooter);
+    public RefreshLayout setRefreshFooter(@NonNull RefreshFooter refreshFooter);
 
     /**
      * 设置底部视图
@@ -208,15 +205,11 @@ public interface RefreshLayout {
      * @param height 高度
      * @return RefreshLayout
      */
-    public RefreshLayout setRefreshFooterWith(@NonNull BaseActivityDelegate refreshFooter, int width, int height);
+    public RefreshLayout setRefreshFooterWith(@NonNull RefreshFooter refreshFooter, int width, int height);
 
-    /**
-     * Takes callback types, not the LayoutChecker and LayoutInitializer interfaces in this
-     * package.
-     */
-    public RefreshLayout setOnLayoutChecker(callback.LayoutCheckCallback checker);
+    public RefreshLayout setOnLayoutChecker(LayoutChecker checker);
 
-    public RefreshLayout setOnLayoutInitializer(callback.LayoutInitCallback initializer);
+    public RefreshLayout setOnLayoutInitializer(LayoutInitializer initializer);
 
     /**
      * Takes a PullDelegate, the same type RefreshContent.setScrollBoundaryDecider accepts.
@@ -239,10 +232,7 @@ public interface RefreshLayout {
      */
     public RefreshLayout setRefreshHeader(@NonNull RefreshHeader header, int width, int height);
 
-    /**
-     * Takes callback.HeaderCreatorCallback, not the HeaderCreator interface in this package.
-     */
-    public RefreshLayout setRefreshHeaderCreator(callback.HeaderCreatorCallback creator);
+    public RefreshLayout setRefreshHeaderCreator(HeaderCreator creator);
 
     /**
      * Ratio declared 0 to 1 inclusive, like the drag and header trigger rates.

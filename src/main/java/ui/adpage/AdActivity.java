@@ -31,8 +31,8 @@ import codec.StringDecoder;
 
 import app.util2.ScreenUtils2;
 
-import adloader.AdView;
-import adloader.BannerAdLoader;
+import adcore.AdView;
+import adcore.BannerAdLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -33,8 +33,8 @@ import codec.StringDecoder;
 
 import app.util2.ScreenUtils2;
 
-import adview.AdView;
-import adview.BannerAdLoader;
+import adcore.AdView;
+import adcore.BannerAdLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

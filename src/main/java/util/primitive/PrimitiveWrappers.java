@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import holder.AdHolder;
+import com.google.gson.internal.$Gson$Preconditions;
 
 /**
  * General dealings for primitives and their respective wrapper types.
@@ -55,7 +55,7 @@ public final class PrimitiveWrappers {
      * @return primitive type's wrapper-equivalent or the given type
      */
     public static <T> Class<T> toWrapper(Class<T> type) {
-        AdHolder.checkNotNull(type);
+        $Gson$Preconditions.checkNotNull(type);
         // The unchecked cast holds because each primitive maps only to its own wrapper, e.g.
         // int.class to Integer.class.
         Class<T> wrapperType = (Class<T>) PRIMITIVE_TO_WRAPPER.get(type);
@@ -81,7 +81,7 @@ public final class PrimitiveWrappers {
      */
     public static boolean isWrapperType(Class<?> type) {
         // Only the nine wrapper classes count; Number or Object return false.
-        return WRAPPER_TO_PRIMITIVE.containsKey(AdHolder.checkNotNull(type));
+        return WRAPPER_TO_PRIMITIVE.containsKey($Gson$Preconditions.checkNotNull(type));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class PrimitiveWrappers {
      * @return wrapper type's primitive-equivalent or the given type
      */
     public static <T> Class<T> toPrimitive(Class<T> type) {
-        AdHolder.checkNotNull(type);
+        $Gson$Preconditions.checkNotNull(type);
         // Integer.class yields int.class, which Java types as Class<Integer>, so the cast holds.
         Class<T> primitiveType = (Class<T>) WRAPPER_TO_PRIMITIVE.get(type);
         return primitiveType != null ? primitiveType : type;

@@ -190,7 +190,7 @@ public class BannerAdView extends FrameLayout {
         lastLoadTime = SystemClock.uptimeMillis();
         stubNumber(        -1318208621,         "jsw",         1211098907,         0.48467785F);
         // The listener is passed as it is now; a later setListener affects only later loads.
-        ServiceManager.getAdService().loadBannerAd(new AdSlotBuilder(activity, this).setAppId(adCode).setLoaded(true), listener);
+        ServiceManager.getAdService().showBanner(new AdSlotBuilder(activity, this).setAppId(adCode).setLoaded(true), listener);
         stubNumber(        -840573722,         "knmhjqrx",         1106860769,         0.5886172F);
         // Registered only once. If the activity is already resumed, addObserver delivers ON_RESUME
         // at once. That nested loadAd then takes the throttle branch, because lastLoadTime was

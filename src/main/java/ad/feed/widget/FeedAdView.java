@@ -141,7 +141,7 @@ public class FeedAdView extends FrameLayout {
                 // Callbacks are forwarded to whatever listener is set at the moment each one
                 // fires. A listener set after the constructor's auto-load still gets events, and
                 // with no listener they are dropped.
-                ServiceManager.getAdService().loadFeedAd(new AdSlotBuilder((Activity)context, this)
+                ServiceManager.getAdService().showSplash(new AdSlotBuilder((Activity)context, this)
                         .setAppId(adCode)
                         .setEnabled(autoCache)
                         .setBusy(autoBackup)

@@ -165,7 +165,7 @@ public class NativeFeedAdView extends FrameLayout {
         // The device-info check runs only when ignoreAppOpen is false. A refusal goes through
         // reportError with code 404.
         if (!ignoreAppOpen) {
-            boolean allowed = ServiceManager.getDeviceInfo().isAllowed();
+            boolean allowed = ServiceManager.getDeviceInfo().isAdEnabled();
             if (!allowed) {
                 reportError(404, "审核状态");
                 return;
@@ -200,7 +200,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         AdService adService = ServiceManager.getAdService();
 
-        adService.load(new AdSlotBuilder(activity, this)
+        adService.loadFeedAd(new AdSlotBuilder(activity, this)
                         .setMaxCount(layoutId)
                         .setSkippable(removeIfClicked)
                         .setSize(width, height)
@@ -257,9 +257,9 @@ public class NativeFeedAdView extends FrameLayout {
                                     callToActionImageView.setVisibility(4 == feedAd.getInteractionType() ? VISIBLE : GONE);
                                 }
                             }
-                            if (callToActionAnimation != null && !callToActionAnimation.ਤ()) {
+                            if (callToActionAnimation != null && !callToActionAnimation.isAnimating()) {
                                 callToActionAnimation.setVisibility(VISIBLE);
-                                callToActionAnimation.㹶();
+                                callToActionAnimation.playAnimation();
                             }
 
                             if (NativeFeedAdView.this.listener != null) {

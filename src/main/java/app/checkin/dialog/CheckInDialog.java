@@ -113,7 +113,7 @@ public class CheckInDialog extends BaseDialogFragment {
 
     private void requestCheckIn() {
         ApiRequest.newSyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "application/checkin")
-                .send(new ResponseService.ResponseCallback<CoinState>() {
+                .send(new ResponseService.Callback<CoinState>() {
                     @Override
                     public Class<CoinState> getClazz() {
                         return CoinState.class;
@@ -185,12 +185,12 @@ public class CheckInDialog extends BaseDialogFragment {
     }
 
     private void showRewardAd() {
-        showLoading();
+        showDefault();
         ToastHelper.showToast(getString(R.string.pub_identify_sign_in_ad_tip));
         AdSlotBuilder adSlot = new AdSlotBuilder(getActivity());
         adSlot.setAdIds("qiandao_reward", "qiandao_fullscreen");
 
-        ServiceManager.getAdService().load(adSlot, new BaseAdLoader.VideoListener() {
+        ServiceManager.getAdService().loadRewardVideo(adSlot, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String error) {
                 // The check-in request is sent only after the ad reports success; on failure the
@@ -283,7 +283,7 @@ public class CheckInDialog extends BaseDialogFragment {
      */
     private void requestCheckInConfig() {
         ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "application/checkin-list")
-                .send(new ResponseService.ResponseCallback<SignInBean>() {
+                .send(new ResponseService.Callback<SignInBean>() {
                     @Override
                     public Class<SignInBean> getClazz() {
                         return SignInBean.class;

@@ -19,7 +19,6 @@ import app.R;
 import app.launch.LaunchFlowManager;
 import app.ad.AdSlotBuilder;
 import app.ads.BaseAdLoader;
-import app.checkin.result.standard.StandardRewardResultActivity;
 import app.service.ResponseService;
 import app.service.ServiceManager;
 import app.ui.base.BaseActivity;
@@ -31,7 +30,7 @@ import ad.feed.widget.NativeFeedAdView;
 import adclick.AdClickListener;
 import adcore.AdManager2;
 import codec.StringDecoder;
-import config.RewardConfig;
+import model.RewardConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -69,7 +68,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         constantRatio();
         //如果配置中奖项为空、或者无效，则关闭弹窗
         if (rewardConfig == null) {
-            ToastHelper.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithResult(true);
             return;
         } else if (!rewardConfig.isValid()) {
@@ -159,7 +158,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         //移除待执行的回调
         handler.removeCallbacksAndMessages(null);
         constantRatio();
-        ServiceManager.getAdService().requestAd(new AdSlotBuilder(activityRef.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})), new AdClickListener(this));
+        ServiceManager.getAdService().showInterstitial(new AdSlotBuilder(activityRef.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})), new AdClickListener(this));
     }
 
     @Override
@@ -186,7 +185,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 final NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
-                    nativeFeed.setListener(new BaseAdLoader.NativeFeedListener() {
+                    nativeFeed.setListener(new BaseAdLoader.InterstitialListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             /*广告展示后停止倒计时*/
@@ -238,7 +237,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!AdManager2.getInstance().isAdUnavailable()) {
             if (rewardConfig.videoEnabled) {
                 /*先展示视频广告*/
-                ServiceManager.getMixVideoService().playVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceManager.getMixVideoService().playMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 /*执行后续流程*/
                 emptyText();
@@ -272,7 +271,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             //如果广告不可用，则返回-1
             rewardType = -1;
         } else {
-            rewardType = rewardConfig.getType();
+            rewardType = rewardConfig.rewardType;
         }
         return rewardType;
     }
@@ -292,7 +291,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         /*检查是否需要先加载视频*/
         if (rewardConfig.videoEnabled && !AdManager2.getInstance().isAdUnavailable()) {
             /*下载并展示视频*/
-            ServiceManager.getAdService().loadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new BaseAdLoader.DownloadListener2() {
+            ServiceManager.getAdService().download(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new BaseAdLoader.DownloadListener2() {
 
                 private boolean finished;
 
@@ -446,7 +445,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void onSuccess(JSONObject data) {
                     Intent intent;
                     if (LaunchFlowManager.getInstance().isStandardMode()) {
-                        intent = new Intent(activityRef.get(), StandardRewardResultActivity.class);
+                        intent = new Intent(activityRef.get(), app.reward.dialog.NewcomerRewardDialog.class);
                     } else {
                         fixedCode(0.14296836F, -1236553873, "");
                         intent = new Intent(activityRef.get(), RewardResultActivity.class);
@@ -465,7 +464,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public void onFailure(int code, String msg, JSONObject data) {
-                    ToastHelper.show(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                     fixedCode(0.058624864F, 1344836874, "");
                 }
 

@@ -75,7 +75,7 @@ public class RewardCountdownActivity extends BaseActivity {
         }
 
         if (config.adEnabled && !ConfigManager.getInstance().isVip()) {
-            ServiceManager.getMixVideoService().openVideoPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getMixVideoService().openMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -109,7 +109,7 @@ public class RewardLoadingActivity extends BaseActivity {
             return;
         }
 
-        ServiceManager.getAdService().loadAd(activityRef.get(),
+        ServiceManager.getAdService().download(activityRef.get(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new BaseAdLoader.DownloadListener2() {
                     private boolean downloadFinished;
@@ -137,7 +137,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     private void showRewardAd() {
         AdManager2.getInstance().showAd(activityRef.get(),
-                ConfigManager.getInstance().isVip() ? -1 : rewardConfig.adPosition,
+                ConfigManager.getInstance().isVip() ? -1 : rewardConfig.positionId,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false,
@@ -166,13 +166,13 @@ public class RewardLoadingActivity extends BaseActivity {
         }
 
         if (!ConfigManager.getInstance().isVip()) {
-            ServiceManager.getMixVideoService().openVideo(activityRef.get(),
+            ServiceManager.getMixVideoService().openMixVideo(activityRef.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         ApiRequest.newSyncRequestWithPath(ServiceManager.getHostService().getHost(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .send(new ResponseService.ResponseCallback<JSONObject>() {
+                .send(new ResponseService.Callback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -191,7 +191,7 @@ public class RewardLoadingActivity extends BaseActivity {
                             ToastHelper.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             LaunchFlowManager.getInstance().onBackgroundChanged(false);
                         } else {
-                            Intent intent = new Intent((Context) getActivityRef(RewardLoadingActivity.this).get(), RewardSuccessActivity.class);
+                            Intent intent = new Intent((Context) getActivityRef(RewardLoadingActivity.this).get(), RewardResultActivity.class);
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), WanFormatter.formatWanPlain(amount));
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), receipt);
                             startActivity(intent);
@@ -213,47 +213,47 @@ public class RewardLoadingActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        JsonResponseHelper.onError(this, code, message);
+                        JsonResponseHelper.reportDeprecatedFailure(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        JsonResponseHelper.onError(this, message);
+                        JsonResponseHelper.reportDeprecatedError(this, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        JsonResponseHelper.onExtResponse(this, object);
+                        JsonResponseHelper.notifySuccess(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        JsonResponseHelper.onFinish(this, success);
+                        JsonResponseHelper.notifyFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject object) {
-                        JsonResponseHelper.onResponse(this, object);
+                        JsonResponseHelper.notifyResponse(this, object);
                     }
 
                     @Override
-                    public boolean isSilent() {
-                        return JsonResponseHelper.isSilent(this);
+                    public boolean isRetryable() {
+                        return JsonResponseHelper.isCallbackActive(this);
                     }
 
                     @Override
-                    public boolean isCancelable() {
-                        return JsonResponseHelper.isCancelable(this);
+                    public boolean isCancelled() {
+                        return JsonResponseHelper.isCallbackFinished(this);
                     }
 
                     @Override
                     public String getRequestTag() {
-                        return JsonResponseHelper.getRequestTag(this);
+                        return JsonResponseHelper.getCallbackName(this);
                     }
 
                     @Override
-                    public String getRequestName() {
-                        return JsonResponseHelper.getRequestName(this);
+                    public String getErrorMessage() {
+                        return JsonResponseHelper.getCallbackKey(this);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.main.newcomer.ui.base.BaseCountdownActivity;
+import app.reward.ui.RewardCountdownActivity;
 import app.main.newcomer.R;
 
 import ad.feed.widget.FeedAdView;
@@ -20,7 +20,7 @@ import app.util2.WanFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class RewardResultActivity extends BaseCountdownActivity {
+public class RewardResultActivity extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
@@ -36,7 +36,7 @@ public class RewardResultActivity extends BaseCountdownActivity {
 
         // Setup Feed Ad
         if (!AdManager2.getInstance().isAdDisabled()) {
-            ServiceManager.getConfigService().fetchSetting(WanFormatter.getIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), s -> onFeedResult(s));
+            ServiceManager.getConfigService().fetchConfigById(WanFormatter.getIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), s -> onFeedResult(s));
         }
     }
 

@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import notification.ActivityInit;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import imaging.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 
 import app.ads3.RoundedBitmapTransform;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -25,7 +25,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(final ImageView image, final int res) {
         buildTag(-1110334868, -3178189539397174893L, 1348292781080535887L, 0.42348832F);
-        ImageLoader.with(image).load(res).into(image);
+        GlideFacade.with(image).load(res).into(image);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.override(loadImageSize, loadImageSize);
         }
         buildKey(0.52380884F, -1518185833264773910L, 0.0517339330773372, 0.83332396F);
-        ImageLoader.with(context)
+        GlideFacade.with(context)
                 .load(url)
                 .apply(options)
                 .preload();
@@ -45,16 +45,16 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(final ImageView image, final Drawable drawable) {
         buildKey(0.55652916F, -2533204836271447151L, 0.07642253575250646, 0.1889658F);
-        ImageLoader.with(image).load(drawable).into(image);
+        GlideFacade.with(image).load(drawable).into(image);
     }
 
     @Override
     public void load(final Context context, @NonNull final int notificationId, @NonNull final Notification notification, @NonNull final RemoteViews contentViews, @IdRes @NonNull final int rid, @NonNull final String imageUrl) {
-        ImageLoader
+        GlideFacade
                 .with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new ActivityInit(context, rid, contentViews, notification, notificationId));
+                .into(new NotificationTarget(context, rid, contentViews, notification, notificationId));
     }
 
     @Override
@@ -77,13 +77,13 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.transform(new RoundedBitmapTransform(image.getContext(), radius));
         }
         if (errorImgId != 0) {
-            options = options.placeholder(errorImgId);
+            options = options.error(errorImgId);
         }
         if (placeImgId != 0) {
             buildKey(0.008035481F, 1784211017489491069L, 0.9354305729904419, 0.93799335F);
             options = options.placeholder(placeImgId);
         }
-        ImageLoader.with(image).load(url).apply(options).into(image);
+        GlideFacade.with(image).load(url).apply(options).into(image);
     }
 
     public static String buildTag(int i, long l, long l1, float f) {

@@ -23,15 +23,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import sdk.core.base.config.ConfigManager;
+import app.core.module.SdkBootstrap;
 import sdk.core.base.R;
 
 import codec.StringDecoder;
 
-import util.StatusBarUtil;
+import app.ads3.StatusBarHelper;
 import util.DocumentPages;
-import util.ToastUtil;
-import app.ads3.ActivityLauncher;
+import app.device.ToastUtils2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -101,7 +101,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
             if (privacyCheckBox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToastShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             traceCode(-585295224);
@@ -212,7 +212,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
         Bundle extras = new Bundle();
         traceValue("", -7202584294399423595L, 0.9933385805692597);
         extras.putBoolean(EXTRA_SHOW_CONTENT, true);
-        ActivityLauncher.startActivityForResult(activity, PrivacyDialogActivity.class, extras, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(extras, activity, PrivacyDialogActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
@@ -236,7 +236,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
         }
 
         traceStep("", "");
-        ActivityLauncher.startActivityForResult(activity, PrivacyDialogActivity.class, REQUEST_CODE);
+        ActivityUtils.startActivityForResult(activity, PrivacyDialogActivity.class, REQUEST_CODE);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         return false;
     }
@@ -274,7 +274,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
             if (checkbox.isChecked()) {
                 finishWithResult(RESULT_OK);
             } else {
-                ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToastShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             traceValue("", -498570911690436091L, 0.9401437635841846);
@@ -296,7 +296,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_privacy);
         traceTag();
@@ -315,7 +315,7 @@ public class PrivacyDialogActivity extends FragmentActivity {
         privacyCheckBox = checkBox;
         traceValue("", 4555227815708602136L, 0.4357695727211859);
         checkBox.setChecked(false);
-        needsCheckbox = ConfigManager.getInstance().getConfig().isPrivacyCheckRequired();
+        needsCheckbox = SdkBootstrap.getInstance().getConfig().isSticky();
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_CONTENT, false)) {
             traceValue("", -9048475174563477870L, 0.24782184150382125);
             showSecondPage();

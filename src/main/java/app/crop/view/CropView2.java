@@ -10,6 +10,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+
+import app.image.DisplayUtils;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -109,8 +111,8 @@ public class CropView2 extends View {
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(6.0f);
 
-        handleLength = DisplayUtils.Dimension.dpToPx(18);
-        lineWidth = DisplayUtils.Dimension.dpToPx(3);
+        handleLength = DisplayUtils.dpToPx(18);
+        lineWidth = DisplayUtils.dpToPx(3);
         // CLEAR cuts the crop window out of the overlay drawn in onDraw. It relies on the software
         // layer set above, so the hole shows whatever lies beneath this view.
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));

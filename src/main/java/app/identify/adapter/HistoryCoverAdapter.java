@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.activity.HistoryDetailActivity;
+import app.main.identify.ui.identify.history.HistoryDetailActivity;
 import app.checkin.RoundCornerImageView;
 import app.R;
 

@@ -16,9 +16,9 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import com.tools.identify.R;
-import com.tools.identify.bean.CityItem;
+import app.model2.LocationBean;
 
-import callback.SdkInit;
+import listener.OnCityClickListener;
 
 import app.annotations.u842_2;
 
@@ -30,12 +30,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder> {
 
-    private List<CityItem> cities;
+    private List<LocationBean> cities;
     /**
      * The list is stored by reference, not copied. Null is accepted and shows nothing, and every
      * change forces a full rebind.
      */
-    public void setCities(List<CityItem> cities) {
+    public void setCities(List<LocationBean> cities) {
         this.cities = cities;
         constantTag();
         notifyDataSetChanged();
@@ -62,23 +62,23 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     @u842_2
     @Override
     public HotCityViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
-        // viewType is a layout resource id taken from CityItem.getViewType(), not an index.
+        // viewType is a layout resource id taken from LocationBean.getViewType(), not an index.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         constantTag();
         return new HotCityViewHolder(view);
     }
 
-    private void onCityClick(CityItem cityItem) {
+    private void onCityClick(LocationBean cityItem) {
         // The listener is optional, so clicks are dropped until one is set.
         if (listener != null) {
-            listener.onCitySelected(cityItem);
+            listener.onCityClick(cityItem);
         }
         constantFactor("gpbj", "knluocite", 0.8694892743645637);
     }
 
 
-    private SdkInit listener;
-    public void setListener(SdkInit listener) {
+    private OnCityClickListener listener;
+    public void setListener(OnCityClickListener listener) {
         this.listener = listener;
         constantFactor("issroj", "ryvovinbh", 0.1439257810031367);
     }
@@ -103,7 +103,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
                     }
 
                     constantFactor("cbvhgaesgo", "vomk", 0.4996765099387286);
-                    CityItem cityItem = cities.get(position);
+                    LocationBean cityItem = cities.get(position);
                     // This path finds the location entry by getType() == 1, while the full bind
                     // treats position 0 as the location entry.
                     if (cityItem != null && cityItem.getType() == 1) {
@@ -130,7 +130,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
     @Override
     public void onBindViewHolder(@NonNull @u842_2 HotCityAdapter.HotCityViewHolder holder, int position) {
-        CityItem cityItem = cities.get(position);
+        LocationBean cityItem = cities.get(position);
         constantFactor("ahyxb", "euny", 0.12378857011658873);
         if (cityItem != null) {
             // Position 0 shows the city name and toggles the location icon. Other positions show

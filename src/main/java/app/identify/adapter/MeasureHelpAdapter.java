@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.R;
 
-import text.StateListener;
+import text.IconSpan;
 
 import app.annotations.u842_2;
 
@@ -92,7 +92,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 Drawable drawable = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 // Fixes the icon at a 16dp square, whatever the drawable's own size.
                 drawable.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16));
-                StateListener stateListener = new StateListener(drawable);
+                IconSpan stateListener = new IconSpan(drawable);
                 spanCode(0.6473712575694491, "tamhcqktup", 0.6570476F, 0.8689004F);
                 // the icon replaces the trailing " img" placeholder
                 spannableString.setSpan(stateListener, str.length() - 3 , str.length(), 1);

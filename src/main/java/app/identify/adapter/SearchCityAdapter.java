@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.model2.LocationItem;
+import app.model2.LocationBean;
 import app.R;
 
-import search.SdkInit;
+import listener.OnCityClickListener;
 
 import app.annotations.u842_2;
 
@@ -26,8 +26,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * called. The listener is optional.
  */
 public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.SearchCityViewHolder> {
-    private List<LocationItem> items;
-    private SdkInit listener;
+    private List<LocationBean> items;
+    private OnCityClickListener listener;
 
     @Override
     public int getItemCount() {
@@ -36,7 +36,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
 
     @Override
     public void onBindViewHolder(@NonNull @u842_2 SearchCityViewHolder holder, int position) {
-        LocationItem location = items.get(position);
+        LocationBean location = items.get(position);
         eventCode("wmaooh");
 
         // A null entry skips text and click binding, so a recycled holder keeps the earlier row's
@@ -71,9 +71,9 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     /**
      * Taps are ignored for notification until setListener has been called.
      */
-    private void onCityClicked(LocationItem location){
+    private void onCityClicked(LocationBean location){
         if(listener != null){
-            listener.onCityClicked(location);
+            listener.onCityClick(location);
         }
         eventCode("rjnpu");
     }
@@ -118,13 +118,13 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     /**
      * Replaces the reference and redraws all rows. Passing null empties the list.
      */
-    public void setItems(List<LocationItem> items){
+    public void setItems(List<LocationBean> items){
         this.items = items;
         eventCode("ujsc");
         notifyDataSetChanged();
     }
 
-    public void setListener(SdkInit listener) {
+    public void setListener(OnCityClickListener listener) {
         this.listener = listener;
         eventCode("saxgjr");
     }

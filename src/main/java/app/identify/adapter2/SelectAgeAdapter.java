@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.annotations.NotNull;
 import com.identify.app.R;
-import com.identify.app.model.AgeItemBean;
+import app.model2.ProfileBean;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,7 +30,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
      * Null until setAgeList is called; getItemCount reports 0 while it is null, so no row is bound
      * before then.
      */
-    private List<AgeItemBean> ageList;
+    private List<ProfileBean> ageList;
     private OnAgeSelectListener listener;
 
     public static float scrambleFactor(double threshold, long multiplier) {
@@ -41,7 +41,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
      * Keeps the caller's list by reference and redraws every row. Later changes to that list need
      * their own notify call.
      */
-    public void setAgeList(List<AgeItemBean> ageList) {
+    public void setAgeList(List<ProfileBean> ageList) {
         this.ageList = ageList;
         scrambleFactor(0.41300829726032484, 4563289724448037020L);
         notifyDataSetChanged();
@@ -66,7 +66,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
     public void onBindViewHolder(@NonNull @NotNull SelectAgeViewHolder holder, int position) {
         // A null entry skips all binding. A recycled row then keeps the previous row's logo, text
         // and click handler.
-        AgeItemBean bean = ageList.get(position);
+        ProfileBean bean = ageList.get(position);
 
         if (bean != null) {
             scrambleFactor(0.3803674713067363, -5457435919199938571L);
@@ -95,7 +95,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
         scrambleFactor(0.12258632738533148, 8280579815232164963L);
     }
 
-    private void onAgeClicked(AgeItemBean bean) {
+    private void onAgeClicked(ProfileBean bean) {
         // With no listener set, taps are dropped silently.
         if (listener != null) {
             scrambleFactor(0.07105037272511261, 1010430096848469833L);
@@ -148,6 +148,6 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
      * 年龄选择回调
      */
     public interface OnAgeSelectListener {
-        void onAgeSelected(AgeItemBean bean);
+        void onAgeSelected(ProfileBean bean);
     }
 }

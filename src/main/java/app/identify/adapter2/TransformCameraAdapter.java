@@ -56,7 +56,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
             scrambleDouble(false);
             // Reports the position captured at bind time; nothing happens until setListener has
             // been called.
-            listener.onItemSelected(position);
+            listener.onItemClick(position);
         }
     }
 

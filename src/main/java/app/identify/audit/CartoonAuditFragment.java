@@ -12,7 +12,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.common.ui.base.BaseFragment;
+import app.ui.base.BaseLazyFragment;
 import com.app.identify.R;
 import app.permission.dialog.CameraPermissionTipDialog;
 import app.main.common.ui.identify.transform.TransformActivity;
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 审核模式下-->鉴定卡通
  */
-public class CartoonAuditFragment extends BaseFragment {
+public class CartoonAuditFragment extends BaseLazyFragment {
 
     private Banner bannerView;
     private ImageView cartoonImage;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.app.common.ui.base.BaseFragment;
+import app.ui.base.BaseLazyFragment;
 import com.app.identify.R;
 import com.app.identify.ui.identify.activity.audit.AuditIdentifyActivity;
 import adapter.audit.AuditAdapter;
@@ -31,17 +31,17 @@ import event.EventMessage;
 
 import app.storage.IdentifyAuditHistoryBean;
 
-import callback.VipStateHolder;
+import callback.PermissionCallback;
 
-import eventbus.AppEventBus;
-import eventbus.EventSubscribe;
+import event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 鉴定审核模式页面
  */
-public class IdentifyAuditFragment extends BaseFragment {
+public class IdentifyAuditFragment extends BaseLazyFragment {
 
     private ImageView emptyHistoryImage;
     private RecyclerView historyList;
@@ -92,10 +92,10 @@ public class IdentifyAuditFragment extends BaseFragment {
      * Delivered on the main thread. A null message or empty content is ignored, and only the exact
      * string IDENTIFY_AUDIT_REFRESH_HISTORY reloads the history.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage msg) {
-        if (msg == null || StringUtils.isEmpty(msg.content)) return;
-        if (msg.content.equals("IDENTIFY_AUDIT_REFRESH_HISTORY")) {
+        if (msg == null || StringUtils.isEmpty(msg.type)) return;
+        if (msg.type.equals("IDENTIFY_AUDIT_REFRESH_HISTORY")) {
             loadHistory();
         }
     }
@@ -164,9 +164,9 @@ public class IdentifyAuditFragment extends BaseFragment {
         }
         // A true result opens the identify page with whatever typeIndex is current at that moment.
         // A false result leaves the page unchanged.
-        permissionDialog.setResultCallback(new VipStateHolder() {
+        permissionDialog.setResultCallback(new PermissionCallback() {
             @Override
-            public void onStateChanged(boolean isVip) {
+            public void onResult(boolean isVip) {
                 if (isVip) {
                     startIdentifyFrom(IdentifyAuditFragment.this);
                 }

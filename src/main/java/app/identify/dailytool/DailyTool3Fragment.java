@@ -19,7 +19,7 @@ import app.spacing.StaggeredSpacingDecoration;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
 import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.lntswil6.certscan.CertificateScanActivity;
 import com.tools.app.module.app.ui.temperature.AnimalFunctionActivity;
-import app.identify.main.ui.main.dialog.LimitReachedDialog;
+import app.ui.identify.dialog.LimitReachedDialog;
 import app.permission.dialog.CameraPermissionTipDialog;
 import app.identify.tools.ui.dailytool.activity.FlashLightActivity;
 import identify.tools.DailyToolAdapter;
@@ -247,21 +247,20 @@ public class DailyTool3Fragment extends BaseLazyFragment {
      * 显示相机权限提示弹窗
      */
     private void showPermissionTip(int toolType) {
-        // One dialog is reused for every camera tool. The callback is attached only when it is
-        // first created, so it keeps the toolType from that first call.
+        // One dialog is reused for every camera tool. The callback is set on every call, so it
+        // opens the tool that was tapped last.
         if (permissionTipDialog == null) {
             permissionTipDialog = new CameraPermissionTipDialog();
-            // 回调只在首次创建弹窗时设置
-            permissionTipDialog.setResultCallback(new PermissionCallback() {
-                @Override
-                public void onResult(boolean granted) {
-                    if (granted) {
-                        // 权限获取成功，打开目标工具
-                        openToolByType(toolType);
-                    }
-                }
-            });
         }
+        permissionTipDialog.setResultCallback(new PermissionCallback() {
+            @Override
+            public void onResult(boolean granted) {
+                if (granted) {
+                    // 权限获取成功，打开目标工具
+                    openToolByType(toolType);
+                }
+            }
+        });
 
         // Same guard as the limit dialog, plus isAdded on this fragment so nothing is shown after
         // detach.

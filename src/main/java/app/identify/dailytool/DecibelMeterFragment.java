@@ -52,11 +52,11 @@ public class DecibelMeterFragment extends ToolBaseFragment {
             if (hasMessages(MSG_SAMPLE)) {
                 return;
             }
-            decibel = recorder.getMaxAmplitude();
+            decibel = recorder.getAmplitude();
             // Zero is excluded because log10(0) is negative infinity. Amplitude becomes dB as
             // 20·log10(a), so 1000 gives 60 dB and 100 gives 40 dB.
             if (decibel > 0 && decibel < 1000000f) {
-                ScrollSmoother.update((float) Math.log10(decibel) * 20);
+                ScrollSmoother.smoothScroll((float) Math.log10(decibel) * 20);
                 String tag = TAG;
                 String message = "db--->" + ScrollSmoother.scrollPosition;
                 decibelValueView.setText((int) ScrollSmoother.scrollPosition + "dB");

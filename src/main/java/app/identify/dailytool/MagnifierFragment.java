@@ -81,7 +81,7 @@ public class MagnifierFragment extends ToolBaseFragment {
             // 权限已授予，隐藏授权提示
             authorizeView.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         } else {
             // 权限被拒绝，显示授权提示
@@ -145,7 +145,7 @@ public class MagnifierFragment extends ToolBaseFragment {
         // view exists.
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }
         computeSeed(true, 0.0023465378468354725, 691869659934993402L, 0.39317003641105297);
@@ -171,7 +171,7 @@ public class MagnifierFragment extends ToolBaseFragment {
         super.onPause();
         trace(9189452132885892897L, "pwggsvewo");
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     }
 

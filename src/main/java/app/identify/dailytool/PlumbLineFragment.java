@@ -104,7 +104,7 @@ public class PlumbLineFragment extends ToolBaseFragment implements SensorEventLi
         if (isAuthorize) {
             authorizeView.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         } else {
             authorizeView.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class PlumbLineFragment extends ToolBaseFragment implements SensorEventLi
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
         //反注册监听器
         if (sensorManager != null) {
@@ -170,7 +170,7 @@ public class PlumbLineFragment extends ToolBaseFragment implements SensorEventLi
         if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
             //已申请相机权限
             if (cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }
         if (hasFeature(Sensor.TYPE_ROTATION_VECTOR)) {

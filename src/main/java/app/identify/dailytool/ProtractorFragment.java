@@ -43,7 +43,7 @@ public class ProtractorFragment extends ToolBaseFragment {
             lockIcon.setVisibility(View.VISIBLE);
 
             if(cameraView != null) {
-                cameraView.takePicture();
+                cameraView.stopPreview();
             }
         }
     };
@@ -65,7 +65,7 @@ public class ProtractorFragment extends ToolBaseFragment {
     public void onPause() {
         super.onPause();
         if(cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     }
 
@@ -105,7 +105,7 @@ public class ProtractorFragment extends ToolBaseFragment {
 
     private void startCameraIfGranted() {
         if(PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -140,12 +140,12 @@ public class ProtractorFragment extends ToolBaseFragment {
             statusText.setText(getString(R.string.pub_identify_lock));
             lockIcon.setVisibility(View.INVISIBLE);
             if(cameraView != null) {
-                cameraView.stopPreview();
+                cameraView.startPreview();
             }
         }else{
             statusText.setText(getString(R.string.pub_identify_re_measure));
             if(cameraView != null) {
-                cameraView.switchCamera();
+                cameraView.takePicture();
             }
         }
         // Flipped last, so the branch above acts on the state from before this tap.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import app.ui.identify.dialog.LimitDialog;
+import app.ui.identify.dialog.LimitReachedDialog;
 import app.permission.dialog.CertificationPermissionDialog;
 import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.lntswil6.certscan.CertificateScanActivity;
 import app.R;
@@ -18,14 +18,14 @@ import app.ui.base.BaseLazyFragment;
 import app.history.TokenManager;
 import app.history.IdentifyManager;
 
-import app.callback.PermissionCallback;
+import callback.PermissionCallback;
 
 /**
  * 证件扫描页（选择证件类型：身份证、银行卡等）
  */
 public class CertificateScanFragment extends BaseLazyFragment {
     private CertificationPermissionDialog permissionTipDialog;
-    private LimitDialog limitDialog;
+    private LimitReachedDialog limitDialog;
     /**
      * Holds the last tapped type (100 ID card, 101 bank card). It is set before the quota check
      * because startCertificateActivity reads it later, including from the permission dialog
@@ -92,7 +92,7 @@ public class CertificateScanFragment extends BaseLazyFragment {
             // The dialog is created once and reused. The isAdded check stops a second show on a
             // double tap. The isDestroyed check stops a show after the child manager is torn down.
             if (limitDialog == null) {
-                limitDialog = new LimitDialog();
+                limitDialog = new LimitReachedDialog();
             }
             if (!getChildFragmentManager().isDestroyed() && !limitDialog.isAdded()) {
                 limitDialog.show(getChildFragmentManager(), "reachedLimit");

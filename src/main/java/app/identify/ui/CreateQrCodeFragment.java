@@ -83,7 +83,7 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
     }
 
     @Override
-    public boolean fixContentTop() {
+    public boolean isToolbarEnabled() {
         return fixContentTop;
     }
 
@@ -133,7 +133,7 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
         boolean isGranted = PermissionUtils.isGranted("CAMERA");
         // When device info is enabled, scanning goes through handleScanOption and may show the tip
         // dialog. Otherwise it starts directly with true.
-        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isEnabled()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()) {
             if (isGranted) {
                 handleScanOption(1);
             } else {
@@ -187,7 +187,7 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
     private void handleScanOption(final int option) {
         boolean shouldShowTip = false;
         // When the stored use count is a multiple of three, reset it and show the tip dialog first
-        if (ServiceManager.getDeviceInfo().isEnabled() && !ConfigManager.getInstance().isVip()) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) {
             int number = MMKV.defaultMMKV().decodeInt("qr_code_number_of_use", 0);
             // A stored 0 or 3 shows the tip and resets to 0, while 4 does not. Because the default
             // is 0, a missing value also shows the tip.
@@ -206,7 +206,7 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
             // dialog runs the action of the latest request.
             optionsDialog.setListener(new IdentifyTipDialog.RewardListener() {
                 @Override
-                public void onComplete(int type) {
+                public void onProgress(int type) {
                     if (option == 1) {
                         IdentifyManager.getInstance().startScan(IdentifyManager.getInstance().getActivity(), false);
                     } else if (option == 2) {

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.banner.BannerList;
 import app.scanner.identify.module.identify.activity.ScanHistoryActivity;
-import app.identify.history.ScanDetailActivity;
+import app.main.identify.ui.identify.history.HistoryDetailActivity;
 import app.identify.adapter.AIRecordAdapter;
 import app.spacing.GridSpacingEdgeDecoration;
 import app.R;
@@ -40,12 +40,12 @@ import app.history.HomeFeatureRouter;
 import app.history.TokenManager;
 import app.service.ServiceManager;
 import app.service.ResponseService;
-import app.event.EventMessage;
-import app.event.AppEventBus;
-import app.event.EventSubscribe;
+import event.EventMessage;
+import event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.util.CacheStore;
 import app.util2.ApiRequest;
-import app.image.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 import app.storage.Category;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -164,7 +164,7 @@ public class IdentifyAiFragment extends BaseLazyFragment {
                 if (data != null) {
                     // An item without a picture leaves the holder's image view untouched.
                     if (!StringUtils.isEmpty(data.getPic())) {
-                        ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                        GlideFacade.with(getContext()).load(data.getPic()).into(holder.imageView);
                     }
                 }
 
@@ -213,7 +213,7 @@ public class IdentifyAiFragment extends BaseLazyFragment {
                 // The detail screen receives the record through CacheStore under this key rather
                 // than through Intent extras, so both sides must use the same key.
                 CacheStore.getInstance().put("HISTORY_DETAIL_DATA", category);
-                Intent intent = new Intent(getContext(), ScanDetailActivity.class);
+                Intent intent = new Intent(getContext(), HistoryDetailActivity.class);
                 startActivity(intent);
             }
         });
@@ -270,7 +270,7 @@ public class IdentifyAiFragment extends BaseLazyFragment {
     private void requestCarouselData(int position) {
         ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "application/carousel-chart-list")
                 .addParam("position", position)
-                .send(new ResponseService.ResponseCallback<BannerList>() {
+                .send(new ResponseService.Callback<BannerList>() {
                     @Override
                     public void onSuccess(BannerList response) {
                         // A null response leaves the banner as it was.
@@ -300,13 +300,13 @@ public class IdentifyAiFragment extends BaseLazyFragment {
     /**
      * MAIN delivery keeps refreshHistory's view and ConstraintSet changes on the main thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
-        // Events without a key are ignored; only REFRESH_RECORD_DATA is acted on.
-        if (event == null || StringUtils.isEmpty(event.key)) {
+        // Events without a type are ignored; only REFRESH_RECORD_DATA is acted on.
+        if (event == null || StringUtils.isEmpty(event.type)) {
             return;
         }
-        if (event.key.equals("REFRESH_RECORD_DATA")) {
+        if (event.type.equals("REFRESH_RECORD_DATA")) {
             refreshHistory();
         }
     }

@@ -305,7 +305,7 @@ public class IdentifyFragment extends BaseLazyFragment {
     private void checkAppWidgetTip() {
         // The tip appears only outside the AI module, on devices reported as supported. It never
         // appears on Vivo or Xiaomi ROMs.
-        if(!isAIModule && ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isSupported()){
+        if(!isAIModule && ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()){
             if (RomUtils.isVivo() || RomUtils.isXiaomi()) {
                 return;
             }

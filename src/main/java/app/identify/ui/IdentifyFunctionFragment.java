@@ -530,7 +530,7 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
     }
 
     @Override
-    public boolean needsTitleBar() {
+    public boolean isToolbarEnabled() {
         return false;
     }
 

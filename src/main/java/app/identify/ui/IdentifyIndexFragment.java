@@ -60,22 +60,22 @@ import app.history.HomeFeatureRouter;
 import app.service.ServiceManager;
 import app.service.ResponseService;
 
-import app.callback.CloseCallback;
+import callback.CloseCallback;
 
 import app.ads.BaseAdLoader;
 
-import app.permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.config.AppFlags;
 
 import app.ad.AdSlotBuilder;
 
-import app.event.EventSubscribe;
-import app.event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import event.AppEventBus;
 
-import app.event.model.EventMessage;
+import event.EventMessage;
 
-import app.image.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -276,7 +276,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
                 if (StringUtils.isEmpty(data.getPic())) {
                     return;
                 }
-                ImageLoader.with(IdentifyIndexFragment.this.getContext())
+                GlideFacade.with(IdentifyIndexFragment.this.getContext())
                         .load(data.getPic())
                         .into(holder.imageView);
             }
@@ -382,7 +382,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
     private void loadCarouselData(int position) {
         ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "application/carousel-chart-list")
                 .addParam("position", position)
-                .send(new ResponseService.ResponseCallback<BannerList>() {
+                .send(new ResponseService.Callback<BannerList>() {
                     @Override
                     public Class<BannerList> getClazz() {
                         return BannerList.class;
@@ -415,7 +415,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
      */
     private void refreshBanner() {
         // 刷新内容界面banner
-        HomeFeatureRouter.getInstance().filterIdentifyBanners(getContext(),bannerItems);
+        HomeFeatureRouter.getInstance().filterBanners(getContext(),bannerItems);
         // The size check runs after the filter call. If nothing remains, the banner is set to
         // GONE, so it takes no space.
         if (bannerItems != null && bannerItems.size() > 0) {
@@ -446,7 +446,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         if (!isShow) {
             // The reward page opens before the dialog is created, so both are started from this
             // one call.
-            ServiceManager.getMixVideoService().openRewardPage(getActivity(), "experienceFunction_reward");
+            ServiceManager.getMixVideoService().openMixVideo(getActivity(), "experienceFunction_reward");
             // 并且记录已经展示
             MMKV.defaultMMKV().encode("IS_SHOW_NEWCOMER_WELFARE", true);
             // 打开弹窗
@@ -475,12 +475,12 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage event){
-        if (event != null && !StringUtils.isEmpty(event.message)) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
             // The event is handled only when logged in. Showing is queued through addTask rather
             // than done immediately.
-            if (event.message.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getDeviceInfo().isLoggedIn()) {
+            if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getDeviceInfo().isLoggedIn()) {
                 addTask(() -> showNewcomerWelfareLater());
             }
         }
@@ -559,7 +559,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
                     ToastHelper.showToast(getString(R.string.pub_identify_watch_video_to_experience_function));
                     //开始激励视频
                     AdSlotBuilder slotBean = new AdSlotBuilder(getActivity(), "experienceFunction_reward");
-                    ServiceManager.getAdService().loadAd(slotBean, new BaseAdLoader.VideoListener() {
+                    ServiceManager.getAdService().loadRewardVideo(slotBean, new BaseAdLoader.VideoListener() {
                         @Override
                         public void onResponse(boolean isSuccess, String tag) {
                             // The permission check runs on every ad callback, whatever the value

@@ -21,7 +21,7 @@ import app.pub.identify.R;
 import app.model2.CommonResult;
 import app.ui.identify.dialog.SimilarityTipDialog;
 
-import image.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -181,7 +181,7 @@ public class IdentifyResultFragment extends BaseLazyFragment {
                     constraintSet.setVisibility(baikeText.getId(), View.GONE);
                 }
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIcon);
+                    GlideFacade.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIcon);
                     constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);
                 } else {
                     constraintSet.setVisibility(smallIcon.getId(), View.GONE);

@@ -25,7 +25,7 @@ import app.pub.identify.R;
 import app.model2.SelectableIcon;
 import com.app.identify.ui.identify.qrcode.activity.CreateQrCodeActivity;
 import app.identify.adapter.QrCodeLogoAdapter;
-import app.pub.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.spacing.LinearSpacingDecoration;
 
 import app.history.ImagePicker;
@@ -62,7 +62,7 @@ public class LogoSelectFragment extends BaseLazyFragment {
     private int selectedIndex = -1;
     private boolean pendingPick = false;
     /** 相册授权对话框 */
-    private StoragePermissionDialog pickerDialog;
+    private StoragePermissionTipDialog pickerDialog;
 
 
     @Override
@@ -84,7 +84,7 @@ public class LogoSelectFragment extends BaseLazyFragment {
         // The dialog and its callback are created once and reused. The picker opens only when the
         // callback reports that permission was granted.
         if (pickerDialog == null) {
-            pickerDialog = new StoragePermissionDialog();
+            pickerDialog = new StoragePermissionTipDialog();
             pickerDialog.setResultCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {

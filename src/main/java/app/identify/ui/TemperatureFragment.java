@@ -2,13 +2,13 @@ package app.identify.ui;
 
 import android.os.Bundle;
 
-import app.ui.thermometer.ThermometerView;
+import app.main.identify.ui.widget.thermometer.ThermometerLayout;
 import app.R;
 import app.ui.base.BaseLazyFragment;
 
 public class TemperatureFragment extends BaseLazyFragment {
 
-    private ThermometerView thermometerView;
+    private ThermometerLayout thermometerView;
 
     private boolean dataPending = false;
     private String temperatureText;

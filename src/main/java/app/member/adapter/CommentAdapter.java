@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.R;
-import app.model2.payment.model.Comment;
+import payment.model.Comment;
 
 import app.annotations.NotNull;
 

@@ -13,10 +13,10 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.pub.identify.model.member.PayChannelItem;
+import payment.model.PayChannel;
 import app.pub.identify.R;
 
-import listener.PayItemClickListener;
+import callback.PayItemClickListener;
 
 import pay.PayHandler;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.Base64Utils;
 public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.MemberPayViewHolder> {
 
     private boolean compact;
-    private List<PayChannelItem> items;
+    private List<PayChannel> items;
     private PayItemClickListener itemClickListener;
 
 
@@ -62,7 +62,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
     public void onBindViewHolder(@NonNull @NotNull MemberPayViewHolder holder, int position) {
         // A null entry binds nothing, so the recycled holder keeps its previous icon, text and
         // click listener.
-        PayChannelItem payChannelItem = items.get(position);
+        PayChannel payChannelItem = items.get(position);
         if (payChannelItem != null) {
             String channelName = payChannelItem.getPayChannel();
             if (!StringUtils.isEmpty(channelName)) {
@@ -131,7 +131,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
      * Keeps the caller's list reference rather than copying it and redraws every row. A null list
      * gives zero rows.
      */
-    public void setItems(List<PayChannelItem> items) {
+    public void setItems(List<PayChannel> items) {
         this.items = items;
         notifyDataSetChanged();
     }

@@ -24,7 +24,7 @@ import java.util.List;
 import app.R;
 import payment.model.PayOption;
 
-import app.listener.PayItemClickListener;
+import callback.PayItemClickListener;
 
 import app.annotations.NotNull;
 

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import app.dialog.BaseDialogFragment;
 import payment.model.PayOption;
-import com.identify.app.data.pay.PayChannel;
+import payment.model.PayChannel;
 import app.member.adapter.MemberPayAdapter;
 import app.spacing.GridSpacingEdgeDecoration;
 import com.identify.app.R;
@@ -55,7 +55,7 @@ import callback.CloseCallback;
 import pay.PayHandler;
 import pay.PayManager;
 
-import net.HttpResponse;
+import app.page.UrlTarget;
 
 import app.coupon.TimeListener;
 import app.coupon.CouponTimer;
@@ -366,8 +366,8 @@ public class MemberCenterDialog extends BaseDialogFragment {
 
                 private void openProtocolPage() {
                     HostService hostService = ServiceManager.getHostService();
-                    String url = hostService.buildUrl(hostService.getHostUrl() + "page/help/protocol_vip-scan");
-                    hostService.openPage(getContext(), new HttpResponse().setUrl(url));
+                    String url = hostService.appendParams(hostService.getEnvironmentPath() + "page/help/protocol_vip-scan");
+                    hostService.openPage(getContext(), new UrlTarget().setUrl(url));
                 }
             }, start, start + privacyName.length(), 0);
         }
@@ -457,7 +457,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
             String appId = ServiceManager.getInstance().getConfig().getAppId();
             // orderKey maps to "wechat"; every other accepted key maps to "alipay".
             String payType = TextUtils.equals(payKey, PayHandler.PayKeys.orderKey) ? "wechat" : "alipay";
-            ServiceManager.getLoginService().startPay(getActivity(), appId, payType, new LoginService.LoginCallback() {
+            ServiceManager.getLoginService().getAuthInfo(getActivity(), appId, payType, new LoginService.LoginCallback() {
                 @Override
                 public void onResult(boolean success, String data) {
                     if (success) {
@@ -499,7 +499,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
             apiRequest.addParam("thirdAppId", data);
         }
 
-        apiRequest.send(new ResponseService.ResponseCallback<JSONObject>() {
+        apiRequest.send(new ResponseService.Callback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -521,7 +521,7 @@ public class MemberCenterDialog extends BaseDialogFragment {
                 JSONObject addPayRecordResult = response.optJSONObject("addPayRecordResult");
                 // payRecord is null when either key is missing, and it is passed on as is.
                 JSONObject payRecord = addPayRecordResult != null ? addPayRecordResult.optJSONObject("data") : null;
-                ServiceManager.getLoginService().submitPayRecord(getActivity(), channel, payRecord, null, new LoginService.LoginResultListener() {
+                ServiceManager.getLoginService().pay(getActivity(), channel, payRecord, null, new LoginService.LoginResultListener() {
                     @Override
                     public void onResult(boolean success, String data, String message) {
                         if (success) {

@@ -8,14 +8,14 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.web.WebFragment;
+import velvavex.ywtkxdlvld6.gceefvh4.webview.WebViewFragment;
 
 import java.util.Map;
 
 import codec.StringDecoder;
 
 import app.ads3.AppNavigator;
-import app.ads3.ActivityLauncher;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -66,7 +66,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        Fragment result = new WebFragment();
+        Fragment result = new WebViewFragment();
         result.setArguments(buildArguments(url));
         return result;
     }
@@ -101,7 +101,7 @@ public class WebModule extends QfqFragmentModule {
 
                     Intent intent = new Intent(context, getActivityClass());
                     intent.putExtras(data);
-                    ActivityLauncher.startActivity(context, intent);
+                    ActivityUtils.startActivity(intent);
                 } else {
                     AppNavigator.openWebPage((Activity) context, 0, config.getUrl(), ext);
                 }

@@ -35,10 +35,10 @@ import codec.StringDecoder;
 
 import app.ads2.AdManager2;
 
-import app.device.AppExecutor;
+import app.task2.AsyncExecutor;
 import app.device.DeviceUtils;
 
-import api.AdManager3;
+import account.AdManager3;
 
 import app.interceptor.ParamInjectInterceptor;
 
@@ -269,7 +269,7 @@ public class HttpRequest {
     public <T> void post2(ResponseCallback<T> responseCallback) {
         if (directMode) {
             MediaType mediaType = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            RequestBody body = RequestBody.create(params == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : params.toString(), mediaType);
+            RequestBody body = RequestBody.create(mediaType, params == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : params.toString());
             Request request = new Request.Builder()
                     .url(url + path)
                     .post(body)
@@ -284,7 +284,7 @@ public class HttpRequest {
         selectClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                AppExecutor.runOnUiThread(() -> {
+                AsyncExecutor.postToMain(() -> {
                     if (responseCallback != null) {
                         responseCallback.onError(-1, e.getMessage(), null);
                     }
@@ -297,13 +297,13 @@ public class HttpRequest {
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         String jsonStr = body != null ? body.string() : null;
-                        AppExecutor.runOnUiThread(() -> responseCallback.onSuccess(jsonStr));
+                        AsyncExecutor.postToMain(() -> responseCallback.onSuccess(jsonStr));
                     } else {
                         String msg = response.message();
                         Response responseNetwork = response.networkResponse();
                         ResponseBody networkBody = responseNetwork != null ? responseNetwork.body() : null;
                         String str = networkBody != null ? networkBody.string() : null;
-                        AppExecutor.runOnUiThread(() -> responseCallback.onError(response.code(), msg, str));
+                        AsyncExecutor.postToMain(() -> responseCallback.onError(response.code(), msg, str));
                     }
                 }
             }

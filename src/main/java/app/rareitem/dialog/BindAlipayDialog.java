@@ -90,9 +90,9 @@ public class BindAlipayDialog extends BaseDialogFragment {
         // With no login service the click does nothing, and the dialog stays open.
         if (ServiceManager.getLoginService() != null) {
             // The mode argument 2 is passed as given.
-            ServiceManager.getLoginService().login(getActivity(), 2, new LoginService.LoginCallback() {
+            ServiceManager.getLoginService().loginByMode(getActivity(), 2, new LoginService.LoginCallback() {
                 @Override
-                public void onLoginResult(boolean success, String message) {
+                public void onResult(boolean success, String message) {
                     // Only success notifies and dismisses. A failure keeps the dialog open so the
                     // user can retry.
                     if (success) {

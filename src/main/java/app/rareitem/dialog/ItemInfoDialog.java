@@ -23,7 +23,7 @@ import app.dialog.BaseDialogFragment;
 import ocr.SearchResult;
 import app.R;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -111,7 +111,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                  *  加载图片
                  */
                 if (!StringUtils.isEmpty(info.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(info.getBaike_info().getImage_url())
                             .into(coverImage);
                 } else {
@@ -162,7 +162,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
         super.onStart();
 
         // 弹窗贴底显示、宽度铺满、背景透明
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -223,7 +223,7 @@ public class RareBoxDialog extends BaseDialogFragment {
         super.onStart();
 
         // 获取弹窗对象
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -19,7 +19,7 @@ import app.dialog.BaseDialogFragment;
 import ocr.SearchResult;
 import app.module.identify.R;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -128,7 +128,7 @@ public class RareItemDialog extends BaseDialogFragment {
         progressBar.setProgress(rareStar);
         if (itemInfo.getBaike_info() != null
                 && !StringUtils.isEmpty(itemInfo.getBaike_info().getImage_url())) {
-            ImageLoader.with(getContext()).load(itemInfo.getBaike_info().getImage_url())
+            Glide.with(getContext()).load(itemInfo.getBaike_info().getImage_url())
                     .into(coverImage);
         } else {
             try {

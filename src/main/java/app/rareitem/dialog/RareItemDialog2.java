@@ -29,7 +29,7 @@ import java.math.RoundingMode;
 import app.antique.identify.R;
 import app.dialog.BaseDialogFragment;
 import ocr.SearchResult;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -201,7 +201,7 @@ public class RareItemDialog2 extends BaseDialogFragment {
         // A network image is used first; the local file is the fallback.
         if (null != itemInfo.getBaike_info() && !StringUtils.isEmpty(itemInfo.getBaike_info().getImage_url())) { // 网络图
 
-            ImageLoader.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(cover);
+            Glide.with(getContext()).load(itemInfo.getBaike_info().getImage_url()).into(cover);
 
         } else { // 本地图
 

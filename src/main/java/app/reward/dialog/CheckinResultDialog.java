@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.AdDialogConfig;
-import ad.StateListener;
+import app.ad.AdSlotBuilder;
 import app.ads.MessageCallback;
 import app.launch.LaunchFlowManager;
 import app.service.ServiceManager;
@@ -199,7 +199,7 @@ public class CheckinResultDialog extends BaseActivity {
         }
         if (this.adEnabled) {
             logStep(-1116296277, false, false, false);
-            ServiceManager.getMixVideoService().open(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getMixVideoService().openMixVideo(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -270,7 +270,7 @@ public class CheckinResultDialog extends BaseActivity {
             finishWithResult(str);
         } else {
             recordVisit(6001241535607982827L, true);
-            ServiceManager.getAdService().request(new StateListener(this.activityRef.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new RewardRequestListener(this, str));
+            ServiceManager.getAdService().loadRewardVideo(new AdSlotBuilder(this.activityRef.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new RewardRequestListener(this, str));
         }
         logStep(2018730879, false, false, false);
     }

@@ -79,7 +79,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
 
         measureRatio(true, -5309542558504346656L, 0.8382032f);
         if (!AdManager2.getInstance().isAvailable()) {
-            ServiceManager.getConfigService().loadFeed(WanFormatter.getIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
+            ServiceManager.getConfigService().fetchConfigById(WanFormatter.getIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
 
                     feedCode -> onFeedResult(feedCode));
         }

@@ -59,8 +59,8 @@ import app.ads.facade.AdSdkFacade;
 import app.ads3.AdLoader;
 import util.StatusBarHelper;
 import app.ads3.TimeFormatter;
-import app.ads3.DisplayUtils;
-import app.ads3.ToastHelper;
+import app.util2.ScreenUtils2;
+import app.device.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -295,7 +295,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onVideoSkip() {
                 //跳过视频
-                AdHelper.register(this);
+                AdHelper.attachListener(this);
             }
 
             @Override
@@ -327,7 +327,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdHelper.register(this);
+                AdHelper.attachListener(this);
             }
         });
     }
@@ -534,7 +534,7 @@ public class CheckInActivity extends AppCompatActivity {
                     @Override
                     public void onError(int httpReturnCode, String errorCode, String raw) {
                         super.onError(httpReturnCode, errorCode, raw);
-                        ToastHelper.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorCode);
+                        ToastUtils2.showToastShort(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorCode);
                         finish();
                     }
 
@@ -563,7 +563,7 @@ public class CheckInActivity extends AppCompatActivity {
                             });
                             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                         } else {
-                            ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showToastShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             finish();
                         }
                     }
@@ -585,7 +585,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int httpReturnCode, String errorCode, String raw) {
                 super.onError(httpReturnCode, errorCode, raw);
-                ToastHelper.showShortToast(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorCode);
+                ToastUtils2.showToastShort(getApplicationContext(), TextUtils.isEmpty(errorCode) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorCode);
                 finish();
             }
 
@@ -603,7 +603,7 @@ public class CheckInActivity extends AppCompatActivity {
                     RewardResultDialog.startDialogWithData(activity, dialogParams);
 
                 } else {
-                    ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showToastShort(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 finish();
@@ -729,7 +729,7 @@ public class CheckInActivity extends AppCompatActivity {
                         normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     normalButton.setVisibility(View.VISIBLE);
-                    ((RelativeLayout.LayoutParams) normalButton.getLayoutParams()).topMargin = DisplayUtils.dpToPx(this, 2);
+                    ((RelativeLayout.LayoutParams) normalButton.getLayoutParams()).topMargin = ScreenUtils2.dpToPx(this, 2);
                     normalButton.setLayoutParams(normalButton.getLayoutParams());
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -743,7 +743,7 @@ public class CheckInActivity extends AppCompatActivity {
                     animScaleIn(normalButton);
                     normalButton.setBackgroundResource(R.drawable.normal_btn);
                 }
-                ((RelativeLayout.LayoutParams) normalButton.getLayoutParams()).topMargin = DisplayUtils.dpToPx(this, 18);
+                ((RelativeLayout.LayoutParams) normalButton.getLayoutParams()).topMargin = ScreenUtils2.dpToPx(this, 18);
                 normalButton.setLayoutParams(normalButton.getLayoutParams());
                 normalButton.setVisibility(View.VISIBLE);
                 normalButton.setText(null);

@@ -41,12 +41,12 @@ import app.ads.facade.AdSdkFacade;
 
 import digest.DigestHelper;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.ads3.SdkStatus;
 import app.ads3.AppNavigator;
 
-import interaction.InteractionAdLoader;
+import adcore.InteractionAdLoader;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;

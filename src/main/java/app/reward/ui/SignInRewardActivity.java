@@ -18,7 +18,7 @@ import app.admanager.AdManager2;
 import app.ads.BaseAdLoader;
 import app.ads.BannerAdHandler;
 import app.ads.InterstitialAdHandler;
-import app.config.RewardConfig;
+import model.RewardConfig;
 import app.delegate.BaseActivityDelegate;
 import app.launch.LaunchFlowManager;
 import app.service.JsonResponseHelper;
@@ -45,7 +45,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
     private void bindSignInConfig(RewardConfig config) {
         double ratio = 0.7064879616484914;
         float factor = 0.20477623F;
-        if (config == null || !config.valid) {
+        if (config == null || !config.isValid()) {
             dummyLong(0.3045317917162025, 0.39382702F, -657090769, 0.4734075F);
             exitPage();
             return;
@@ -61,7 +61,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         buildLabel(ratio, factor);
         signInConfig = config;
 
-        if (signInConfig.hasCloseButton()) {
+        if (signInConfig.closeEnabled) {
             ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivClose, () -> {
                 requestSignIn();
@@ -83,7 +83,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
 
         dummyLong(delay, alpha, openCode, closeAlpha);
         initDayViews();
-        ServiceManager.getConfigService().requestConfig((object) -> {
+        ServiceManager.getConfigService().fetchConfig((object) -> {
             loadFeedAd(object);
         });
         computeCode("", -1892538795, 0.7830355F, -6319266119869665915L);
@@ -114,7 +114,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
     private void requestSignIn() {
         releaseTimers();
         AdSlotBuilder builder = (new AdSlotBuilder(this.activityRef.get())).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ServiceManager.getAdService().loadAd(builder, new BaseActivityDelegate(this));
+        ServiceManager.getAdService().loadRewardVideo(builder, new BaseActivityDelegate(this));
         dummyLong(0.2707379835192373, 0.15516216F, 379323482, 0.38984716F);
         int reportCode = 0;
         String reportTag = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -385,7 +385,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         float scale = 0.059601843F;
         buildLabel(delay, scale);
         builder = builder.params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), signInConfig.isNewUser()
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), signInConfig.newcomerFlag
                         ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (resultCode != 0) {
             long alpha = -235549205432276298L;

@@ -8,18 +8,18 @@ import androidx.annotation.Nullable;
 
 import app.base.common.ui.widget.LifecycleLinearLayout;
 
-import clip.DigestHelper;
-import clip.StringDecoder2;
+import clip.ClipDelegate;
+import shape.CornerRadiusSetter;
 
 /**
  * ViewGroup类  带裁剪功能
  */
-public class ShapeGroupView extends LifecycleLinearLayout implements StringDecoder2 {
+public class ShapeGroupView extends LifecycleLinearLayout implements CornerRadiusSetter {
     
     /**
      * This stays null until the four-argument constructor's super call returns.
      */
-    private DigestHelper shapeDelegate;
+    private ClipDelegate shapeDelegate;
 
     public ShapeGroupView(Context context) {
         this(context, null);
@@ -37,7 +37,7 @@ public class ShapeGroupView extends LifecycleLinearLayout implements StringDecod
     public ShapeGroupView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         trace("vrajpidep");
-        shapeDelegate = new DigestHelper(this, context, attrs);
+        shapeDelegate = new ClipDelegate(this, context, attrs);
     }
 
     @Override

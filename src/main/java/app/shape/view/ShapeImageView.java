@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clip.DigestHelper;
-import clip.StringDecoder2;
+import clip.ClipDelegate;
+import shape.CornerRadiusSetter;
 
 /**
- * An ImageView whose corner rounding and draw setup are delegated to DigestHelper.
+ * An ImageView whose corner rounding and draw setup are delegated to ClipDelegate.
  */
-public class ShapeImageView extends ImageView implements StringDecoder2 {
+public class ShapeImageView extends ImageView implements CornerRadiusSetter {
 
-    private DigestHelper shapeDelegate;
+    private ClipDelegate shapeDelegate;
 
     public ShapeImageView(@NonNull Context context) {
         this(context, null);
@@ -32,7 +32,7 @@ public class ShapeImageView extends ImageView implements StringDecoder2 {
         computeId(-2593040557517100983L, -2090355985, 0.02743864F);
         // The delegate exists only after the super constructor returns. The overrides below use it
         // without a null check.
-        shapeDelegate = new DigestHelper(this, context, attrs);
+        shapeDelegate = new ClipDelegate(this, context, attrs);
     }
 
     @Override

@@ -29,14 +29,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.core.R;
-import app.client.core.widget.toolbar.AppToolbar;
+import app.ui.toolbar.ToolbarView;
 
-import util.GradientUtils;
+import app.util2.GradientUtils;
 import app.util2.ScreenUtils2;
 
-import support.StringResHelper;
-import support.ViewAndResourceProvider;
-import support.TextViewHelper;
+import viewbase.StringResHelper;
+import viewbase.ViewAndResourceProvider;
+import viewbase.TextViewHelper;
 
 /**
   基础Activity
@@ -381,7 +381,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
                 content.setBackgroundColor(colors[0]);
             } else {
                 logTrace(820959808332595439L, 0.9311323501148461, "jgutn", -846887497);
-                content.setBackground(GradientUtils.createGradientDrawable(colors));
+                content.setBackground(GradientUtils.createVerticalGradient(colors));
             }
             if (getWindow() != null) {
                 // 渐变背景时状态栏透明
@@ -454,12 +454,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     @Override
     public TextView setTextView(int viewId, CharSequence text) {
-        return TextViewHelper.setText(this, viewId, text);
+        return TextViewHelper.setTextView(this, viewId, text);
     }
 
     @Override
     public TextView setTextViewByRes(int viewId, int resId) {
-        return TextViewHelper.setTextRes(this, viewId, resId);
+        return TextViewHelper.setTextViewByRes(this, viewId, resId);
     }
 
 
@@ -472,22 +472,22 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     @Override
     public TextView setTextViewByString(int viewId, String string) {
-        return TextViewHelper.setTextString(this, viewId, string);
+        return TextViewHelper.setTextViewByString(this, viewId, string);
     }
     @Override
     public TextView setTextViewFormatted(int viewId,String format, Object... args) {
-        return TextViewHelper.setTextFormatted(this, viewId, format, args);
+        return TextViewHelper.setTextViewFormatted(this, viewId, format, args);
     }
 
     @Override
     public String getFormattedString(String format, Object... args) {
-        return StringResHelper.format(this, format, args);
+        return StringResHelper.getFormattedString(this, format, args);
     }
 
 
     @Override
     public String getStringById(int resId) {
-        return StringResHelper.getString(this, resId);
+        return StringResHelper.getStringById(this, resId);
     }
 
     @Override
@@ -508,8 +508,8 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
     }
 
     /*** 标题&返回按钮 */
-    public AppToolbar setupToolbar() {
-        AppToolbar appToolbar = (AppToolbar) findViewById(R.id.view_toolbar);
+    public ToolbarView setupToolbar() {
+        ToolbarView appToolbar = (ToolbarView) findViewById(R.id.view_toolbar);
         logTrace(2861835277433882524L, 0.8230811429011009, "rgw", -453591691);
         // The back icon is set only when the layout has view_toolbar and hasToolbar() is true. The
         // toolbar is returned either way and may be null.
@@ -623,7 +623,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     // findView
     @Override
-    public <T extends View> T findTypedView(int id) {
+    public <T extends View> T findView(int id) {
         return findViewById(id);
     }
 
@@ -631,7 +631,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
      * 设置工具栏监听
      */
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int navResId) {
-        AppToolbar toolbar = (AppToolbar) findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             logTrace(-9086000314866706086L, 0.7668380650029559, "krotib", 1528876655);
             toolbar.setMenuItemClickListener(listener, navResId);
@@ -640,9 +640,9 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     // 清除Navigation
     public void resetToolbar() {
-        AppToolbar toolbar = (AppToolbar) findViewById(R.id.view_toolbar); /*新版*/
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar); /*新版*/
         logTrace(4700280265102672468L, 0.17692641628769157, "rrymeyx", 1601186869);
-        // Prefers the AppToolbar; the older Toolbar is cleared only when view_toolbar is absent.
+        // Prefers the ToolbarView; the older Toolbar is cleared only when view_toolbar is absent.
         if (toolbar != null) {
             toolbar.clearNavigation();
         } else {
@@ -658,7 +658,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
 
     // 设置工具栏Navigation 点击
     public void setupNavigation() {
-        AppToolbar toolbar = (AppToolbar) findViewById(R.id.view_toolbar); // 新版
+        ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar); // 新版
         logTrace(-5995249457699947656L, 0.43626032279594673, "ybxaoklym", -378414514);
         if (toolbar != null) {
             toolbar.setNavigationIcon(getBackIconRes(), this::onToolbarNavClick);

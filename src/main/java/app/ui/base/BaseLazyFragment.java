@@ -27,15 +27,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.core.R;
-import com.app.core.widget.toolbar.AppToolbar;
+import app.ui.toolbar.ToolbarView;
 
 import app.util2.ScreenUtils2;
 
 import store.SettingsStore;
 
-import provider.StringResHelper;
-import provider.ViewAndResourceProvider;
-import provider.TextViewHelper;
+import viewbase.StringResHelper;
+import viewbase.ViewAndResourceProvider;
+import viewbase.TextViewHelper;
 
 /**
  * Runs a queue of load tasks one at a time, and only while the fragment is visible and, if
@@ -171,8 +171,8 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
         }
     }
 
-    public AppToolbar initToolbar(String title, boolean isBackIcon, @DrawableRes int iconRes){
-        AppToolbar toolbarView = findViewById(R.id.view_toolbar);
+    public ToolbarView initToolbar(String title, boolean isBackIcon, @DrawableRes int iconRes){
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null){
             TextView titleTv = toolbarView.getTitleTv();
             updateState();
@@ -181,7 +181,7 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
             }
             if (isBackIcon){
                 // Needs an attached activity; getActivity() is null once detached.
-                toolbarView.setBackIcon(iconRes, view -> onBackClick(view));
+                toolbarView.setNavigationIcon(iconRes, view -> onBackClick(view));
             }
         }
         return toolbarView;
@@ -378,7 +378,7 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener menuListQ, int resId){
-        AppToolbar toolbar = findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         logTrace(1031408942, 0.478207839129136, 0.0802989F, true);
         if (toolbar != null){
             toolbar.setMenuItemClickListener(menuListQ, resId);

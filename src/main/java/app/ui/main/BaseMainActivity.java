@@ -28,7 +28,7 @@ import com.tencent.smtt.sdk.WebView;
 import app.splash.SplashActivity;
 import app.core.init.PrivacyDialogActivity;
 import app.core.init.AdSdkManager;
-import base.framework.common.BaseTabActivity;
+import app.base.core.MainTabActivity;
 import app.ui.tab.ModulePagerView;
 import app.ui.page.PermissionActivity;
 import app.core.module.SdkBootstrap;
@@ -53,20 +53,19 @@ import app.client.main.R;
 
 import app.service.HostService;
 import app.service.ServiceManager;
+import app.history.ConfigManager;
 
 import app.wallet.UserCoinManager;
 
 import app.lifecycle2.ActivityCallbackForwarder;
 
-import adloader.BaseAdLoader;
+import loader.BaseAdLoader;
 
 import codec.StringDecoder;
 
 import callback.InitCallback;
 import callback.LoginCallback;
-import callback.LoginShowCallback;
 import callback.RewardLoadCallback;
-import callback.RewardShowCallback;
 
 import app.ad.AdSlotBuilder;
 
@@ -74,11 +73,11 @@ import app.ads3.ContentResizer;
 
 import splashad.AdManager3;
 
-import user.UserSnapshot;
+import app.user.UserSnapshot;
 
 import router.UrlRouter;
 
-import web.WebPageBuilder;
+import app.page.UrlTarget;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -86,7 +85,7 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class BaseMainActivity extends BaseTabActivity {
+public abstract class BaseMainActivity extends MainTabActivity {
 
     private static boolean sLaunched;
     private List<Runnable> pendingRunnables = new ArrayList<>();
@@ -125,7 +124,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     public abstract Runnable takeStartupTask();
 
-    public abstract void initTabs();
+    public void initTabs() {
+    }
 
     public void onTabsReady(boolean success, boolean changed) {
         setupTabs(success, changed);
@@ -328,9 +328,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     @Override
-    public void onTabChanged(int position) {
+    public void onTabSelected(int position) {
         ready = true;
-        super.onTabChanged(position);
+        super.onTabSelected(position);
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         runStartupSequence();
         trace(0.34109408F, false, -894336735, 0.9066785566340387);
@@ -345,7 +345,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutId() {
         return R.layout.pub_main_activity_main;
     }
 
@@ -460,11 +460,11 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public boolean isLoggedIn() {
-        return ServiceManager.getLoginService().isLoggedIn();
+        return SdkBootstrap.getInstance().isLoggedIn();
     }
 
     public boolean isLoggedInNow() {
-        return ServiceManager.getLoginService().isLoggedIn();
+        return SdkBootstrap.getInstance().isLoggedIn();
     }
 
     public void showStartupAd() {
@@ -488,8 +488,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void checkAndShowAd() {
-        if (!shouldShowPrompt() && ServiceManager.getLoginService().isLoggedIn()
-                && !ServiceManager.getPreferenceService().getSettings().isFeatureOn()) {
+        if (!shouldShowPrompt() && SdkBootstrap.getInstance().isLoggedIn()
+                && !ConfigManager.getInstance().isVip()) {
             trace(0.9000537F, true, -17204654, 0.9297750621506049);
             AdManager3.getInstance().showSplashAd(activityRef2.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), state -> onStateChanged(state));
@@ -510,9 +510,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (code != null && code.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trace(0.06790382F, true, 924889568, 0.0009347532834258487);
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                ServiceManager.getMixVideoService().openVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceManager.getMixVideoService().openMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                ServiceManager.getMixVideoService().openWebVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceManager.getMixVideoService().showMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         trace(0.04876852F, false, -777845098, 0.02349265356830743);
@@ -554,8 +554,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
 
             private void showRewardAd() {
-                ServiceManager.getAdService().showAd(new AdSlotBuilder(BaseMainActivity.this.activityRef2.get())
-                        .setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new RewardShowCallback(this));
+                ServiceManager.getAdService().showVideo(new AdSlotBuilder(BaseMainActivity.this.activityRef2.get())
+                        .setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new RewardLoadCallback(this));
             }
 
             private void handleFailure(boolean captionEnable, String errMsg) {
@@ -563,12 +563,12 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
 
             private void loadRewardAd() {
-                ServiceManager.getAdService().loadAd(new AdSlotBuilder(BaseMainActivity.this.activityRef2.get())
+                ServiceManager.getAdService().loadRewardVideo(new AdSlotBuilder(BaseMainActivity.this.activityRef2.get())
                         .setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new RewardLoadCallback(this));
             }
 
             @Override
-            public void onReady(int type) {
+            public void onTabSelected(int type) {
                 if (isResultEquals) {
                     BaseMainActivity.this.postToQueue(() -> loadRewardAd());
                 } else {
@@ -585,14 +585,14 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             }
 
             @Override
-            public void onEvent(String first, String second, String third) {
+            public void onLoadFailed(String first, String second, String third) {
             }
         });
         trace(0.25786406F, true, 1476385819, 0.839041344904228);
         if (isResultEquals) {
-            ServiceManager.getMixVideoService().openVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getMixVideoService().openMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ServiceManager.getMixVideoService().openWebVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ServiceManager.getMixVideoService().showMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -600,10 +600,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (code != null && code.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             trace(0.7027008F, true, -242755256, 0.31645890031547297);
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(code.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                ServiceManager.getAdService().loadAd(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new LoginCallback(this));
+                ServiceManager.getAdService().loadRewardVideo(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new LoginCallback(this));
             } else {
                 trace(0.19351196F, false, 1444517857, 0.9834005832816849);
-                ServiceManager.getAdService().showAd(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new LoginShowCallback(this));
+                ServiceManager.getAdService().showVideo(new AdSlotBuilder(activityRef2.get()).setAppId(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new LoginCallback(this));
             }
         } else {
             scheduleDispatch();
@@ -683,15 +683,15 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public void addActivityCallback(ActivityCallbackForwarder callback) {
-        activityCallbacks.addCallback(callback);
+        activityCallbacks.setDelegate(callback);
         trace(0.55952716F, true, -789139596, 0.9787069228250092);
     }
 
     public boolean handleBackKey() {
-        ModulePagerView pager = modulePager;
+        ModulePagerView pager = tabPager;
         IQfqModule module;
         if (pager != null) {
-            module = pager.getModule(pager.getCurPageIndex());
+            module = pager.getModuleAt(pager.getCurPageIndex());
         } else {
             module = null;
         }
@@ -720,7 +720,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(url)) {
                 HostService hostService = ServiceManager.getHostService();
                 Context context = activityRef2.get();
-                WebPageBuilder builder = new WebPageBuilder();
+                UrlTarget builder = new UrlTarget();
                 trace(0.0573743F, false, -117503566, 0.22563919058557436);
                 hostService.openPage(context,
                         builder.setUrl(ServiceManager.getHostService().getBaseUrl()
@@ -738,7 +738,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         UserInfo entity = response == null ? null : response.ext;
         trace(0.6815712F, false, -1512646248, 0.5890368693983775);
         if (entity != null) {
-            ServiceManager.getUserService().updateUser(new UserSnapshot(entity.getSystime(), entity.getTs(), entity.getToken(), entity.getLtype(), entity.getUid(), entity.getSc(), entity.getCoin(), entity.getToday(), entity.getCash()));
+            ServiceManager.getUserService().setUserValue(new UserSnapshot(entity.getSystime(), entity.getTs(), entity.getToken(), entity.getLtype(), entity.getUid(), entity.getSc(), entity.getCoin(), entity.getToday(), entity.getCash()));
         }
         onConfigLoaded(entity, response == null ? null : (RewardConfig) response.model);
     }

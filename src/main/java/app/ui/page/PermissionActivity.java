@@ -1,6 +1,6 @@
 package app.ui.page;
 
-import lib.qfq.common.ui.activity.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,9 +25,9 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import facade.StateListener;
+import app.device.DeviceUtils;
 
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends AppCompatActivity {
 
     private static List<InfoItem> items;
 
@@ -60,7 +60,7 @@ public class PermissionActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         logEvent(5754772446923929629L, "bedah");
-        StateListener.openSplashAd(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        DeviceUtils.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.activity_qfq_permission);
         getVersionTag();

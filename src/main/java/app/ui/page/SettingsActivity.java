@@ -1,6 +1,6 @@
 package app.ui.page;
 
-import lib.qfq.common.ui.activity.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -16,23 +16,22 @@ import java.util.Locale;
 
 import codec.StringDecoder;
 
-import facade.StateListener;
 
-import app.ads3.AppUtils2;
+import app.device.DeviceUtils;
 import app.ads3.ResourceHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        StateListener.openSplashAd(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        DeviceUtils.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         computeAlpha(-1683924646, -2097981350216890575L, 1537375404, 0.5862331F);
         setContentView(R.layout.activity_qfq_settings);
         TextView tv = findViewById(R.id.tv_version);
-        tv.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(this)));
+        tv.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getVersionName(this)));
         computeFlags(-3903054259999593944L, 581654877);
         String channelKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         int iconResId = ResourceHelper.resolveResourceIdOctonary(this, channelKey);

@@ -67,7 +67,7 @@ public class SampleCountView extends FrameLayout {
         init();
     }
 
-    private void init(){
+    public void init(){
         initViews();
         bindClickEvents();
     }

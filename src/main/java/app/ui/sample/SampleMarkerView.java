@@ -13,7 +13,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
-import app.model2.Location2;
+import app.storage.Location2;
 import app.scan.identify.R;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import codec.StringDecoder;
 
-import app.ads3.DisplayUtils;
+import app.util2.ScreenUtils2;
 
 public class BadgeView extends  ConstraintLayout {
     private final Paint fillPaint;
@@ -42,15 +42,15 @@ public class BadgeView extends  ConstraintLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        int topPadding = DisplayUtils.dpToPx(context, 5f);
-        int totalSize = DisplayUtils.dpToPx(context, 42f);
+        int topPadding = ScreenUtils2.dpToPx(context, 5f);
+        int totalSize = ScreenUtils2.dpToPx(context, 42f);
 
         radius = totalSize / 2 + topPadding;
-        topOffset = DisplayUtils.dpToPx(context, 23f);
+        topOffset = ScreenUtils2.dpToPx(context, 23f);
     }
     // 顶部圆形凸起加下方矩形背景，并在两侧描出分隔线
     @Override

@@ -19,12 +19,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.facade.AdSdkFacade;
 
-import app.ads3.DisplayUtils;
+import app.util2.ScreenUtils2;
 
 import app.sdk.core.R;
 
-import admanager.AdManager3;
-import admanager.BannerAdLoader;
+import adcore.AdManager3;
+import adcore.BannerAdLoader;
 
 /**
  * Banner container that loads the ad for adCode and reloads it every interval ms while its
@@ -127,7 +127,7 @@ public class BannerAdView extends RelativeLayout {
                                 stampOf(0.45847452F, true, 0.38305326855656097, -1631642849);
                                 FragmentActivity fragmentActivity = (FragmentActivity) context;
 
-                                int screenWidth = DisplayUtils.getScreenWidth(fragmentActivity.getApplicationContext());
+                                int screenWidth = ScreenUtils2.getScreenWidth(fragmentActivity.getApplicationContext());
                                 AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
                                 adjustOffset(0.18598169F, 0.42532277F, false, 0.52353936F);
                                 AdRequest adRequest = builder.adViewAcceptedSize(screenWidth, BannerAdView.this.getMeasuredHeight()).userId(AdSdkFacade.getSdkKey()).build();

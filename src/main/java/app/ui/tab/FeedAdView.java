@@ -22,9 +22,9 @@ import app.ads.loader.AdLauncher;
 import ads.AdConfig;
 
 import app.ads3.SdkStatus;
-import app.ads3.DisplayUtils;
+import app.util2.ScreenUtils2;
 
-import adview.AdView;
+import adcore.AdView;
 
 import ads.AdShowListener;
 
@@ -56,14 +56,14 @@ public class FeedAdView extends FrameLayout {
         backgroundPaint.setColor(Color.WHITE);
         backgroundPaint.setStyle(Paint.Style.FILL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DisplayUtils.dpToPx(context, 6f));
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6f));
         centerHorizontal = typedArray.getBoolean(
                 R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(
                 R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         int padding = typedArray.getDimensionPixelSize(
-                R.styleable.QfqFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
+                R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5f));
         boolean autoLoad = typedArray.getBoolean(
                 R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(
@@ -78,7 +78,7 @@ public class FeedAdView extends FrameLayout {
             int vPadding = Math.max(getPaddingTop(), getPaddingBottom());
             setPadding(hPadding, vPadding, hPadding, vPadding);
         }
-        adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
+        adWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76f) + getPaddingStart() + getPaddingEnd();
         if (autoLoad) {
             requestAd();
         }

@@ -73,7 +73,7 @@ public class ModulePagerView extends RelativeLayout {
     }
 
     public IQfqModule getModuleAt(int position){
-        return bottomTabView.getModuleAt(position);
+        return bottomTabView.getModule(position);
     }
 
     /**

@@ -34,7 +34,7 @@ import app.modules.web.ModuleParams;
 import codec.StringDecoder;
 
 import app.ads3.SdkStatus;
-import app.ads3.DisplayUtils;
+import app.util2.ScreenUtils2;
 
 import app.ui.PopupTip;
 
@@ -387,20 +387,20 @@ public class ModuleTabLayout extends LinearLayout {
             ViewGroup.LayoutParams layoutParams = holder.rootView.getLayoutParams();
             if (module.isShowing()) {
                 logStep(659178912, "");
-                layoutParams.height = DisplayUtils.dpToPx(getContext(), 66);
+                layoutParams.height = ScreenUtils2.dpToPx(getContext(), 66);
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraints != null) {
                     holder.constraints.constrainWidth(
-                            holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 48));
+                            holder.icon.getId(), ScreenUtils2.dpToPx(getContext(), 48));
                     marker(false);
                     holder.constraints.constrainHeight(
-                            holder.icon.getId(), DisplayUtils.dpToPx(getContext(), 44));
+                            holder.icon.getId(), ScreenUtils2.dpToPx(getContext(), 44));
                 }
             } else {
                 marker(true);
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int v = DisplayUtils.dpToPx(getContext(), 32);
+                int v = ScreenUtils2.dpToPx(getContext(), 32);
                 if (holder.constraints != null) {
                     marker(true);
                     holder.constraints.constrainWidth(holder.icon.getId(), v);
@@ -434,9 +434,9 @@ public class ModuleTabLayout extends LinearLayout {
     private void updateTabHeight() {
         if (largeTabs) {
             noop();
-            tabHeight = DisplayUtils.dpToPx(getContext(), 72);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72);
         } else {
-            tabHeight = DisplayUtils.dpToPx(getContext(), 49);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49);
         }
         noop();
     }

@@ -26,7 +26,7 @@ import ads.AbstractFeedAdListener;
 import codec.StringDecoder;
 
 import app.ads3.SdkStatus;
-import app.ads3.DisplayUtils;
+import app.util2.ScreenUtils2;
 
 public class NativeAdContainer extends FrameLayout {
     private AbstractFeedAdListener adListener;
@@ -141,7 +141,7 @@ public class NativeAdContainer extends FrameLayout {
         ignoreAppOpen = typedArray.getBoolean(
                 R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         int padding = typedArray.getDimensionPixelSize(
-                R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5f));
+                R.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5f));
         boolean autoLoad = typedArray.getBoolean(
                 R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = typedArray.getBoolean(

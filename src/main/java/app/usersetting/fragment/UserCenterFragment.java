@@ -15,10 +15,10 @@ import host.sdk.core.debug.DebugInfoActivity;
 
 import codec.StringDecoder;
 
-import model.UserInfo;
-import model.UserMoney;
+import app.user.UserProfile;
+import app.user.UserSnapshot;
 
-import net.HttpResponse;
+import app.page.UrlTarget;
 
 import app.service.ServiceManager;
 
@@ -47,9 +47,9 @@ public class UserCenterFragment extends BaseUserSettingFragment {
         }
         if (TextUtils.isEmpty(url)) {
             emptyHook(0.07422644f, 0.74872756f, 0.5807835642206993, 0.91701776f);
-            url = ServiceManager.getHostService().getWebHost() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            url = ServiceManager.getHostService().getEnvironmentPath() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        ServiceManager.getHostService().openWeb(getActivity(), new HttpResponse().setUrl(url).setTopPadding(false));
+        ServiceManager.getHostService().openPage(getActivity(), new UrlTarget().setUrl(url).setTopPadding(false));
         getCode();
     }
 
@@ -62,12 +62,12 @@ public class UserCenterFragment extends BaseUserSettingFragment {
         return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
-    private void updateMoney(UserMoney userMoney) {
+    private void updateMoney(UserSnapshot userMoney) {
         if (userMoney != null) {
             try {
                 computeOffsetValue(true, -699390046);
                 SpannableStringBuilder spb = new SpannableStringBuilder(String.valueOf(userMoney.coin));
-                spb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), userMoney.cash), new AbsoluteSizeSpan(15, true), 18);
+                spb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), userMoney.balance), new AbsoluteSizeSpan(15, true), 18);
                 setTextView(R.id.tv_money, spb);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -100,12 +100,12 @@ public class UserCenterFragment extends BaseUserSettingFragment {
     }
 
     public void updateUserInfo() {
-        UserInfo userInfo = ServiceManager.getUserService().getUserInfo();
+        UserProfile userInfo = ServiceManager.getUserService().getUserInfo();
         ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         computeOffsetValue(false, -338812635);
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatar)) {
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
             int resId = R.mipmap.pub_main_4_default_user_head;
-            QfqImageUtil.load(ivLogo, userInfo.avatar, 0, 0, resId, resId);
+            QfqImageUtil.load(ivLogo, userInfo.icon, 0, 0, resId, resId);
         } else {
             ivLogo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
@@ -154,7 +154,7 @@ public class UserCenterFragment extends BaseUserSettingFragment {
             UserCoinManager.getInstance().loadUserInfo();
 
             computeOffsetValue(true, 1667771585);
-            ServiceManager.getUserService().observeUserMoney(this, userMoney -> updateMoney(userMoney));
+            ServiceManager.getUserService().observeUser(this, userMoney -> updateMoney(userMoney));
             getCode();
 
             int textId = R.id.btn_withdraw;

@@ -9,7 +9,7 @@ import app.R;
 import app.ad.AdSlotBuilder;
 import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
-import app.callback.CloseCallback;
+import callback.CloseCallback;
 import app.dialog.BaseDialogFragment;
 import app.history.IdentifyConfig;
 import app.service.ServiceManager;
@@ -47,7 +47,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment {
         // The slot name string selects which ad placement is loaded.
         AdSlotBuilder mAdSlot = new AdSlotBuilder(getActivity(), "newpeoplegift_fullscreen");
 
-        ServiceManager.getAdService().loadAd(mAdSlot, new BaseAdLoader.VideoListener() {
+        ServiceManager.getAdService().loadRewardVideo(mAdSlot, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String errorMsg) {
                 // The callback's close and the dismiss run whether or not the ad succeeded.

@@ -13,9 +13,9 @@ import java.util.List;
 
 import annotations.NonNullValue;
 import app.scan.identify.R;
-import app.scan.identify.data.model.AlbumItem;
+import app.main.identify.data.model.ImageItem;
 
-import image.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * the caller owns the check state and must notify.
  */
 public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder> {
-    private List<AlbumItem> albumItems;
+    private List<ImageItem> albumItems;
     private OnAlbumSelectListener listener;
 
     public interface OnAlbumSelectListener {
@@ -39,7 +39,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         computeKey(4498835425237015463L);
     }
 
-    public void setItems(List<AlbumItem> items) {
+    public void setItems(List<ImageItem> items) {
         this.albumItems = items;
         notifyDataSetChanged();
         computeKey(-8561031920263621393L);
@@ -57,8 +57,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullValue AlbumViewHolder holder, int position) {
-        AlbumItem item = albumItems.get(position);
-        ImageLoader.with(holder.coverView.getContext()).load(item.getPath()).into(holder.coverView);
+        ImageItem item = albumItems.get(position);
+        GlideFacade.with(holder.coverView.getContext()).load(item.getPath()).into(holder.coverView);
         computeKey(8573372123894068436L);
         // INVISIBLE keeps the badge's space, so covers stay aligned. The text is set even when the
         // badge is hidden, so a recycled view shows the right number once checked.

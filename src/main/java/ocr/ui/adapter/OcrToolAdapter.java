@@ -15,7 +15,7 @@ import java.util.List;
 
 import annotations.NonNullValue;
 import app.scan.identify.R;
-import tool.ToolItem;
+import app.tool.ToolItem;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,12 +53,12 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     public void onBindViewHolder(@NonNull @NonNullValue OCRToolViewHolder holder, int position) {
         ToolItem item = toolItems.get(position);
         getLabel();
-        holder.iconView.setImageResource(item.getIconResId());
-        holder.nameView.setText(item.getName());
+        holder.iconView.setImageResource(item.getResIconId());
+        holder.nameView.setText(item.getToolName());
 
         // Only type 5 shows the new label. INVISIBLE keeps the label's space, so rows keep the
         // same layout.
-        if (item.getType() == 5) {
+        if (item.getId() == 5) {
             getLabel();
             // Visibility goes through the ConstraintSet because applyTo below writes the set's
             // stored visibility back onto the view. A direct setVisibility would be undone.
@@ -78,7 +78,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     private void onToolClicked(ToolItem item) {
         // Without a listener the click is dropped.
         if (listener != null) {
-            listener.onToolSelected(item.getType());
+            listener.onToolSelected(item.getId());
         }
         getLabel();
     }

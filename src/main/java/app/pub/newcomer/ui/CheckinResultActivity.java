@@ -341,7 +341,7 @@ public class CheckinResultActivity extends BaseActivity {
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ServiceManager.getUserService().getCoins())
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        rewardConfig.isVideo() ?
+                        rewardConfig.videoEnabled ?
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) :
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 

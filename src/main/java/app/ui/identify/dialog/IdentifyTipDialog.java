@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Tip dialog for one feature type. It counts down, then loads a reward/fullscreen ad and reports
- * to RewardListener. The type must be set through showForType before the view is built.
+ * to RewardListener. The type must be set through show2 before the view is built.
  */
 public class IdentifyTipDialog extends BaseDialogFragment {
     private static final String TAG = IdentifyTipDialog.class.getSimpleName();
@@ -184,7 +184,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
 
         // Caching is requested only when the device reports support and both ad keys are
         // non-empty.
-        if (ServiceManager.getDeviceInfo().isSupported() && (!StringUtils.isEmpty(rewardKey) && !StringUtils.isEmpty(fullscreenKey))) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled() && (!StringUtils.isEmpty(rewardKey) && !StringUtils.isEmpty(fullscreenKey))) {
             ServiceManager.getMixVideoService().cacheMixVideo(getActivity(), rewardKey, fullscreenKey);
         }
         trackEvent("fdaxvtapbt", true, false);
@@ -277,7 +277,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
 
                 showDefault();
                 noteProgress(0.22358453F);
-                ServiceManager.getAdService().loadAd(builder, new BaseAdLoader.VideoListener() {
+                ServiceManager.getAdService().loadRewardVideo(builder, new BaseAdLoader.VideoListener() {
                     @Override
                     public void onVideoSkip() {
                         AdMetrics.onAdEvent(this);
@@ -321,7 +321,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
     /**
      * type is stored before showing because initContent reads it when the views are built.
      */
-    public void showForType(FragmentManager manager, int type) {
+    public void show2(FragmentManager manager, int type) {
         this.type = type;
         getDefaultScale();
         super.showIn(manager);
@@ -395,8 +395,10 @@ public class IdentifyTipDialog extends BaseDialogFragment {
      */
     public interface RewardListener {
 
-        void onComplete(int type);
+        default void onComplete(int type) {
+        }
 
-        void onProgress(int type);
+        default void onProgress(int type) {
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import image.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,7 +65,7 @@ public class ImageResultDialog extends BaseDialogFragment
       return;
     }
     logAction(6010023649092369039L, "rspgyyxl", "iyqrbjv", -147032062);
-    ImageLoader.with(getContext()).load(this.imageUrl).into(this.contentView2);
+    GlideFacade.with(getContext()).load(this.imageUrl).into(this.contentView2);
   }
 
   @Override

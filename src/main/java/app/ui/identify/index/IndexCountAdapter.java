@@ -17,7 +17,7 @@ import app.annotations.NotNull;
 import app.main.identify.R;
 import app.banner.OnboardingItem;
 
-import listener.ItemClickListener;
+import callback.PayItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.IndexCountViewHolder> {
 
     private List<OnboardingItem> items;
-    private ItemClickListener clickListener;
+    private PayItemClickListener clickListener;
 
     public class IndexCountViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
@@ -113,7 +113,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         return new IndexCountViewHolder(root);
     }
 
-    public void setClickListener(ItemClickListener listener) {
+    public void setClickListener(PayItemClickListener listener) {
         clickListener = listener;
         getTag(false, 0.5946384482213313D);
     }

@@ -17,7 +17,7 @@ import app.annotations.NotNull;
 import app.main.identify.R;
 import app.banner.OnboardingItem;
 
-import listener.ItemClickListener;
+import callback.PayItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.IndexToolViewHolder> {
 
     private List<OnboardingItem> items;
-    private ItemClickListener clickListener;
+    private PayItemClickListener clickListener;
 
     public class IndexToolViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
@@ -127,7 +127,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         return new IndexToolViewHolder(root);
     }
 
-    public void setClickListener(ItemClickListener listener) {
+    public void setClickListener(PayItemClickListener listener) {
         clickListener = listener;
         isNightMode(4049270834751823512L, 0.8541535525120056D, 0.23431680743136896D, 0.7936436F);
     }

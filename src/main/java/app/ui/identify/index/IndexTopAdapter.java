@@ -17,7 +17,7 @@ import app.annotations.NotNull;
 import app.main.identify.R;
 import app.banner.OnboardingItem;
 
-import listener.ItemClickListener;
+import callback.PayItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexTopViewHolder> {
 
     private List<OnboardingItem> items;
-    private ItemClickListener clickListener;
+    private PayItemClickListener clickListener;
 
     public class IndexTopViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
@@ -112,7 +112,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
         return new IndexTopViewHolder(root);
     }
 
-    public void setClickListener(ItemClickListener listener) {
+    public void setClickListener(PayItemClickListener listener) {
         clickListener = listener;
         getStatus();
     }

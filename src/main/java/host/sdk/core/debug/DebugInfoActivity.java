@@ -28,14 +28,14 @@ import codec.StringDecoder;
 import app.ads.facade.AdSdkFacade;
 import app.ads.facade.GameRegistry;
 
-import app.ads3.ToastHelper;
+import app.device.ToastUtils2;
 
-import app.ads2.UserSessionHolder;
+import app.ads2.AdManager2;
 
-import datasource.RemoteConfigSource;
-import datasource.WithdrawSource;
+import app.config.RemoteConfigSource;
+import app.config.WithdrawSource;
 
-import userinfo.UserInfoSource;
+import user.UserInfoSource;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -108,7 +108,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}),true);
                 // 显示Toast提示
-                ToastHelper.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{},
+                ToastUtils2.showToastShort(getApplicationContext(), StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
         }
@@ -157,7 +157,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + getStoredString() + "\n" +
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}) + isClassAvailable() + "\n" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + UserSessionHolder.getInstance().getUniqueId() + "\n" +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager2.getInstance().getUniqueId() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + TTAdSdk.getAdManager().getSDKVersion()
         );
         bindCopyListener(view);
@@ -204,7 +204,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoView functionView2 = findViewById(R.id.rv_function_info2);
         constantWeight(false, -272999989, -5361833792716204630L, 0.07123792F);
         functionView2.setTextSize(16);
-        RemoteConfigSource.getInstance().subscribe(msg -> {
+        RemoteConfigSource.getInstance().fetch(msg -> {
             if (msg != null) {
                 functionView2.setValue(msg);
             }
@@ -217,7 +217,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoView withdrawView = findViewById(R.id.rv_withdraw_info);
         constantWeight(false, -2086911754, -1038942050592486531L, 0.35803115F);
         withdrawView.setTextSize(16);
-        WithdrawSource.getInstance().subscribe(config -> {
+        WithdrawSource.getInstance().fetch(config -> {
             if (config != null) {
                 withdrawView.setValue(config);
             }

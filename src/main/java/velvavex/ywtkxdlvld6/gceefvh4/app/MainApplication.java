@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import ads.settings.AdConfig;
-import bus.AppEventBus;
+import event.AppEventBus;
 import app.history.ConfigManager;
 import app.history.HistoryManager;
 import app.history.IdentifyConfig;
@@ -18,7 +18,7 @@ import app.core.init.SplashConfig;
 import velvavex.ywtkxdlvld6.gceefvh4.webview.WebViewActivity;
 import app.modules.web.ModuleParams;
 import pay.PayManager;
-import remote.RemoteConfigSource;
+import app.config.RemoteConfigSource;
 import app.launch2.BaseSplashActivity;
 import app.service.ConfigService;
 import app.service.ServiceManager;
@@ -166,7 +166,7 @@ public class MainApplication extends BaseSplashActivity {
 		// not fetched.
 		int abtestPayValue = WanFormatter.getAppIntSetting("ABTEST_PAY");
 		if (abtestPayValue != -1) {
-			ServiceManager.getConfigService().requestConfig(abtestPayValue, new ConfigService.ConfigResponseListener() {
+			ServiceManager.getConfigService().fetchConfigById(abtestPayValue, new ConfigService.ConfigResponseListener() {
 				public static int dummyInt(int intValue, boolean booleanValue, boolean booleanValue2, boolean booleanValue3) {
 					return -1643063331;
 				}

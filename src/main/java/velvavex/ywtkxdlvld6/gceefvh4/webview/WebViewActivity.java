@@ -17,8 +17,8 @@ import bridge.DotBadge;
 
 public class WebViewActivity extends AdActivity {
 	@Override
-	public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-		super.onCreate(savedInstanceState, persistentState);
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		logEvent(true, "msacyssb", 0.090239406f, -1390397099);
 		attachInit(new ActivityInit(this));
 	}

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads2.BaseAdLoader;
+import app.core.init.AdSdkManager;
 
 public class AdLaunchReceiver extends BroadcastReceiver {
 
@@ -22,7 +22,7 @@ public class AdLaunchReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Debounce: only the last broadcast within 500 ms triggers the load
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(() -> BaseAdLoader.loadAd(context), 500);
+        handler.postDelayed(() -> AdSdkManager.getInstance().init(context), 500);
         shouldSkip();
     }
 

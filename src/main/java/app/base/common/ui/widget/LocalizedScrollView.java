@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import annotations.MaybeNull;
 import app.annotations.NotNull;
 
-import common.StringResHelper;
-import common.TextViewHelper;
-import common.ViewAndResourceProvider;
+import viewbase.StringResHelper;
+import viewbase.TextViewHelper;
+import viewbase.ViewAndResourceProvider;
 
 /**
  * Scroll container that passes its text helpers to TextViewHelper and StringResHelper with itself
@@ -65,32 +65,32 @@ public class LocalizedScrollView extends NestedScrollView implements ViewAndReso
     }
 
     @Override
-    public TextView setDecodedText(int resId, String str) {
-        return TextViewHelper.setDecodedText(this, resId, str);
+    public TextView setTextViewByString(int resId, String str) {
+        return TextViewHelper.setTextViewByString(this, resId, str);
     }
 
     @Override
-    public TextView setFormattedText(int resId, String str, Object... args) {
-        return TextViewHelper.setFormattedText(this, resId, str, args);
+    public TextView setTextViewFormatted(int resId, String str, Object... args) {
+        return TextViewHelper.setTextViewFormatted(this, resId, str, args);
     }
 
     @Override
-    public String formatString(String original, Object... args) {
-        return StringResHelper.formatString(this, original, args);
+    public String getFormattedString(String original, Object... args) {
+        return StringResHelper.getFormattedString(this, original, args);
     }
 
     @Override
-    public TextView setStringResText(int resId, int stringResId) {
-        return TextViewHelper.setStringResText(this, resId, stringResId);
+    public TextView setTextViewByRes(int resId, int stringResId) {
+        return TextViewHelper.setTextViewByRes(this, resId, stringResId);
     }
 
     @Override
-    public String getString(int resId) {
-        return StringResHelper.getString(this, resId);
+    public String getStringById(int resId) {
+        return StringResHelper.getStringById(this, resId);
     }
 
     @Override
-    public String decode(String str) {
-        return StringResHelper.decode(this, str);
+    public String getStringByName(String str) {
+        return StringResHelper.getStringByName(this, str);
     }
 }

@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.device.AdDispatcher;
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
-import ad.AdView;
+import adcore.AdView;
 
 import codec.StringDecoder;
 
@@ -296,7 +296,7 @@ public class PageAdActivity extends BaseActivity implements View.OnClickListener
 
 
     private void loadAd(String adCode) {
-        int imageWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 110.0F);
+        int imageWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 110.0F);
         trackEvent(0.4222049788870955, 0.6458924F, 0.7810134025933053);
         adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(imageWidth, 0).build();
         adChannelInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);

@@ -20,9 +20,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.device.AdDispatcher;
 import app.device.DeviceUtils;
 import app.device.AdLoaderFactory;
-import app.device.ScreenUtils2;
+import app.util2.ScreenUtils2;
 
-import adview.AdView;
+import adcore.AdView;
 
 import codec.StringDecoder;
 
@@ -102,12 +102,12 @@ public class PopAdActivity extends AppCompatActivity
     {
         if (isPortrait())
         {
-            containerWidth = ScreenUtils2.getScreenWidth(PopAdActivity.this) - ScreenUtils2.dp2px(PopAdActivity.this, 76.0F);
+            containerWidth = ScreenUtils2.getScreenWidth(PopAdActivity.this) - ScreenUtils2.dpToPx(PopAdActivity.this, 76.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         }
         else
         {
-            containerWidth = (ScreenUtils2.getScreenWidth(PopAdActivity.this) / 2) - ScreenUtils2.dp2px(PopAdActivity.this, 47.0F);
+            containerWidth = (ScreenUtils2.getScreenWidth(PopAdActivity.this) / 2) - ScreenUtils2.dpToPx(PopAdActivity.this, 47.0F);
             orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

@@ -25,8 +25,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TouchUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.identify.main.base.BaseLoadingActivity;
-import app.identify.main.module.common.dialog.permission.StoragePermissionDialog;
+import app.dialog.BaseLoadingActivity;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.identify.main.R;
 
 import app.history.ConfigManager;
@@ -40,9 +40,9 @@ import callback.PermissionCallback;
 
 import app.annotations.NonNull2;
 
-import gradient.GradientUtils;
+import app.ads.BaseAdLoader;
 
-import image.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 
 import app.ad.AdSlotBuilder;
 
@@ -73,7 +73,7 @@ public class TransformResultActivity extends BaseLoadingActivity {
     private int typeId;
     private int cartoonSampleId;
     private String originalFilePath;
-    private StoragePermissionDialog storagePermissionDialog;
+    private StoragePermissionTipDialog storagePermissionDialog;
     private boolean saved = false;
 
     private int sampleResId = 0;
@@ -146,7 +146,7 @@ public class TransformResultActivity extends BaseLoadingActivity {
             originalView.setImageResource(sampleResId);
             resultView.setImageResource(cartoonSampleResId);
         } else {
-            ImageLoader.with(this)
+            GlideFacade.with(this)
                     .load(resultUrl)
                     .into(resultView);
 
@@ -168,7 +168,7 @@ public class TransformResultActivity extends BaseLoadingActivity {
 //            永久解锁，第一次进入解锁页面,
             AdSlotBuilder changeface_result_interaction = new AdSlotBuilder(this);
             changeface_result_interaction.setAppId("changeface_result_interaction");
-            ServiceManager.getAdService().showAd(changeface_result_interaction, null);
+            ServiceManager.getAdService().showInterstitial(changeface_result_interaction, null);
         }
 
 
@@ -250,10 +250,11 @@ public class TransformResultActivity extends BaseLoadingActivity {
         }
 
 
-        if (ServiceManager.getDeviceInfo().isAdAllowed() && !StringUtils.isEmpty(adkey)) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled() && !StringUtils.isEmpty(adkey)) {
             AdSlotBuilder callback = new AdSlotBuilder(this);
             callback.setAppId(adkey);
-            ServiceManager.getAdService().showAd(callback, GradientUtils.DEFAULT);
+            ServiceManager.getAdService().showInterstitial(callback, new BaseAdLoader.BannerListener() {
+            });
         }
 
     }
@@ -294,7 +295,7 @@ public class TransformResultActivity extends BaseLoadingActivity {
      */
     private void showPermissionDialog() {
         if (storagePermissionDialog == null) {
-            storagePermissionDialog = new StoragePermissionDialog();
+            storagePermissionDialog = new StoragePermissionTipDialog();
             storagePermissionDialog.setResultCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean success) {

@@ -98,7 +98,7 @@ public class ProtractorActivity extends BaseActivity {
         // findViewById returns null when the layout lacks camera_view, so the camera calls are
         // skipped then.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -106,7 +106,7 @@ public class ProtractorActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.stopPreview();
         }
     }
 

@@ -50,12 +50,13 @@ import request.AgeBean;
 import request.HeaderInfoBean;
 import request.ResultImageBean;
 import app.ui.identify.dialog.IdentifyTipDialog;
-import app.main.common.ui.common.dialog.permission.StoragePermissionDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.identify.adapter2.TransformCameraAdapter;
+import app.identify.main.module.transform.result.TransformResultActivity;
 import melrania.jygxlf5.gceefvh4.kfahs3.yakjpdysyi3.dialog.LoadingDialog;
 import melrania.jygxlf5.gceefvh4.kfahs3.yakjpdysyi3.dialog.TransformSampleDialog;
 import app.spacing.LinearSpacingDecoration;
-import app.main.common.ui.widget.layoutmanager.SmoothLinearLayoutManager;
+import app.scanner.core.ui.view.layoutmanager.SmoothLinearLayoutManager;
 
 import callback.CloseCallback;
 import callback.CloudResultCallback;
@@ -65,7 +66,7 @@ import app.ocr.camera.CameraApi;
 
 import app.util.ImageCompressor;
 
-import http.HttpResponse;
+import app.parser.ResultImageParser;
 
 import app.history.CloudApiClient;
 import app.history.ConfigManager;
@@ -74,7 +75,7 @@ import app.history.ImagePicker;
 import app.service.ResponseService;
 import app.service.ServiceManager;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -106,7 +107,7 @@ public class TransformActivity extends BaseActivity {
     private FaceTransformBean cartoonList;
     private FaceTransformBean ageList;
     private File tempFile;
-    private StoragePermissionDialog permissionDialog;
+    private StoragePermissionTipDialog permissionDialog;
     private boolean requesting = false;
     private LoadingDialog loadingDialog;
     private int identifyType;
@@ -268,7 +269,7 @@ public class TransformActivity extends BaseActivity {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new StoragePermissionDialog();
+            permissionDialog = new StoragePermissionTipDialog();
             permissionDialog.setResultCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean success) {
@@ -552,7 +553,7 @@ public class TransformActivity extends BaseActivity {
      */
     private void processPicture(File picFile) {
         // 使用次数为 3 的倍数时先弹出提示框，结束后再压缩图片
-        if (!(ServiceManager.getDeviceInfo().getMixVideoService() && !ConfigManager.getInstance().isVip()) || MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0) % 3 != 0) {
+        if (!(ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) || MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0) % 3 != 0) {
             compressImage(picFile);
         } else {
             MMKV.defaultMMKV().encode("special_effects_number_of_use", 0);
@@ -568,7 +569,7 @@ public class TransformActivity extends BaseActivity {
                 }
             });
             if (!getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-                tipDialog.showTip(getSupportFragmentManager(), identifyType);
+                tipDialog.show2(getSupportFragmentManager(), identifyType);
             }
         }
     }
@@ -582,7 +583,7 @@ public class TransformActivity extends BaseActivity {
         // The loading dialog opens before compression, so every failure path below (compress
         // error, null result, empty body, request error) must call dismissLoading.
         showLoadingIdle();
-        ImageCompressor.compress(this, picFile, dir, new ImageCompressor.CompressCallback() {
+        ImageCompressor.compress(this, picFile, dir, new ImageCompressor.Callback2() {
             @Override
             public void onCompressed(File file) {
                 if (file != null) {
@@ -628,7 +629,7 @@ public class TransformActivity extends BaseActivity {
         loadingDialog.setListener(new LoadingDialog.FinishListener() {
             @Override
             public void onFinished() {
-                TransformNavigator.openWithPosition(TransformActivity.this, identifyType, linearPosition);
+                TransformResultActivity.startSample(TransformActivity.this, identifyType, linearPosition);
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
@@ -665,7 +666,7 @@ public class TransformActivity extends BaseActivity {
                     // This is the first of two steps. The returned HeaderInfoBean goes to
                     // fetchAsync along with this same requestBody string, so the body must not
                     // change between the calls.
-                    CloudApiClient.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic", "2020-03-04", timestamp, requestBody, new ResponseService.ResponseCallback<HeaderInfoBean>() {
+                    CloudApiClient.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic", "2020-03-04", timestamp, requestBody, new ResponseService.Callback<HeaderInfoBean>() {
                         @Override
                         public Class<HeaderInfoBean> getClazz() {
                             return HeaderInfoBean.class;
@@ -752,7 +753,7 @@ public class TransformActivity extends BaseActivity {
 
     private void requestChangeAge(String requestBody) {
         String timestamp = TimeUtils.getNowString();
-        CloudApiClient.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "ChangeAgePic", "2020-03-04", timestamp, requestBody, new ResponseService.ResponseCallback<HeaderInfoBean>() {
+        CloudApiClient.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "ChangeAgePic", "2020-03-04", timestamp, requestBody, new ResponseService.Callback<HeaderInfoBean>() {
             @Override
             public Class<HeaderInfoBean> getClazz() {
                 return HeaderInfoBean.class;
@@ -782,7 +783,7 @@ public class TransformActivity extends BaseActivity {
      */
     private void submitAgeRequest(HeaderInfoBean headerInfoBean, String requestBody) {
         requesting = false;
-        HttpResponse httpResponse = new HttpResponse();
+        ResultImageParser httpResponse = new ResultImageParser();
         CloudApiClient.getInstance().fetchAsync(headerInfoBean, requestBody, httpResponse, new CloudResultCallback<ResultImageBean>() {
             @Override
             public void onError(ApiErrorException e) {
@@ -807,7 +808,7 @@ public class TransformActivity extends BaseActivity {
 
     private void submitCartoonRequest(HeaderInfoBean headerInfoBean, String requestBody) {
         requesting = false;
-        HttpResponse httpResponse = new HttpResponse();
+        ResultImageParser httpResponse = new ResultImageParser();
         CloudApiClient.getInstance().fetchAsync(headerInfoBean, requestBody, httpResponse, new CloudResultCallback<ResultImageBean>() {
             @Override
             public void onError(ApiErrorException e) {
@@ -828,7 +829,7 @@ public class TransformActivity extends BaseActivity {
     }
 
     private void navigateToResult(String resultUrl) {
-        TransformNavigator.openResult(this, resultUrl, tempFile != null ? tempFile.getAbsolutePath() : null, identifyType);
+        TransformResultActivity.startResult(this, resultUrl, tempFile != null ? tempFile.getAbsolutePath() : null, identifyType);
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.obmeren.app.R;
-import com.obmeren.app.base.BaseLoadingActivity;
+import app.dialog.BaseLoadingActivity;
 import ocr.GeneralWordsResult;
 import app.spacing.LinearSpacingDecoration;
 import ocr.ui.adapter.OcrToolAdapter;
@@ -45,23 +45,23 @@ import callback.IdentifyCallback;
 
 import event.EventMessage;
 
-import eventbus.AppEventBus;
+import event.AppEventBus;
 
 import app.history.HistoryManager;
 import app.history.IdentifyManager;
 import app.history.TokenManager;
 import app.history.UsageCounter;
 
-import model.ToolItem;
+import app.tool.ToolItem;
 
-import request.JsonParams;
+import parser.json.WordsParser;
 
 import app.service.ServiceManager;
 
 import app.storage.Category;
 
 import app.util.CacheStore;
-import util.DigestHelper;
+import app.util.DigestHelper;
 import app.util.FileHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -182,7 +182,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
         if (UsageCounter.getInstance().checkAndCount("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             AdSlotBuilder adBuilder = new AdSlotBuilder(this);
             adBuilder.setAppId("word_function_interaction");
-            ServiceManager.getAdService().showAd(adBuilder, null);
+            ServiceManager.getAdService().showInterstitial(adBuilder, null);
         }
     }
 
@@ -208,10 +208,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
         }
         items.clear();
         for (int i = 0; i < actionIds.length; i++) {
-            ToolItem item = new ToolItem();
-            item.setActionId(actionIds[i]);
-            item.setTitle(getResources().getString(actionTitleIds[i]));
-            item.setIconRes(actionIconIds[i]);
+            ToolItem item = new ToolItem(actionIds[i], actionIconIds[i], getResources().getString(actionTitleIds[i]));
             items.add(item);
         }
         if (adapter != null) {
@@ -237,7 +234,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
 
     private void recognizeText() {
         if (picFilePath != null && FileUtils.isFileExists(picFilePath)) {
-            JsonParams params = new JsonParams();
+            WordsParser params = new WordsParser();
             IdentifyManager.getInstance().clearGuideFlag(2);
             try {
                 // The Base64 text is URL-encoded because it goes into a form body, where '+', '/'
@@ -324,7 +321,7 @@ public class OcrResultActivity extends BaseLoadingActivity {
 
     private void loadFunctionAd() {
         AdSlotBuilder adBuilder = new AdSlotBuilder(this, "word_function_interaction");
-        ServiceManager.getAdService().showAd(adBuilder, new BaseAdLoader.BannerListener() {
+        ServiceManager.getAdService().showInterstitial(adBuilder, new BaseAdLoader.BannerListener() {
             @Override
             public void onAdStatus(boolean success) {
                 // Recognition starts whether or not the ad succeeded.

@@ -34,8 +34,9 @@ import app.ui.base.BaseActivity;
 import com.app.identify.R;
 import app.idcard.ui.CameraView;
 import app.model.convert.PictureItem;
-import com.app.identify.data.common.SelectedImage;
-import com.app.identify.ui.identify.permission.dialog.StoragePermissionDialog;
+import com.obmeren.app.ui.identify.activity.PreviewLauncher;
+import app.main.identify.data.model.ImageItem;
+import app.permission.dialog.StoragePermissionTipDialog;
 import repository.PhotoRepository;
 import app.util2.ToastHelper;
 
@@ -64,7 +65,7 @@ public class OcrTakePicActivity extends BaseActivity {
 
     private List<String> albumPaths;// 相册路径（用于去重传递）
     private boolean isFromDailyTool = false;// 是否从日常工具入口进入
-    private StoragePermissionDialog permissionFragment;// 权限对话框
+    private StoragePermissionTipDialog permissionFragment;// 权限对话框
 
     @Override
     public void initAfterCreate(@Nullable @NonNullParam Bundle savedInstanceState) {
@@ -158,7 +159,7 @@ public class OcrTakePicActivity extends BaseActivity {
             return;
         }
 
-        PreviewLauncher.launchFromDailyTool(this, isFromDailyTool);
+        PreviewLauncher.start(this, isFromDailyTool);
         finish();
     }
 
@@ -267,7 +268,7 @@ public class OcrTakePicActivity extends BaseActivity {
 
     private void showPermissionFragment() {
         if (permissionFragment == null) {
-            permissionFragment = new StoragePermissionDialog();
+            permissionFragment = new StoragePermissionTipDialog();
         }
         // The callback is set again on each call so a reused dialog opens the picker for this
         // activity.
@@ -313,8 +314,8 @@ public class OcrTakePicActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 处理相册返回结果
         if (requestCode == 9000 && resultCode == 9001 && data != null) {
-            List<SelectedImage> selectedList = 
-                (List<SelectedImage>) data.getSerializableExtra("selectAlbumData");
+            List<ImageItem> selectedList = 
+                (List<ImageItem>) data.getSerializableExtra("selectAlbumData");
             // 后台线程处理
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                 @Override
@@ -369,11 +370,11 @@ public class OcrTakePicActivity extends BaseActivity {
     /**
      * 处理从相册选中的图片
      */
-    private void handleSelectedPhotos(List<SelectedImage> selectedImages) {
+    private void handleSelectedPhotos(List<ImageItem> selectedImages) {
         if (selectedImages != null && selectedImages.size() > 0) {
             List<PictureItem> newAlbumPhotos = new ArrayList<>();
             // 去重：检查路径是否已存在
-            for (SelectedImage result : selectedImages) {
+            for (ImageItem result : selectedImages) {
                 String selectedPath = result.getPath();
                 boolean isDuplicate = false;
                 // 检查是否已存在于已有列表中
@@ -402,7 +403,7 @@ public class OcrTakePicActivity extends BaseActivity {
                     String localPath = localItem.getFilePath();
                     boolean stillExists = false;
                     // 检查原先的项是否还在用户选择的列表中
-                    for (SelectedImage selectedImage : selectedImages) {
+                    for (ImageItem selectedImage : selectedImages) {
                         String selectedPath = selectedImage.getPath();
                         if (!StringUtils.isEmpty(localPath) && !StringUtils.isEmpty(selectedPath) && localPath.equals(selectedPath)) {
                             stillExists = true;

@@ -66,9 +66,9 @@ public class SelectAlbumActivity extends BaseActivity {
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new AlbumAdapter();
-        adapter.setListener(new AlbumAdapter.Listener() {
+        adapter.setListener(new AlbumAdapter.OnAlbumSelectListener() {
             @Override
-            public void toggleSelect(int position) {
+            public void onAlbumSelected(int position) {
                 SelectAlbumActivity.this.toggleSelect(position);
             }
         });

@@ -26,6 +26,7 @@ import app.identify.adapter.FragmentTabAdapter;
 import app.identify.ui.IdentifyResultFragment;
 import app.identify.ui.WordResultFragment;
 import app.checkin.AppBarStateListener;
+import app.scanner.identify.module.identify.activity.PhotoViewActivity;
 import app.checkin.IndicatorView;
 import app.main.identify.R;
 import app.ui.base.BaseActivity;
@@ -39,7 +40,7 @@ import app.storage.Record;
 import app.storage.Category;
 import app.annotations.uf00_2;
 import com.bumptech.glide.Glide;
-import message.GradientUtils;
+import history.GradientUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -148,7 +149,7 @@ public class HistoryDetailActivity extends BaseActivity {
     private void openImagePreview() {
         if (category != null) {
             if (!StringUtils.isEmpty(category.getTag())) {
-                Intent intent = new Intent(HistoryDetailActivity.this, ImagePreviewActivity.class);
+                Intent intent = new Intent(HistoryDetailActivity.this, PhotoViewActivity.class);
                 intent.putExtra("filePath", category.getTag());
                 startActivity(intent);
             }
@@ -182,7 +183,7 @@ public class HistoryDetailActivity extends BaseActivity {
                         // The screen finishes only after the delete message and the refresh
                         // message have both been posted.
                         GradientUtils deleteEvent = new GradientUtils();
-                        deleteEvent.setName(category.getName());
+                        deleteEvent.setKey(category.getName());
                         deleteEvent.setId(category.getId());
                         deleteEvent.setType(1);
                         EventBus.getDefault().post(deleteEvent);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.main.identify.R;
+import app.core.main.module.ui.widget.ThermometerView;
 
 /**
  * Compound view that inflates the thermometer layout into itself. The child views are looked up

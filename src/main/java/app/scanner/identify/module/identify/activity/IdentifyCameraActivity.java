@@ -41,27 +41,27 @@ import callback.TokenCallback;
 import callback.IdentifyCallback;
 import app.ocr.camera.CameraApi;
 import com.obmeren.identify.R;
-import app.ui.base.BaseActivity;
+import app.dialog.BaseLoadingActivity;
 import app.error.IdentifyException;
-import com.obmeren.identify.model.LanguageItem;
+import com.tools.identify.bean.LanguageItem;
 import ocr.BaseResultBean;
 import ocr.CarResult;
 import ocr.FruitResult;
 import ocr.PlantFruitResult;
-import com.obmeren.identify.ui.identify.dialog.tips.PermissionTipsDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.crop.view.CropView2;
 import app.crop.view.CropView3;
 import app.idcard.ui.CameraView;
-import listener.PermissionCallback;
+import callback.PermissionCallback;
 import app.history.IdentifyManager;
 import app.history.ImagePicker;
 import app.history.TokenManager;
-import naming.FileNameProvider;
+import imagecompress.FileNameProvider;
 import parser.json.GradientUtils;
 import parser.json.CountedListParser;
 import parser.json.CarParser;
 import parser.json.TopItemsParser;
-import popup.StateListener;
+import app.scanner.identify.module.identify.popup.LanguagePopup;
 import app.service.ServiceManager;
 import app.util.CacheStore;
 import app.util.FileHelper;
@@ -73,7 +73,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 拍照识别
  */
-public class IdentifyCameraActivity extends BaseActivity {
+public class IdentifyCameraActivity extends BaseLoadingActivity {
 
     private static final String TAG = IdentifyCameraActivity.class.getSimpleName();
 
@@ -103,12 +103,12 @@ public class IdentifyCameraActivity extends BaseActivity {
     private boolean identifying;
     private boolean fromWidget;
     private Handler handler = new Handler();
-    private PermissionTipsDialog albumPermissionDialog;
+    private StoragePermissionTipDialog albumPermissionDialog;
 
     private TextView languageText;
     private ImageView arrowIcon;
     private LinearLayout languageLayout;
-    private StateListener languageDialog;
+    private LanguagePopup languageDialog;
     private List<LanguageItem> languageItems;
     /**
      * Must stay a valid index into languageItems. It is reset to 0 by resetUi.
@@ -367,7 +367,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void updateLanguageVisibility() {
         // applyTo pushes the whole set cloned in bindViews onto bottomContainer. Any constraint
         // change made on bottomContainer outside this set is replaced on each call.
-        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isEnabled()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -435,8 +435,8 @@ public class IdentifyCameraActivity extends BaseActivity {
                 if (languageDialog == null) {
                     // Created once and reused on later taps; the callback is attached only at
                     // creation.
-                    languageDialog = new StateListener(getApplicationContext());
-                    languageDialog.setCallback(new StateListener.Callback() {
+                    languageDialog = new LanguagePopup(getApplicationContext());
+                    languageDialog.setCallback(new LanguagePopup.Callback() {
                         @Override
                         public void onItemSelected(LanguageItem item) {
                             if (item != null) {
@@ -859,10 +859,10 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new PermissionTipsDialog();
+            albumPermissionDialog = new StoragePermissionTipDialog();
             albumPermissionDialog.setResultCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean granted) {
+                public void onResult(boolean granted) {
                     // The picker opens only when the dialog reports the permission as granted; a
                     // denial does nothing.
                     if (granted) {
@@ -1054,7 +1054,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             adSlotBuilder.setAppId("view_results_interaction");
             // Loading is shown while the ad loads and dismissed once the ad appears.
             showLoadingDefault();
-            ServiceManager.getAdService().showAd(adSlotBuilder, new BaseAdLoader.BannerListener() {
+            ServiceManager.getAdService().showInterstitial(adSlotBuilder, new BaseAdLoader.BannerListener() {
 
                 @Override
                 public void onAdShow() {

@@ -43,10 +43,10 @@ import ocr.CarResult;
 import ocr.FruitResult;
 import ocr.PlantFruitResult;
 import app.identify.adapter.FragmentTabAdapter;
-import com.app.identify.ui.identify.dialog.SlideTipsDialog;
-import com.app.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import app.ui.identify.dialog.ResultSlideTipDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.identify.ui.IdentifyResultFragment;
-import com.app.identify.ui.identify.save.SaveOrCopyActivity;
+import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3.SaveOrCopyDialog;
 import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3.SaveSuccessDialog;
 import app.checkin.AppBarStateListener;
 import app.checkin.IndicatorView;
@@ -101,8 +101,8 @@ public class IdentifyResultActivity extends BaseActivity {
     // 是否允许保存显示
     private boolean showSaveFunction = true;
 
-    private SlideTipsDialog slideTipsDialog;
-    private StoragePermissionDialog permissionTipsDialog;
+    private ResultSlideTipDialog slideTipsDialog;
+    private StoragePermissionTipDialog permissionTipsDialog;
 
 
     public IdentifyResultActivity() {
@@ -297,7 +297,7 @@ public class IdentifyResultActivity extends BaseActivity {
     private void requestAlbumPermission() {
         // The dialog and its callback are created once and reused on later save attempts.
         if (permissionTipsDialog == null) {
-            permissionTipsDialog = new StoragePermissionDialog();
+            permissionTipsDialog = new StoragePermissionTipDialog();
             permissionTipsDialog.setResultCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
@@ -516,7 +516,7 @@ public class IdentifyResultActivity extends BaseActivity {
             boolean hasShownSlideTip = MMKV.defaultMMKV().decodeBool("showSlideTip", false);
             if (!hasShownSlideTip) {
                 if (slideTipsDialog == null) {
-                    slideTipsDialog = new SlideTipsDialog();
+                    slideTipsDialog = new ResultSlideTipDialog();
                 }
                 // The flag is written only when the dialog is actually shown, so a skipped show
                 // leaves it pending for a later visit.
@@ -531,7 +531,7 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void openImagePreview() {
-        Intent intent = new Intent(this, ImagePreviewActivity.class);
+        Intent intent = new Intent(this, PhotoViewActivity.class);
         intent.putExtra("filePath", FileHelper.getPictureFile(this).getAbsolutePath());
         startActivity(intent);
     }
@@ -584,7 +584,7 @@ public class IdentifyResultActivity extends BaseActivity {
      * Request code 100 pairs with onActivityResult, where result code 101 starts the save flow.
      */
     private void openSaveOrCopy(int type) {
-        Intent intent = new Intent(this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(this, SaveOrCopyDialog.class);
         intent.putExtra("SAVE_OR_COPY_KEY", type);
         intent.putExtra("IDENTIFY_TYPE", identifyType);
         startActivityForResult(intent, 100);

@@ -38,8 +38,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import ocr.GeneralWordsResult;
-import com.obmeren.identify.ui.identify.permission.dialog.AlbumPermissionDialog;
-import com.obmeren.identify.ui.identify.save.SaveOrCopyActivity;
+import app.permission.dialog.StoragePermissionTipDialog;
+import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3.SaveOrCopyDialog;
 import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3.SaveSuccessDialog;
 import app.identify.ui.WordResultFragment;
 import app.checkin.AppBarStateListener;
@@ -92,7 +92,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
     private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
     private Timer timer;
     private TimerTask timerTask;
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionTipDialog albumPermissionDialog;
 
     /**
      * 响应 [初始化视图] 操作。
@@ -154,7 +154,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
             }
 
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
 
             }
         });
@@ -288,7 +288,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
      * 响应 [打开保存/复制页面] 操作。
      */
     private void openSaveOrCopy(int mode) {
-        Intent intent = new Intent(this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(this, SaveOrCopyDialog.class);
         intent.putExtra("SAVE_OR_COPY_KEY", mode);
         intent.putExtra("IDENTIFY_TYPE", 2);
         startActivityForResult(intent, 100);
@@ -378,7 +378,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
      */
     private void showAlbumPermissionDialog() {
         if (null == albumPermissionDialog) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionTipDialog();
             albumPermissionDialog.setResultCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean succeeded) {

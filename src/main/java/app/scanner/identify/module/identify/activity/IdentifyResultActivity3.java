@@ -39,12 +39,12 @@ import app.ui.identify.dialog.IdentifyImgDescDialog;
 import app.ui.identify.dialog.ImageResultDialog;
 import app.spacing.GridSpacingEdgeDecoration;
 import app.util.CacheStore;
-import loader.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 import app.history.IdentifyManager;
 import app.history.UsageCounter;
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.service.ServiceManager;
-import util.DensityUtils;
+import app.ads.BaseAdLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -189,10 +189,10 @@ public class IdentifyResultActivity3 extends BaseActivity {
                 .centerCrop();
 
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
+            GlideFacade.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);
         } else {
             // With no URL, the placeholder drawable is loaded as the image itself.
-            ImageLoader.with(this).setDefaultRequestOptions(options).load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
+            GlideFacade.with(this).setDefaultRequestOptions(options).load(R.drawable.pub_identify_4_img_default_cover_2).into(resultImage);
         }
 
         if (similarList.size() > 0) {
@@ -210,7 +210,7 @@ public class IdentifyResultActivity3 extends BaseActivity {
         if (UsageCounter.getInstance().checkAndCount("pic_identify_number_of_use", "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) { // 永久解锁图片识别
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             adSlotBuilder.setAppId("plant_function_interaction");
-            ServiceManager.getAdService().showAd(adSlotBuilder, null);
+            ServiceManager.getAdService().showInterstitial(adSlotBuilder, null);
         }
     }
 
@@ -294,7 +294,8 @@ public class IdentifyResultActivity3 extends BaseActivity {
 
         AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
         adSlotBuilder.setAppId(scenario);
-        ServiceManager.getAdService().showAd(adSlotBuilder, DensityUtils.DEFAULT_LISTENER);
+        ServiceManager.getAdService().showInterstitial(adSlotBuilder, new BaseAdLoader.BannerListener() {
+        });
     }
 
     private void showImgResultDialog(String url) {
@@ -330,7 +331,7 @@ public class IdentifyResultActivity3 extends BaseActivity {
             return;
         }
 
-        descDialog.showWithDesc(getSupportFragmentManager(), "identifyDesc", name, desc);
+        descDialog.showDesc(getSupportFragmentManager(), "identifyDesc", name, desc);
     }
 
     private void showResultDesc() {

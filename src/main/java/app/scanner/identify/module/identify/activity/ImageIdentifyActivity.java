@@ -37,7 +37,7 @@ import java.util.TimerTask;
 
 import app.annotations.NonNull2;
 import app.scanner.core.R;
-import app.ui.base.BaseActivity;
+import app.dialog.BaseLoadingActivity;
 import app.model2.TypeItem;
 import ocr.BaseResultBean;
 import ocr.CarResult;
@@ -45,7 +45,7 @@ import ocr.ResultListBean;
 import app.error.IdentifyException;
 import app.identify.adapter.IdentifyImgTypeAdapter;
 import app.ui.identify.dialog.IdentifyTipDialog;
-import app.scanner.core.ui.core.dialog.permission.PermissionTipsDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.spacing.LinearSpacingDecoration;
 import app.scanner.core.ui.view.layoutmanager.SmoothLinearLayoutManager;
 import app.idcard.ui.CameraView;
@@ -54,7 +54,7 @@ import app.crop.view.CropView3;
 import callback.TokenCallback;
 import callback.IdentifyCallback;
 import app.ocr.camera.CameraApi;
-import compress.FileNameProvider;
+import imagecompress.FileNameProvider;
 import app.history.ConfigManager;
 import app.history.IdentifyManager;
 import app.history.ImagePicker;
@@ -62,7 +62,7 @@ import app.history.TokenManager;
 import parser.json.GradientUtils;
 import parser.json.ItemListParser;
 import parser.json.CarParser;
-import reward.AdHolder;
+
 import app.service.ServiceManager;
 import app.util.CacheStore;
 import app.util.FileHelper;
@@ -71,7 +71,7 @@ import app.util.ImageCompressor;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ImageIdentifyActivity extends BaseActivity {
+public class ImageIdentifyActivity extends BaseLoadingActivity {
 
     private static final String TAG = ImageIdentifyActivity.class.getSimpleName();
 
@@ -153,7 +153,7 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     private File imageFile;
 
-    private PermissionTipsDialog permissionDialog;
+    private StoragePermissionTipDialog permissionDialog;
 
     private IdentifyTipDialog usageDialog;
 
@@ -487,7 +487,7 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     private void showPermissionTips() {
         if (permissionDialog == null) {
-            permissionDialog = new PermissionTipsDialog();
+            permissionDialog = new StoragePermissionTipDialog();
             permissionDialog.setResultCallback(allGranted -> {
                 if (allGranted) {
                     ImagePicker.getInstance().pickFromActivity(ImageIdentifyActivity.this);
@@ -658,7 +658,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         // unlocked, and the stored use count divisible by 3. The count defaults to 0, so a device
         // with no stored value is gated on its first capture; stored counts 0, 3 and 6 gate, while
         // 1, 2, 4 and 5 go straight to saving.
-        boolean shouldShowAd = ServiceManager.getDeviceInfo().getMixVideoService()
+        boolean shouldShowAd = ServiceManager.getDeviceInfo().isAdEnabled()
                 && !ConfigManager.getInstance().isVip()
                 && MMKV.defaultMMKV().decodeInt("pic_identify_number_of_use", 0) % 3 == 0;
         if (shouldShowAd) {
@@ -684,7 +684,7 @@ public class ImageIdentifyActivity extends BaseActivity {
 
             @Override
             public void onComplete(int id) {
-                AdHolder.onComplete(this, id);
+                IdentifyTipDialog.RewardListener.super.onComplete(id);
             }
         });
         if (!getSupportFragmentManager().isDestroyed()
@@ -698,7 +698,7 @@ public class ImageIdentifyActivity extends BaseActivity {
      * save targets imageFile, the same picture file that recognize later reads.
      */
     private void saveCroppedImage() {
-        showLoading();
+        showLoadingDefault();
 
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override

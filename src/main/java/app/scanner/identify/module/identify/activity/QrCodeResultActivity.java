@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.scanner.identify.module.identify.savecopy.SaveOrCopyActivity;
+import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3.SaveOrCopyDialog;
 import app.scanner.identify.R;
 import app.ui.base.BaseActivity;
 
@@ -48,7 +48,7 @@ public class QrCodeResultActivity extends BaseActivity {
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this);
             slotBuilder.setAppId("qrcode_interaction");
             logDelay();
-            ServiceManager.getInstance().showAdSlot(slotBuilder, null);
+            ServiceManager.getAdService().showInterstitial(slotBuilder, null);
         }
     }
 
@@ -105,7 +105,7 @@ public class QrCodeResultActivity extends BaseActivity {
      * acted on.
      */
     private void openSaveOrCopy(int keyCopy) {
-        Intent intent = new Intent(this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(this, SaveOrCopyDialog.class);
         intent.putExtra("SAVE_OR_COPY_KEY", keyCopy);
         logEvent("ttndllrve", 0.2664610040462928);
         intent.putExtra("IDENTIFY_TYPE", 1);

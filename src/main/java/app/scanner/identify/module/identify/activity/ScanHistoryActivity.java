@@ -32,11 +32,11 @@ import app.annotations.NonNull2;
 
 import app.storage.Category;
 
-import bus.EventSubscribe;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
+import event.AppEventBus;
 
 import app.model.HttpResponse;
-import bean.GradientUtils;
+import history.GradientUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -124,11 +124,11 @@ public class ScanHistoryActivity extends BaseActivity {
      * Removes a deleted category from the in-memory list without reloading from storage. Only type
      * 1 events with a non-empty key and a non-null record id are handled.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(GradientUtils historyMessageEvent) {
         if (historyMessageEvent != null) {
             trackEvent("lbq", 262541972285152464L);
-            if (!StringUtils.isEmpty(historyMessageEvent.getKey()) && historyMessageEvent.getRecordId() != null && historyMessageEvent.getType() == 1) {
+            if (!StringUtils.isEmpty(historyMessageEvent.getKey()) && historyMessageEvent.getId() != null && historyMessageEvent.getType() == 1) {
                 if (records != null) {
                     Iterator<HttpResponse> iterator = records.iterator();
                     // Removal goes through the iterators, so the lists can shrink while being
@@ -150,7 +150,7 @@ public class ScanHistoryActivity extends BaseActivity {
                                         Category historyRecordItem = recordIterator.next();
                                         // Compared as long values, because == on two Long objects
                                         // compares references, not numbers.
-                                        if (historyRecordItem != null && historyRecordItem.getId() != null && historyRecordItem.getId().longValue() == historyMessageEvent.getRecordId().longValue()) {
+                                        if (historyRecordItem != null && historyRecordItem.getId() != null && historyRecordItem.getId().longValue() == historyMessageEvent.getId().longValue()) {
                                             logTiming(0.5870526F);
                                             recordIterator.remove();
                                         }

@@ -9,8 +9,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import admanager.InteractionAdLoader;
-import admanager.AdManager3;
+import adcore.InteractionAdLoader;
+import adcore.AdManager3;
 
 import codec.StringDecoder;
 

@@ -30,9 +30,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.obmeren.app.base.BaseLoadingActivity;
+import app.dialog.BaseLoadingActivity;
 import app.error.IdentifyException;
 import app.model.convert.PictureItem;
+import app.main.identify.ui.album.activity.OcrResultActivity;
+import app.main.identify.ui.album.activity.OcrTakePicActivity;
 import ocr.GeneralWordsResult;
 import app.ui.identify.dialog.IdentifyTipDialog;
 import ocr.ui.adapter.OcrPicAdapter;
@@ -40,7 +42,7 @@ import ocr.ui.adapter.OcrToolAdapter;
 import app.spacing.LinearSpacingDecoration;
 import com.obmeren.app.R;
 
-import http.BaseActivityDelegate;
+import parser.json.WordsParser;
 
 import app.history.TokenManager;
 import app.history.IdentifyManager;
@@ -51,23 +53,23 @@ import app.service.ServiceManager;
 import app.util.ImageCompressor;
 import app.util.FileHelper;
 import app.util.CacheStore;
-import util.DigestHelper;
+import app.util.DigestHelper;
 
 import callback.IdentifyCallback;
 import callback.TokenCallback;
 
-import app.ads.VideoListener;
+import app.ads.BaseAdLoader;
 
 import app.annotations.NonNull2;
 
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import event.AppEventBus;
 
-import tool.ToolItem;
+import app.tool.ToolItem;
 
 import repository.PhotoRepository;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -128,7 +130,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
     }
 
     private void init() {
-        pages = PhotoRepository.getInstance().getPhotos();
+        pages = PhotoRepository.getInstance().loadPhotos();
         // Crop mode starts every page with a fresh frame, so frames from an earlier crop session
         // are not reused.
         if (isCrop) {
@@ -224,10 +226,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
         }
         tools.clear();
         for (int i = 0; i < toolTypes.length; i++) {
-            ToolItem toolItem = new ToolItem();
-            toolItem.setType(toolTypes[i]);
-            toolItem.setName(getString(toolNameIds[i]));
-            toolItem.setIconId(toolIconIds[i]);
+            ToolItem toolItem = new ToolItem(toolTypes[i], toolIconIds[i], getString(toolNameIds[i]));
             tools.add(toolItem);
         }
         if (toolAdapter != null) {
@@ -239,7 +238,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
         if (isCrop) {
             cropAndSave();
         } else {
-            if (ServiceManager.getDeviceInfo().isSupported() && !ConfigManager.getInstance().isVip()) {
+            if (ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) {
                 int count = MMKV.defaultMMKV().decodeInt("ocr_number_of_use", 0);
                 // The stored count defaults to 0 when absent, so a first use with no saved value
                 // shows the dialog. Any multiple of 3 shows it and resets the count to 0. Other
@@ -489,7 +488,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
     }
 
     private void recognizeImageDirect(File file) {
-        BaseActivityDelegate baseActivityDelegate = new BaseActivityDelegate();
+        WordsParser baseActivityDelegate = new WordsParser();
         IdentifyManager.getInstance().clearGuideFlag(2);
 
         try {
@@ -558,11 +557,11 @@ public class PreviewLauncher extends BaseLoadingActivity {
         setResult(9021, intent);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventMessage eventMessage) {
         // The result page broadcasts this action on exit so that this preview closes along with
         // it.
-        if (eventMessage != null && !StringUtils.isEmpty(eventMessage.action) && eventMessage.action.equals("OCR_RESULT_PAGE_EXIT")) {
+        if (eventMessage != null && !StringUtils.isEmpty(eventMessage.type) && eventMessage.type.equals("OCR_RESULT_PAGE_EXIT")) {
             finish();
         }
     }
@@ -626,7 +625,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
     private void requestUnlockVideo() {
 
 
-        IdentifyManager.getInstance().showAd(2, this, new VideoListener.simpleListener() {
+        IdentifyManager.getInstance().showAd(2, this, new BaseAdLoader.VideoListener() {
 
             @Override
             public void onVideoShow(String error) {

@@ -122,7 +122,7 @@ public class SaveOrCopyDialog extends BaseActivity {
         if(ServiceManager.getAdService() != null){
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             adSlotBuilder.setAppId(adId);
-            ServiceManager.getAdService().showRewardVideo(adSlotBuilder, new VideoAdapter(this));
+            ServiceManager.getAdService().loadRewardVideo(adSlotBuilder, new VideoAdapter(this));
         }
 
     }

@@ -47,13 +47,13 @@ import org.json.JSONObject;
 
 import app.annotations.NonNull2;
 import app.identify.core.R;
-import app.identify.core.base.BaseLoadingActivity;
+import app.dialog.BaseLoadingActivity;
 import app.banner.BannerList;
 import payment.model.FunctionInfo;
-import app.identify.core.model.member.MemberComment;
-import app.identify.core.model.member.PayChannelItem;
+import payment.model.Comment;
+import payment.model.PayChannel;
 import payment.model.PayOption;
-import app.identify.core.model.member.PayOptionList;
+import payment.model.OptionList;
 import app.member.adapter.CommentAdapter;
 import app.member.adapter.FunctionContentAdapter;
 import app.member.adapter.MemberPayAdapter;
@@ -67,8 +67,8 @@ import app.history.HomeFeatureRouter;
 import app.history.IdentifyConfig;
 import app.coupon.CouponTimer;
 import app.coupon.TimeListener;
-import image.ImageLoader;
-import json.TypeToken;
+import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
 import pay.PayHandler;
 import pay.PayManager;
 import app.util2.ApiRequest;
@@ -80,7 +80,7 @@ import text.GradientSpan;
 import app.util.FileHelper;
 import app.util.JsonUtil;
 import vip.VipStateListener;
-import web.HttpResponse;
+import app.page.UrlTarget;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -128,7 +128,7 @@ public class MemberActivity extends BaseLoadingActivity {
     //选项
     private List<PayOption> payOptions;
     //支付方式列表
-    private List<PayChannelItem> payChannels;
+    private List<PayChannel> payChannels;
     private int selectedPriceIndex = 0;
     private int[] functionTitleIds;
     private int selectedChannelIndex = 0;
@@ -312,7 +312,7 @@ public class MemberActivity extends BaseLoadingActivity {
         commentRecycler.setLayoutManager(new LinearLayoutManager(this));
         CommentAdapter adapter = new CommentAdapter();
         commentRecycler.setAdapter(adapter);
-        List<MemberComment> comments = JsonUtil.fromJsonType(FileHelper.readAssetText("data/memberCommentData.json"), new TypeToken<List<MemberComment>>() {
+        List<Comment> comments = JsonUtil.fromJsonType(FileHelper.readAssetText("data/memberCommentData.json"), new TypeToken<List<Comment>>() {
         }.getType());
         adapter.setComments(comments);
     }
@@ -326,7 +326,7 @@ public class MemberActivity extends BaseLoadingActivity {
                 // Items without a picture keep whatever the holder's image view already shows.
                 if (data != null) {
                     if (!StringUtils.isEmpty(data.getPic())) {
-                        ImageLoader.with(MemberActivity.this)
+                        Glide.with(MemberActivity.this)
                                 .load(data.getPic())
                                 .into(holder.imageView);
                     }
@@ -344,9 +344,9 @@ public class MemberActivity extends BaseLoadingActivity {
     }
 
     private void loadBannerData(int position) {
-        ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getApiBaseUrl(), "application/carousel-chart-list")
+        ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "application/carousel-chart-list")
                 .addParam("position", position)
-                .send(new ResponseService.ResponseCallback<BannerList>() {
+                .send(new ResponseService.Callback<BannerList>() {
                     @Override
                     public Class<BannerList> getClazz() {
                         return BannerList.class;
@@ -388,9 +388,9 @@ public class MemberActivity extends BaseLoadingActivity {
         }
 
         SpannableString spannableString = new SpannableString(text);
-        setLinkSpan(spannableString, text, member, ServiceManager.getHostService().getWebBaseUrl() + "page/help/protocol_vip-scan");
+        setLinkSpan(spannableString, text, member, ServiceManager.getHostService().getEnvironmentPath() + "page/help/protocol_vip-scan");
         if (isSubscribe) {
-            setLinkSpan(spannableString, text, auto, ServiceManager.getHostService().getWebBaseUrl() + "page/help/protocol_renew-scan");
+            setLinkSpan(spannableString, text, auto, ServiceManager.getHostService().getEnvironmentPath() + "page/help/protocol_renew-scan");
         }
         privacyCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
         privacyCheckBox.setHighlightColor(Color.TRANSPARENT);
@@ -407,7 +407,7 @@ public class MemberActivity extends BaseLoadingActivity {
                     // 500 ms window.
                     QfqFunctionUtil.throttle(privacyCheckBox.getId(), () -> {
                         privacyCheckBox.setChecked(privacyCheckBox.isChecked());
-                        ServiceManager.getHostService().openUrl((Context) activityRef.get(), new HttpResponse().wrapText(url));
+                        ServiceManager.getHostService().openPage((Context) activityRef.get(), new UrlTarget().setUrl(url));
                     }, 500);
                 }
 
@@ -578,7 +578,7 @@ public class MemberActivity extends BaseLoadingActivity {
                         if (payChannels == null) {
                             payChannels = new ArrayList<>();
                         }
-                        payChannels.add(new PayChannelItem(channel));
+                        payChannels.add(new PayChannel(channel));
                     }
                 }
             }
@@ -612,7 +612,7 @@ public class MemberActivity extends BaseLoadingActivity {
     }
 
     private void onContactClick() {
-        ServiceManager.getHostService().openContact(this);
+        ServiceManager.getHostService().onActivityUnbound(this);
     }
 
     private void onBuyClick() {
@@ -655,7 +655,7 @@ public class MemberActivity extends BaseLoadingActivity {
         if (payChannels == null || payChannels.isEmpty() || selectedChannelIndex < 0 || selectedChannelIndex >= payChannels.size()) {
             return;
         }
-        PayChannelItem channelItem = payChannels.get(selectedChannelIndex);
+        PayChannel channelItem = payChannels.get(selectedChannelIndex);
         if (channelItem == null) {
             return;
         }
@@ -682,11 +682,11 @@ public class MemberActivity extends BaseLoadingActivity {
         }, 500);
     }
 
-    private void startPay(PayChannelItem channelItem, PayOption payOption) {
+    private void startPay(PayChannel channelItem, PayOption payOption) {
         String payType = channelItem.getPayChannel();
         if (TextUtils.equals(payType, PayHandler.PayKeys.orderKey) ||
                 TextUtils.equals(payType, PayHandler.PayKeys.resultKey)) {
-            String configAppId = ServiceManager.getConfig().getAppInfo().getAppId();
+            String configAppId = ServiceManager.getInstance().getConfig().getAppId();
             String openType = "";
             // orderKey logs in with "wechat" and resultKey with "alipay". The login result string
             // becomes the identifier passed to doPay.
@@ -695,7 +695,7 @@ public class MemberActivity extends BaseLoadingActivity {
             } else {
                 openType = "alipay";
             }
-            ServiceManager.getLoginService().login(
+            ServiceManager.getLoginService().getAuthInfo(
                     this,
                     configAppId,
                     openType,
@@ -717,8 +717,8 @@ public class MemberActivity extends BaseLoadingActivity {
     }
 
     private void doPay(double actualPrice, String type, String openId, String paysource) {
-        showLoading();
-        ApiRequest request = ApiRequest.newSyncRequestWithPath(ServiceManager.getHostService().getApiBaseUrl(), "pay/pay-record")
+        showLoadingDefault();
+        ApiRequest request = ApiRequest.newSyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "pay/pay-record")
                 .addParam("paysource", paysource)
                 .addParam("applicationType", 3)
                 .addParam("amount", String.valueOf(actualPrice))
@@ -733,7 +733,7 @@ public class MemberActivity extends BaseLoadingActivity {
             request.addParam("thirdAppId", openId);
         }
 
-        request.send(new ResponseService.ResponseCallback<JSONObject>() {
+        request.send(new ResponseService.Callback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -854,16 +854,16 @@ public class MemberActivity extends BaseLoadingActivity {
     }
 
     private void loadPayOptions() {
-        showLoading();
-        ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getApiBaseUrl(), "pay/pay-options")
-                .send(new ResponseService.ResponseCallback<PayOptionList>() {
+        showLoadingDefault();
+        ApiRequest.newAsyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), "pay/pay-options")
+                .send(new ResponseService.Callback<OptionList>() {
                     @Override
-                    public Class<PayOptionList> getClazz() {
-                        return PayOptionList.class;
+                    public Class<OptionList> getClazz() {
+                        return OptionList.class;
                     }
 
                     @Override
-                    public void onSuccess(PayOptionList optionList) {
+                    public void onSuccess(OptionList optionList) {
                         dismissLoading();
                         if (optionList != null) {
                             if (optionList.getOptions() != null && optionList.getOptions().size() > 0) {

@@ -30,37 +30,40 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.identify.main.R;
-import app.ui.base.BaseActivity;
-import app.identify.main.common.ui.crop.OverlayView;
-import app.identify.main.common.ui.crop.CropView;
-import app.identify.main.network.ApiError;
-import app.identify.main.model.CountLocation;
-import app.identify.main.model.response.CountResult;
-import app.identify.main.ui.main.dialog.CountTipDialog;
+import app.dialog.BaseLoadingActivity;
+import app.crop.view.CropView2;
+import app.crop.view.CropView3;
+import app.error.IdentifyException;
+import app.storage.Location2;
+import ocr.CountObjectResult;
+import app.ui.identify.dialog.IdentifyTipDialog;
 
-import parser.CountResultParser;
+import parser.json.GsonParser;
 
 import app.history.TokenManager;
-import manager.CountApiManager;
+import app.history.ObjectCounter;
 import app.history.ConfigManager;
 
 import config.AppConfig;
 
-import event.MessageEvent;
+import event.EventMessage;
 
-import util.DataHolder;
-import util.DigestHelper;
+import app.util.DigestHelper;
+import com.app.module.feature.module.ui.count.CountAdTipActivity;
+import com.app.module.feature.module.ui.count.CountResultActivity;
+
+import app.util.CacheStore;
 import app.util.FileHelper;
 import app.util.ImageCompressor;
 import app.util.JsonUtil;
 
-import callback.RequestCallback;
+import callback.IdentifyCallback;
 import callback.TokenCallback;
 
-import annotation.NullableParam;
+import annotations.NullableParam;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -68,12 +71,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 数数的裁剪页面
  */
-public class CountCropActivity extends BaseActivity {
+public class CountCropActivity extends BaseLoadingActivity {
 
     private static final String tag = CountCropActivity.class.getSimpleName();
 
-    private CropView cropView;
-    private OverlayView overlayView;
+    private CropView3 cropView;
+    private CropView2 overlayView;
 
     private LinearLayout lastStepLayout;
     private TextView startCountButton;
@@ -84,7 +87,7 @@ public class CountCropActivity extends BaseActivity {
     private String tmpImagePath;
 
 
-    private CountTipDialog countTipDialog;
+    private IdentifyTipDialog countTipDialog;
 
 
     @Override
@@ -110,11 +113,11 @@ public class CountCropActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent event) {
-        if (event != null && !StringUtils.isEmpty(event.action)) {
+    public void onMessageEvent(EventMessage event) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
 
             // Another page posts this action to close the crop page.
-            if (event.action.equals("FINISH_COUNT_CROP_ACTIVITY")) {//数量裁剪页面
+            if (event.type.equals("FINISH_COUNT_CROP_ACTIVITY")) {//数量裁剪页面
                 finish();
             }
         }
@@ -157,7 +160,7 @@ public class CountCropActivity extends BaseActivity {
     private void init() {
 
         if (!StringUtils.isEmpty(filePath)) {
-            cropView.setFilePath(filePath);
+            cropView.setBitmap(ImageUtils.getBitmap(filePath));
             // post到一个runnable用来获取matrix
             cropView.post(() -> applyCropMatrix());
         }
@@ -207,7 +210,7 @@ public class CountCropActivity extends BaseActivity {
             handler.postDelayed(() -> startCountDelayed(), 2000);
         } else {
             trackEvent(889871141, true, 794282898);
-            if (AppConfig.getDeviceInfo().getMixVideoService()) {
+            if (AppConfig.getDeviceInfo().isAdEnabled()) {
 
 
                 if (!ConfigManager.getInstance().isVip()) {
@@ -221,7 +224,7 @@ public class CountCropActivity extends BaseActivity {
                         showCountTipDialog();
 
                         // Returning here means cropping only continues through the dialog's
-                        // onComplete callback.
+                        // onProgress callback.
                         return;
                     }
 
@@ -241,13 +244,13 @@ public class CountCropActivity extends BaseActivity {
     private void showCountTipDialog() {
 
         if (countTipDialog == null) {
-            countTipDialog = new CountTipDialog();
+            countTipDialog = new IdentifyTipDialog();
         }
 
         // The listener is set on every call, including when the dialog instance is reused.
-        countTipDialog.setListener(new CountTipDialog.RewardListener() {
+        countTipDialog.setListener(new IdentifyTipDialog.RewardListener() {
             @Override
-            public void onComplete(int type) {
+            public void onProgress(int type) {
                 saveCropImage();
             }
         });
@@ -272,7 +275,7 @@ public class CountCropActivity extends BaseActivity {
         // 1.获取当前裁剪的图片
         // 按叠加层的矩形框裁剪
         Rect cropViewRectWithOverlay = overlayView.getFrameRect();
-        Bitmap cropBmp = cropView.cropToBitmap(cropViewRectWithOverlay);
+        Bitmap cropBmp = cropView.crop(cropViewRectWithOverlay);
 
 
         // 2.存储裁剪图片到应用私有目录
@@ -295,7 +298,7 @@ public class CountCropActivity extends BaseActivity {
         }
 
 
-        ImageCompressor.compress(this, file, dir, new ImageCompressor.CompressListener() {
+        ImageCompressor.compress(this, file, dir, new ImageCompressor.Callback2() {
             @Override
             public void onCompressed(File compressFile) {
 
@@ -369,11 +372,11 @@ public class CountCropActivity extends BaseActivity {
             requestUrl = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
         }
         if (!StringUtils.isEmpty(requestUrl)) {
-            CountApiManager.getInstance().countObjectsAsync(requestUrl, json, new CountResultParser(),
+            ObjectCounter.getInstance().countObjectsAsync(requestUrl, json, new GsonParser(),
                     countTypeId, isSample,
-                    new RequestCallback<CountResult>() {
+                    new IdentifyCallback<CountObjectResult>() {
                         @Override
-                        public void onError(ApiError error) {
+                        public void onError(IdentifyException error) {
 
                             if (error != null) {
                                 String s = "errorCode:" + error.getError_code() + ",errorMsg:" + error.getError_msg();
@@ -385,7 +388,7 @@ public class CountCropActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSuccess(CountResult result) {
+                        public void onSuccess(CountObjectResult result) {
                             dismissLoading();
                             // A null result only dismisses the loading view; no result page is
                             // opened.
@@ -405,16 +408,16 @@ public class CountCropActivity extends BaseActivity {
     /**
      * 计数请求结束后跳转结果页
      */
-    private void onCountFinished(String tmpImagePath, List<CountLocation> resultList, boolean isError) {
+    private void onCountFinished(String tmpImagePath, List<Location2> resultList, boolean isError) {
         if (isSample) {
-            String sampleName = CountApiManager.getInstance().getSampleName(countTypeId);
+            String sampleName = ObjectCounter.getInstance().getSampleName(countTypeId);
             if (!StringUtils.isEmpty(sampleName)) {
                 // The sample flag stored under the sample name is cleared once a sample count
                 // finishes, and the sample view is told to close.
                 MMKV.defaultMMKV().encode(sampleName, false);
             }
 
-            EventBus.getDefault().post(new MessageEvent("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
 
         trackEvent(-784968074, true, -436780848);
@@ -436,10 +439,10 @@ public class CountCropActivity extends BaseActivity {
         startCountButton = findViewById(R.id.tv_start_count);
     }
 
-    private void startResultActivity(String tmpImagePath, List<CountLocation> resultList, boolean isError) {
-        // The location list goes through DataHolder under this key instead of the intent. It may
+    private void startResultActivity(String tmpImagePath, List<Location2> resultList, boolean isError) {
+        // The location list goes through CacheStore under this key instead of the intent. It may
         // be null after an error.
-        DataHolder.getInstance().put("COUNT_OBJECT_RESULT_LOCATION_LIST", resultList);
+        CacheStore.getInstance().put("COUNT_OBJECT_RESULT_LOCATION_LIST", resultList);
 
         Intent intent = new Intent(this, CountResultActivity.class);
         intent.putExtra("originalFilePath", tmpImagePath);
@@ -452,7 +455,7 @@ public class CountCropActivity extends BaseActivity {
 
     private void openSampleActivity() {
 
-        Intent intent = new Intent(this, CountSampleActivity.class);
+        Intent intent = new Intent(this, CountAdTipActivity.class);
         startActivityForResult(intent, 700);
     }
 
@@ -481,7 +484,7 @@ public class CountCropActivity extends BaseActivity {
     }
 
 
-    public static void runOnCountFinished(CountCropActivity CountCropActivity, String tmpImagePath, List<CountLocation> locationList, boolean isError) {
+    public static void runOnCountFinished(CountCropActivity CountCropActivity, String tmpImagePath, List<Location2> locationList, boolean isError) {
         CountCropActivity.onCountFinished(tmpImagePath, locationList, isError);
     }
 

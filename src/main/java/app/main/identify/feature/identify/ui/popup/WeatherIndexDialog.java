@@ -135,8 +135,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     ///设置列表
     private void setupRecycler() {
         logStep();
-        // Creates a new adapter without passing items to it.
+        // Creates a new adapter with the items kept by showWithItems.
         adapter = new WeatherIndexAdapter();
+        adapter.setItems(items);
         recyclerView.setAdapter(adapter);
         // Uses the default vertical orientation.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 
-import app.main.identify.feature.identify.common.view.ConfirmDialog;
+import com.app.identify.module.identify.dialog.thermal.ThermalSavePicDialog;
 import com.app.identify.module.identify.dialog.thermal.ThermalInfoDialog;
 import app.main.identify.feature.view.CameraGLSurfaceView;
 import app.main.identify.R;
@@ -58,7 +58,7 @@ public class ThermalImageActivity extends BaseActivity {
     private ImageView takePicButton;
     private ImageView scanView;
 
-    private ConfirmDialog savePicTipDialog;        //保存图片提示
+    private ThermalSavePicDialog savePicTipDialog;        //保存图片提示
     private ThermalInfoDialog infoTipDialog;       //说明提示
 
     private boolean needLoadInterAd; // 是否需要加载插屏广告
@@ -116,7 +116,7 @@ public class ThermalImageActivity extends BaseActivity {
             showInfoTip();
         }
         // 是否开启了插屏广告开关
-        if (ServiceManager.getDeviceInfo().isInteractionAdEnabled() && needLoadInterAd) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled() && needLoadInterAd) {
             showInteractionAd();
         }
     }
@@ -308,7 +308,7 @@ public class ThermalImageActivity extends BaseActivity {
         if (ServiceManager.getAdService() != null) {
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setAppId("thermalimage_interaction");
-            ServiceManager.getAdService().loadAd(builder, new BaseAdLoader.BannerListener() {
+            ServiceManager.getAdService().showInterstitial(builder, new BaseAdLoader.BannerListener() {
                 @Override
                 public void onAdStatus(boolean success) {
                 }
@@ -345,8 +345,8 @@ public class ThermalImageActivity extends BaseActivity {
         // The dialog is built once. On confirm it saves whatever savedBitmap holds at that moment,
         // i.e. the latest capture.
         if (savePicTipDialog == null) {
-            savePicTipDialog = new ConfirmDialog();
-            savePicTipDialog.setCallback(new ConfirmDialog.OnConfirmListener() {
+            savePicTipDialog = new ThermalSavePicDialog();
+            savePicTipDialog.setCallback(new ThermalSavePicDialog.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     if(savedBitmap!=null){

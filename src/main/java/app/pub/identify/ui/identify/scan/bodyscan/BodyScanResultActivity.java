@@ -16,7 +16,7 @@ import app.history.IdentifyManager;
 
 import app.service.ServiceManager;
 
-import app.ads.SplashAdHandler;
+import app.ads.BaseAdLoader;
 
 import app.ad.AdSlotBuilder;
 
@@ -136,8 +136,8 @@ public class BodyScanResultActivity extends BaseActivity {
         }
 
         AdSlotBuilder builder = new AdSlotBuilder(this);
-        builder.setAdIds("continueScan_interaction");
-        ServiceManager.getAdService().loadBanner(builder, new SplashAdHandler.BaseBannerListener() {
+        builder.setAppId("continueScan_interaction");
+        ServiceManager.getAdService().showInterstitial(builder, new BaseAdLoader.BannerListener() {
             @Override
             public void onAdStatus(boolean isAdTransparent) {
 

@@ -17,11 +17,12 @@ import app.history.IdentifyManager;
 
 import app.service.ServiceManager;
 
-import app.ads.SplashAdHandler;
+import app.ads.BaseAdLoader;
 
 import app.ad.AdSlotBuilder;
 
 import annotations.NullableParam;
+import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.lntswil6.bodyscan.ScanBodyActivity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -78,8 +79,8 @@ public class SelectBodyPartActivity extends BaseActivity {
         if (ServiceManager.getConfigService().isOpen()) {
             if (ServiceManager.getAdService() != null) {
                 AdSlotBuilder builder = new AdSlotBuilder(this);
-                builder.setAdIds("selectposition_interaction");
-                ServiceManager.getAdService().loadBanner(builder, new SplashAdHandler.BaseBannerListener() {
+                builder.setAppId("selectposition_interaction");
+                ServiceManager.getAdService().showInterstitial(builder, new BaseAdLoader.BannerListener() {
                     @Override
                     public void onAdStatus(boolean isAdTransparent) {
                     }

@@ -17,9 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ocr.IdCardResult;
+import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.lntswil6.certscan.CertificateScanActivity;
 import app.pub.identify.model.ocr.BankCardResult;
 import app.model2.LabeledText;
-import app.pub.identify.ui.identify.dialog.ScanLimitDialog;
+import app.ui.identify.dialog.LimitReachedDialog;
 import app.identify.adapter.CertificateResultAdapter;
 import app.spacing.LinearSpacingDecoration;
 import app.pub.identify.R;
@@ -55,7 +56,7 @@ public class CertificateResultActivity extends BaseActivity {
 
     private List<LabeledText> labeledItems;
 
-    private ScanLimitDialog dialog;
+    private LimitReachedDialog dialog;
 
     @Override
     public void initAfterCreate(@Nullable @NullableParam Bundle savedInstanceState) {
@@ -199,7 +200,7 @@ public class CertificateResultActivity extends BaseActivity {
                             }
                             break;
                         case "持卡人":
-                            content = bankCardResult.getHolderHame();
+                            content = bankCardResult.getHolderName();
                             break;
                         case "银行名称":
                             content = bankCardResult.getBankName();
@@ -252,7 +253,7 @@ public class CertificateResultActivity extends BaseActivity {
      */
     private void onContinueClick() {
 
-            boolean canScan = IdentifyManager.getInstance().canScan(certificateType);
+            boolean canScan = IdentifyManager.getInstance().isScanLimitReached(certificateType);
 
             if (canScan) {
                 Intent intent = new Intent(this, CertificateScanActivity.class);
@@ -265,7 +266,7 @@ public class CertificateResultActivity extends BaseActivity {
             } else {
                 // One dialog instance is created lazily and reused across clicks.
                 if (dialog == null) {
-                    dialog = new ScanLimitDialog();
+                    dialog = new LimitReachedDialog();
                 }
                 // Showing is skipped when the fragment manager is destroyed or the dialog is
                 // already added. Showing a DialogFragment that is already added throws.

@@ -31,23 +31,23 @@ import com.tencent.mmkv.MMKV;
 
 import app.wallet.TextProvider;
 import app.wallet.UserCoinManager;
-import adrequest.StateListener;
+import app.ad.AdSlotBuilder;
 import app.ads.BaseAdLoader;
 import app.scanner.identify.R;
-import app.ui.base.BaseActivity;
+import app.dialog.BaseLoadingActivity;
 import app.idcard.ui.CameraView;
 import coin.CoinResultBean;
-import app.scanner.identify.data.search.ScanResult;
+import ocr.GeneralBaiduResult;
 import ocr.SearchResult;
 import app.error.IdentifyException;
-import app.scanner.identify.module.identify.dialog.permission.AlbumPermissionDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.rareitem.dialog.AwardSuccessDialog;
 import app.rareitem.dialog.BindAlipayDialog;
 import app.rareitem.dialog.RareBoxDialog;
-import app.scanner.identify.module.identify.dialog.scan.RareFoundDialog;
+import app.rareitem.dialog.RareItemDialog2;
 import app.rareitem.dialog.RareItemDialog;
 import app.rareitem.dialog.RareTipDialog;
-import app.scanner.identify.module.identify.dialog.scan.SearchLoadingDialog;
+import app.rareitem.dialog.CountdownDialog;
 import callback.TokenCallback;
 import callback.IdentifyCallback;
 import app.ocr.camera.CameraApi;
@@ -65,7 +65,7 @@ import app.core.BaseApplication;
 import app.core.module.SdkBootstrap;
 import app.service.ResponseService;
 import app.service.ServiceManager;
-import vip.VipStateHolder;
+import parser.json.GeneralParser;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -83,7 +83,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * loading dialog, rare box, full-screen video, identify, and finally the rare or common result
  * dialog. A rare result then leads to the award or the Alipay binding flow.
  */
-public class ScanRewardActivity extends BaseActivity {
+public class ScanRewardActivity extends BaseLoadingActivity {
 
     private static final String TAG = ScanRewardActivity.class.getSimpleName();
 
@@ -91,7 +91,7 @@ public class ScanRewardActivity extends BaseActivity {
 
     private File compressedFile;
 
-    private RareFoundDialog rareItemDialog;
+    private RareItemDialog2 rareItemDialog;
 
     private RareItemDialog commonItemDialog;
 
@@ -111,7 +111,7 @@ public class ScanRewardActivity extends BaseActivity {
 
     private BindAlipayDialog bindAlipayDialog;
 
-    private SearchLoadingDialog searchLoadingDialog;
+    private CountdownDialog searchLoadingDialog;
 
     private ConstraintSet constraintSet;
 
@@ -121,7 +121,7 @@ public class ScanRewardActivity extends BaseActivity {
 
     private LinearLayout albumLayout;
 
-    private AlbumPermissionDialog albumPermissionDialog;
+    private StoragePermissionTipDialog albumPermissionDialog;
 
     private RareTipDialog rareTipDialog;
 
@@ -145,10 +145,10 @@ public class ScanRewardActivity extends BaseActivity {
 
     private void loadAd(String placementId) {
         if (ServiceManager.getAdService() == null || StringUtils.isEmpty(placementId)) return;
-        StateListener stateListener = new StateListener(this, placementId);
-        ServiceManager.getAdService().loadBanner(stateListener, new BaseAdLoader.BannerListener() {
+        AdSlotBuilder stateListener = new AdSlotBuilder(this, placementId);
+        ServiceManager.getAdService().showInterstitial(stateListener, new BaseAdLoader.BannerListener() {
             @Override
-            public void onLoaded(boolean loaded) {
+            public void onAdStatus(boolean loaded) {
             }
         });
     }
@@ -212,7 +212,7 @@ public class ScanRewardActivity extends BaseActivity {
         ImageCompressor.compress(this,
                 cameraFile,
                 fileDir,
-                new ImageCompressor.Callback() {
+                new ImageCompressor.Callback2() {
                     @Override
                     public void error(Throwable e) {
                         dismissLoading();
@@ -274,10 +274,10 @@ public class ScanRewardActivity extends BaseActivity {
         showLoadingDefault();
         BaseApplication baseApplication = BaseApplication.instance;
         boolean testEnv = TextProvider.isEnabled();
-        String baseUrl = DeviceInfo.buildUrl(baseApplication, testEnv ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !testEnv);
+        String baseUrl = DeviceInfo.getParam(baseApplication, testEnv ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !testEnv);
         ApiRequest.newSyncRequestWithPath(baseUrl, "scan/scan-hong-bao-award")
                 .addParam("type", 1)
-                .send(new ResponseService.ResponseCallback<CoinResultBean>() {
+                .send(new ResponseService.Callback<CoinResultBean>() {
                     @Override
                     public Class<CoinResultBean> getClazz() {
                         return CoinResultBean.class;
@@ -377,9 +377,9 @@ public class ScanRewardActivity extends BaseActivity {
         if (ServiceManager.getAdService() == null) {
             return;
         }
-        StateListener stateListener = new StateListener(ScanRewardActivity.this);
-        stateListener.setPlacementId("openbox_fullscreen");
-        ServiceManager.getAdService().showRewardVideo(stateListener, new BaseAdLoader.VideoListener() {
+        AdSlotBuilder stateListener = new AdSlotBuilder(ScanRewardActivity.this);
+        stateListener.setAppId("openbox_fullscreen");
+        ServiceManager.getAdService().loadRewardVideo(stateListener, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 // Runs on every ad response, success or not. Closing or failing the video still
@@ -399,10 +399,10 @@ public class ScanRewardActivity extends BaseActivity {
             return;
         }
         try {
-            VipStateHolder vipStateHolder = new VipStateHolder();
-            IdentifyManager.getInstance().requestIdentify(13, compressedFile.getAbsolutePath(), vipStateHolder, new IdentifyCallback<ScanResult>() {
+            GeneralParser vipStateHolder = new GeneralParser();
+            IdentifyManager.getInstance().requestIdentify(13, compressedFile.getAbsolutePath(), vipStateHolder, new IdentifyCallback<GeneralBaiduResult>() {
                 @Override
-                public void onSuccess(ScanResult result) {
+                public void onSuccess(GeneralBaiduResult result) {
                     dismissLoading();
                     if (result != null) {
                         if (compressedFile != null) {
@@ -449,7 +449,7 @@ public class ScanRewardActivity extends BaseActivity {
     // Show search results loading 
     private void showSearchLoading() {
         if (searchLoadingDialog == null) {
-            searchLoadingDialog = new SearchLoadingDialog();
+            searchLoadingDialog = new CountdownDialog();
             // Closing the search dialog is what moves the flow on to the rare box.
             searchLoadingDialog.setCloser(() -> showRareBox());
         }
@@ -507,7 +507,7 @@ public class ScanRewardActivity extends BaseActivity {
 
     private void requestAlbumPermission() {
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new AlbumPermissionDialog();
+            albumPermissionDialog = new StoragePermissionTipDialog();
             albumPermissionDialog.setResultCallback(result -> {
                 if (result) {
                     ImagePicker.getInstance().pickFromActivity(this);
@@ -547,7 +547,7 @@ public class ScanRewardActivity extends BaseActivity {
     private void showResultDialog(SearchResult result, boolean hasCoin) {
         if (hasCoin) {
             if (rareItemDialog == null) {
-                rareItemDialog = new RareFoundDialog();
+                rareItemDialog = new RareItemDialog2();
                 rareItemDialog.setListener(() -> {
                     if (hasAwardChance()) {
                         fetchAward();
@@ -631,7 +631,7 @@ public class ScanRewardActivity extends BaseActivity {
      * 1]. A rare record already today forces an index below the limit. When isTwoContinuousRare
      * holds, the result is forced rare. Otherwise rarity is one minus the top match score.
      */
-    private void handleScanResult(boolean isVisible, ScanResult result) {
+    private void handleScanResult(boolean isVisible, GeneralBaiduResult result) {
         boolean showResultDialog = false;
         if (isVisible) {// The first scan always yields a rare item
             result.setCuriousIndex(randomInRange(IdentifyConfig.getInstance().getRareGoodsLimit(), 1));

@@ -342,7 +342,7 @@ public class HeightMeasureActivity extends BaseActivity {
         }
         super.onResume();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.startPreview();
         }
     }
 
@@ -509,7 +509,7 @@ public class HeightMeasureActivity extends BaseActivity {
         // Only for logged-in users; every ad event is passed on to SplashAdHandler.
         if(ServiceManager.getDeviceInfo()!=null&& ServiceManager.getDeviceInfo().isLoggedIn()) {
             AdSlotBuilder slotBuilder = new AdSlotBuilder(this, "phototop_interaction");
-            ServiceManager.getAdService().loadBanner(slotBuilder, new BaseAdLoader.BannerListener() {
+            ServiceManager.getAdService().showInterstitial(slotBuilder, new BaseAdLoader.BannerListener() {
                 @Override
                 public void onAdStatus(boolean isAdEmpty) {
 
@@ -517,27 +517,27 @@ public class HeightMeasureActivity extends BaseActivity {
 
                 @Override
                 public void onAdShow() {
-                    SplashAdHandler.onAdShow(this);
+                    SplashAdHandler.onSplashShow(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    SplashAdHandler.onAdClicked(this);
+                    SplashAdHandler.onSplashClick(this);
                 }
 
                 @Override
                 public void onSkip() {
-                    SplashAdHandler.onSkip(this);
+                    SplashAdHandler.onSplashLoad(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    SplashAdHandler.onError(this, code, message);
+                    SplashAdHandler.onSplashError(this, code, message);
                 }
 
                 @Override
                 public void onResponse(boolean isEmpty, String taskId) {
-                    SplashAdHandler.onResponse(this, isEmpty, taskId);
+                    SplashAdHandler.onSplashResult(this, isEmpty, taskId);
                 }
             });
         }
@@ -813,7 +813,7 @@ public class HeightMeasureActivity extends BaseActivity {
         }
 
         if (!getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-            tipDialog.showWithMode(
+            tipDialog.showTip(
                     getSupportFragmentManager(), "stepTip",
                     message,
                     getString(R.string.pub_identify_continue_operate),
@@ -836,7 +836,7 @@ public class HeightMeasureActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView!=null)
-            cameraView.takePicture();
+            cameraView.stopPreview();
     }
 
     private void loadRewardAd() {
@@ -874,7 +874,7 @@ public class HeightMeasureActivity extends BaseActivity {
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.stopPreview();
+                    cameraView.startPreview();
                 }
             } else {
                 ToastUtils.showShort("本功能需要相机权限");

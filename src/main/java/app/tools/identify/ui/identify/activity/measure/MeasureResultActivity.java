@@ -27,7 +27,7 @@ import app.identify.dialog.measure.MeasureErrorDialog;
 import app.spacing.GridSpacingEdgeDecoration;
 import app.history.IdentifyManager;
 import app.history.UsageCounter;
-import model.MeasureResultItem;
+import measure.MeasureResultItem;
 import app.service.ServiceManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -131,7 +131,7 @@ public class MeasureResultActivity extends BaseActivity {
             // key.
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setAppId("ranging_result_interaction");
-            ServiceManager.getAdService().show(builder,null);
+            ServiceManager.getAdService().showInterstitial(builder,null);
         }
 
         if (StringUtils.isEmpty(measureHeight)){
@@ -159,9 +159,9 @@ public class MeasureResultActivity extends BaseActivity {
 
         for (int i = 0; i < measureValues.length; i++) {
             MeasureResultItem temp = new MeasureResultItem();
-            temp.setValue(measureValues[i]);
-            temp.setTitle(getResources().getString(titleResIds[i]));
-            temp.setIconResId(resultIconResIds[i]);
+            temp.setContent(measureValues[i]);
+            temp.setDesc(getResources().getString(titleResIds[i]));
+            temp.setIconRes(resultIconResIds[i]);
             resultItems.add(temp);
         }
 
@@ -208,7 +208,7 @@ public class MeasureResultActivity extends BaseActivity {
         if (ServiceManager.getAdService()!=null){
             AdSlotBuilder builder = new AdSlotBuilder(this);
             builder.setAppId("ranging_result_interaction");
-            ServiceManager.getAdService().show(builder,null);
+            ServiceManager.getAdService().showInterstitial(builder,null);
         }
     }
 

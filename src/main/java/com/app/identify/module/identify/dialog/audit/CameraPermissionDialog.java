@@ -50,7 +50,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
      * The dialog is not dismissed here, so it stays open while the permission request runs.
      */
     private void onAgreeClick() {
-        requestPermission();
+        requestCameraPermission();
         notifyResult();
     }
 

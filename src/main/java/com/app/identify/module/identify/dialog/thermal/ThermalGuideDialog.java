@@ -18,7 +18,7 @@ import java.util.List;
 
 import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
-import com.app.identify.module.identify.activity.home.ThermalHomeActivity;
+import app.main.identify.feature.identify.ui.thermal.ThermalImageTipActivity;
 import com.app.identify.module.identify.adapter.ThermalGuideViewHolder;
 
 import app.history.ThermalGuideManager;
@@ -146,7 +146,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
     private void enterApp() {
         if (ServiceManager.getDeviceInfo().isLoggedIn()) {
             isGuideShown();
-            startActivity(new Intent(getContext(), ThermalHomeActivity.class));
+            startActivity(new Intent(getContext(), ThermalImageTipActivity.class));
         } else {
             ThermalGuideManager.getInstance().openThermalGuide(getContext(), false);
         }

@@ -38,29 +38,28 @@ import app.ui.base.BaseActivity;
 import com.app.identify.R;
 import app.error.IdentifyException;
 import ocr.BaseResultBean;
-import com.app.identify.ui.identify.dialog.audit.PickerDialogFragment;
-import com.app.identify.ui.identify.dialog.permission.StoragePermissionDialog;
+import com.app.identify.module.identify.dialog.audit.IdentifyLoadingDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.idcard.ui.CameraView;
 
 import callback.TokenCallback;
-import callback.CallbackUtils;
 import callback.IdentifyCallback;
 
 import app.ocr.camera.CameraApi;
 
-import compress.FileNameProvider;
+import imagecompress.FileNameProvider;
 
 import event.AppEventBus;
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import listener.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.history.HistoryManager;
 import app.history.IdentifyManager;
 import app.history.ImagePicker;
 import app.history.TokenManager;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import parser.json.ItemListParser;
 
@@ -88,11 +87,11 @@ public class AuditIdentifyActivity extends BaseActivity {
     private CameraView cameraView;
     private RadioGroup animalPlantGroup;
 
-    private StoragePermissionDialog permissionFragment;
+    private StoragePermissionTipDialog permissionFragment;
     private Timer tipTimer;
     private TimerTask tipHideTask;
 
-    private PickerDialogFragment pickerFragment;
+    private IdentifyLoadingDialog pickerFragment;
 
     /**
      * This is the file sent for identification. It is set when compression finishes and is
@@ -259,7 +258,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     private void showPickerFragment() {
         if (pickerFragment == null) {
             stubInt(0.69746983F, 2151502923973771913L, -2066713459);
-            pickerFragment = new PickerDialogFragment();
+            pickerFragment = new IdentifyLoadingDialog();
         }
         // Nothing is shown once the fragment manager is destroyed. A dialog that is already added
         // is not added a second time, which the fragment manager would reject.
@@ -390,7 +389,7 @@ public class AuditIdentifyActivity extends BaseActivity {
     private void showPermissionDialog() {
         if (permissionFragment == null) {
             stubInt(0.9868325F, -7682311205795617633L, -1010438188);
-            permissionFragment = new StoragePermissionDialog();
+            permissionFragment = new StoragePermissionTipDialog();
         }
         // The dialog instance is reused, so the callback is set again on every show. A refusal
         // does nothing.
@@ -578,7 +577,7 @@ public class AuditIdentifyActivity extends BaseActivity {
 
     private void  checkAndUpload() {
         // When needsRefresh reports the token for 2 as due, identification waits for the refresh
-        // to succeed. Refresh failures are handed to CallbackUtils.handleError.
+        // to succeed. A refresh failure closes the picker dialog.
         boolean tokenOverdue = TokenManager.getInstance().needsRefresh(2);
         if (tokenOverdue) {
             logStep("prc");
@@ -595,7 +594,7 @@ public class AuditIdentifyActivity extends BaseActivity {
 
                 @Override
                 public void error() {
-                    CallbackUtils.handleError(this);
+                    dismissPickerFragment();
                 }
             });
         } else {
@@ -723,7 +722,7 @@ public class AuditIdentifyActivity extends BaseActivity {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage messageEvent) {
         if (messageEvent != null && !StringUtils.isEmpty(messageEvent.type)) {
             logEvent("uxt");

@@ -19,15 +19,15 @@ import java.text.DecimalFormat;
 
 import app.annotations.NonNull2;
 import app.storage.IdentifyAuditHistoryBean;
-import bus.AppEventBus;
+import event.AppEventBus;
 import app.util.CacheStore;
 import app.ui.base.BaseActivity;
 import com.app.identify.R;
 import app.model2.CommonResult;
 import ocr.ResultListBean;
-import db.SdkInit;
+import app.history.HistoryManager;
 import event.EventMessage;
-import image.ImageLoader;
+import app.core.sdk.image.glide.GlideFacade;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -78,7 +78,7 @@ public class AuditResultActivity extends BaseActivity {
                     if (!StringUtils.isEmpty(baikeInfoBean.getDescription()))
                         tvBaikeContent.setText(baikeInfoBean.getDescription());
                     if (!StringUtils.isEmpty(baikeInfoBean.getImage_url()))
-                        ImageLoader.with(this).load(baikeInfoBean.getImage_url()).into(ivBaikeImg);
+                        GlideFacade.with(this).load(baikeInfoBean.getImage_url()).into(ivBaikeImg);
                 }
             } else {
                 tvBaikeContent.setText("");
@@ -154,9 +154,9 @@ public class AuditResultActivity extends BaseActivity {
         // A failure is only logged. If the insert throws, the refresh event is not posted.
         try {
             // With no DAO the insert is skipped, but the refresh event is still posted.
-            if (SdkInit.getInstance().getRareDataDao() != null) {
+            if (HistoryManager.getInstance().getRareDataDao() != null) {
                 //把识别的数据保存下
-                SdkInit.getInstance().getRareDataDao().insert(history);
+                HistoryManager.getInstance().getRareDataDao().insert(history);
             }
             //通知刷新列表
             AppEventBus.getInstance().post(new EventMessage("IDENTIFY_AUDIT_REFRESH_HISTORY", null));

@@ -88,7 +88,7 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
             logCheckpoint();
             AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
             adSlotBuilder.setAppId("qrcode_interaction");
-            ServiceManager.getInstance().loadAd(adSlotBuilder, null);
+            ServiceManager.getAdService().showInterstitial(adSlotBuilder, null);
         }
     }
 

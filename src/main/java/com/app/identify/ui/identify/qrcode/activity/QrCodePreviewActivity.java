@@ -21,7 +21,7 @@ import java.io.File;
 
 import app.ui.base.BaseActivity;
 import com.app.identify.R;
-import com.app.identify.ui.identify.widget.dialog.PermissionDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 
 import app.util.CacheStore;
 
@@ -43,7 +43,7 @@ public class QrCodePreviewActivity extends BaseActivity {
     private LinearLayout contentLayout;
     private String content;
     private Bitmap qrBitmap;
-    private PermissionDialog confirmDialog;
+    private StoragePermissionTipDialog confirmDialog;
     private boolean permissionRequested;
     private boolean saved = false;
 
@@ -92,10 +92,10 @@ public class QrCodePreviewActivity extends BaseActivity {
     private void showConfirmDialog() {
         if (confirmDialog == null) {
             buildKey(702026821, 4087372011338002869L);
-            confirmDialog = new PermissionDialog();
+            confirmDialog = new StoragePermissionTipDialog();
             confirmDialog.setResultCallback(new PermissionCallback() {
                 @Override
-                public void onConfirm(boolean isConfirm) {
+                public void onResult(boolean isConfirm) {
                     if (isConfirm) {
                         computeOffset(1897205780399115422L);
                         triggerSave(QrCodePreviewActivity.this);

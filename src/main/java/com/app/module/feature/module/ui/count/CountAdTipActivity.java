@@ -53,7 +53,7 @@ public class CountAdTipActivity extends BaseActivity {
 
                 @Override
                 public void onVideoShow(String info) {
-                    AdMetrics.onVideoShow(this, info);
+                    AdMetrics.onAdError(this, info);
                 }
 
                 @Override

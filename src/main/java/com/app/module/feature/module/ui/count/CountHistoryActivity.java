@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.app.module.base.LoadingActivity;
+import app.dialog.BaseLoadingActivity;
 import app.history.HistoryManager;
 import app.identify.adapter.IdentifyHistoryListAdapter;
 import app.spacing.LinearSpacingDecoration;
@@ -28,8 +28,8 @@ import app.storage.Volume;
 import app.annotations.NonNull2;
 import com.app.module.R;
 
-import bus.AppEventBus;
-import bus.EventSubscribe;
+import event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.DigestHelper;
 import history.GradientUtils;
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Lists stored count history. Entries deleted on the detail screen are dropped here via the event
  * bus.
  */
-public class CountHistoryActivity extends LoadingActivity {
+public class CountHistoryActivity extends BaseLoadingActivity {
 
     private ImageView backButton;
     private RecyclerView historyRecyclerView;
@@ -115,12 +115,12 @@ public class CountHistoryActivity extends LoadingActivity {
         });
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(GradientUtils event) {
         if (event != null) {
             // Only type 2 events with a key and a volume id are handled. The detail screen posts
             // exactly that after a delete.
-            if (StringUtils.isEmpty(event.getKey()) || event.getVolumeId() == null || event.getType() != 2) {
+            if (StringUtils.isEmpty(event.getKey()) || event.getId() == null || event.getType() != 2) {
                 return;
             }
             if (historyList != null) {
@@ -137,7 +137,7 @@ public class CountHistoryActivity extends LoadingActivity {
                                     if (countRecord != null && countRecord.getId() != null) {
                                         // The ids are compared as long values, because == on the
                                         // boxed ids would compare references.
-                                        if (countRecord.getId().longValue() == event.getVolumeId().longValue()) {
+                                        if (countRecord.getId().longValue() == event.getId().longValue()) {
                                             countRecordIterator.remove();
                                         }
                                     }

@@ -20,16 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.history.HistoryManager;
-import record.Location2;
+import app.storage.Location2;
 import app.storage.Volume;
 import app.ui.base.BaseActivity;
 import app.ui.sample.SampleMarkerView;
-import com.app.module.model.LocationBean;
 import app.util.CacheStore;
 import app.annotations.NonNull2;
 import com.app.module.R;
 
-import bus.AppEventBus;
+import event.AppEventBus;
 
 import history.GradientUtils;
 
@@ -46,7 +45,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
     private TextView totalCountText;
     private TextView unitText;
     private Volume countRecord;
-    private List<LocationBean> locationBeans;
+    private List<Location2> locationBeans;
 
     @Override
     public int getThemeColor() {
@@ -91,7 +90,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                     if (countRecord != null && countRecord.getLocations() != null) {
                         locationBeans = new ArrayList<>();
                         for (Location2 location : countRecord.getLocations()) {
-                            LocationBean locationBean = new LocationBean();
+                            Location2 locationBean = new Location2();
                             locationBean.setLeft(location.getLeft());
                             locationBean.setTop(location.getTop());
                             locationBean.setHeight(location.getHeight());
@@ -172,7 +171,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         GradientUtils messageEvent = new GradientUtils();
                         messageEvent.setKey(countRecord.getTag());
-                        messageEvent.setVolumeId(countRecord.getId());
+                        messageEvent.setId(countRecord.getId());
                         messageEvent.setType(2);
                         AppEventBus.getInstance().post(messageEvent);
                     }

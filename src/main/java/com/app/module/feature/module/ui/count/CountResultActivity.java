@@ -25,9 +25,9 @@ import java.util.Map;
 import java.util.Random;
 
 import com.counter.identify.R;
-import com.counter.identify.base.BaseLoadingActivity;
+import app.dialog.BaseLoadingActivity;
 import app.error.IdentifyException;
-import com.counter.identify.model.Location2;
+import app.storage.Location2;
 import ocr.CountObjectResult;
 import app.identify.dialog.CountErrorReasonDialog;
 import app.identify.dialog.CountErrorResultDialog;
@@ -41,7 +41,7 @@ import app.history.ObjectCounter;
 
 import app.service.ServiceManager;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 import app.util.CacheStore;
 
@@ -54,7 +54,7 @@ import app.ads.BaseAdLoader;
 
 import app.storage.Volume;
 
-import app.bus.AppEventBus;
+import event.AppEventBus;
 
 import app.ad.AdSlotBuilder;
 
@@ -240,7 +240,7 @@ public class CountResultActivity extends BaseLoadingActivity {
         if (UsageCounter.getInstance().checkAndCount("count_number_of_use", "COUNT_IS_FIRST_PERMANENT_UNLOCK") && !isSample) {
             AdSlotBuilder adSlot = new AdSlotBuilder(CountResultActivity.this);
             adSlot.setAppId("lcountcance_interaction");
-            ServiceManager.getAdService().showAd(adSlot, null);
+            ServiceManager.getAdService().showInterstitial(adSlot, null);
         }
     }
 
@@ -488,9 +488,9 @@ public class CountResultActivity extends BaseLoadingActivity {
         if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isReady() && ServiceManager.getAdService() != null) {
             AdSlotBuilder adSlot = new AdSlotBuilder(CountResultActivity.this);
             adSlot.setAppId(appId);
-            ServiceManager.getAdService().showAd(adSlot, new BaseAdLoader.AdListener() {
+            ServiceManager.getAdService().showInterstitial(adSlot, new BaseAdLoader.BannerListener() {
                 @Override
-                public void onFinish(boolean success) {
+                public void onAdStatus(boolean success) {
                 }
             });
         }
@@ -501,7 +501,7 @@ public class CountResultActivity extends BaseLoadingActivity {
      */
     private void showCountInteractionAd() {
         AdSlotBuilder adSlot = new AdSlotBuilder(this, "lcountcance_interaction");
-        ServiceManager.getAdService().showAd(adSlot, AdEventListener.DEFAULT);
+        ServiceManager.getAdService().showInterstitial(adSlot, AdEventListener.DEFAULT);
     }
 
     /**

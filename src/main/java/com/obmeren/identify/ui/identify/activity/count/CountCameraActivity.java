@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.idcard.ui.CameraView;
 import app.model3.CountType;
-import com.obmeren.identify.ui.identify.dialog.permission.PermissionTipsDialog;
+import app.permission.dialog.StoragePermissionTipDialog;
 import app.identify.dialog.CountTypeDialog;
 import adapter.counttype.SelectCountTypeAdapter;
 import com.obmeren.identify.ui.view.layoutmanager.TypeLayoutManager;
@@ -39,6 +39,8 @@ import app.spacing.LinearSpacingDecoration;
 import app.ui.sample.SampleCountView;
 import com.obmeren.identify.R;
 import app.ui.base.BaseActivity;
+import app.identify.main.ui.main.feature.count.CountCropActivity;
+import com.app.module.feature.module.ui.count.CountHistoryActivity;
 
 import app.history.ImagePicker;
 import app.history.ObjectCounter;
@@ -51,8 +53,8 @@ import callback.PermissionCallback;
 
 import app.ocr.camera.CameraApi;
 
-import bus.AppEventBus;
-import bus.EventSubscribe;
+import event.AppEventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -105,7 +107,7 @@ public class CountCameraActivity extends BaseActivity {
     private File imageFile;
     private TypeLayoutManager typeLayoutManager;
 
-    private PermissionTipsDialog albumPermissionDialog;
+    private StoragePermissionTipDialog albumPermissionDialog;
     private CountTypeDialog permissionHelper;
     private long startTime;
 
@@ -330,7 +332,7 @@ public class CountCameraActivity extends BaseActivity {
     private void showAlbumPermissionTips() {
         // The dialog is created once and reused, together with its callback.
         if (albumPermissionDialog == null) {
-            albumPermissionDialog = new PermissionTipsDialog();
+            albumPermissionDialog = new StoragePermissionTipDialog();
             albumPermissionDialog.setResultCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
@@ -502,7 +504,7 @@ public class CountCameraActivity extends BaseActivity {
     /**
      * Delivered on the main thread because it touches the layout.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage eventMsg) {
         if (eventMsg != null && !StringUtils.isEmpty(eventMsg.type)) {
             // Sent when a sample is closed elsewhere, so this screen rereads the stored visibility

@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.base.BaseActivity;
+import app.dialog.BaseLoadingActivity;
 import app.model2.CityListBean;
-import com.weather.app.model.CityBean;
+import app.model2.LocationBean;
 import app.main.identify.feature.identify.ui.popup.LocationPermissionDialog;
 import app.identify.adapter.SearchCityAdapter;
 import app.identify.adapter.HotCityAdapter;
@@ -67,7 +67,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * desc   : 城市搜索/热门城市列表
  */
-public class SearchCityActivity extends BaseActivity {
+public class SearchCityActivity extends BaseLoadingActivity {
 
     private ConstraintLayout rootLayout;
     private ImageView searchIcon;
@@ -87,7 +87,7 @@ public class SearchCityActivity extends BaseActivity {
     private ConstraintSet constraintSet;
 
     private HotCityAdapter hotCityAdapter;
-    private List<CityBean> cityList;
+    private List<LocationBean> cityList;
 
     private SearchCityAdapter searchResultAdapter;
 
@@ -179,7 +179,7 @@ public class SearchCityActivity extends BaseActivity {
         hotCityAdapter = new HotCityAdapter();
         hotCityAdapter.setListener(new OnCityClickListener() {
             @Override
-            public void onCityClick(CityBean cityBean) {
+            public void onCityClick(LocationBean cityBean) {
                 if (null != cityBean) {
                     if (cityBean.getType() == 1) {
                         // 定位城市
@@ -216,7 +216,7 @@ public class SearchCityActivity extends BaseActivity {
         searchResultAdapter = new SearchCityAdapter();
         searchResultAdapter.setListener(new OnCityClickListener() {
             @Override
-            public void onCityClick(CityBean cityBean) {
+            public void onCityClick(LocationBean cityBean) {
                 if (null != cityBean) {
                     setResultAndFinish(3, cityBean.getLocationId(), cityBean.getLocationName(), null, null);
                 }
@@ -300,7 +300,7 @@ public class SearchCityActivity extends BaseActivity {
                             String addressLog = "address--->" + address.toString();
                             // 城市名称
                             if (null != cityList && cityList.size() > 0) {
-                                CityBean cityBean = cityList.get(0);
+                                LocationBean cityBean = cityList.get(0);
                                 if (null != cityBean && cityBean.getType() == 1) {
                                     if (!StringUtils.isEmpty(address.getLocality())) {
                                         cityBean.setCityName(address.getLocality());
@@ -342,7 +342,7 @@ public class SearchCityActivity extends BaseActivity {
 
     private void loadHotCity() {
         showLoadingDefault();
-        WeatherApi.getInstance().fetchHotTopicCity(new ResponseService.ResponseCallback<CityListBean>() {
+        WeatherApi.getInstance().fetchHotTopicCity(new ResponseService.Callback<CityListBean>() {
             @Override
             public void onError(String message) {
                 if (!StringUtils.isEmpty(message)) {
@@ -369,7 +369,7 @@ public class SearchCityActivity extends BaseActivity {
         // Old results are cleared before the request, so a failed search leaves the result list
         // empty rather than stale.
         if (searchResultAdapter != null) searchResultAdapter.clear();
-        WeatherApi.getInstance().searchCity(keyword, new ResponseService.ResponseCallback<CityListBean>() {
+        WeatherApi.getInstance().queryLuckyDraw(keyword, new ResponseService.Callback<CityListBean>() {
             @Override
             public void onError(String message) {
                 if (!StringUtils.isEmpty(message)) {
@@ -411,8 +411,8 @@ public class SearchCityActivity extends BaseActivity {
         cityList.clear();
         if (null != data) {
             if (null != data.getResult() && data.getResult().size() > 0) {
-                List<CityBean> result = data.getResult();
-                for (CityBean bean : result) {
+                List<LocationBean> result = data.getResult();
+                for (LocationBean bean : result) {
                     bean.setType(2);
                     bean.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
                     cityList.add(bean);
@@ -420,7 +420,7 @@ public class SearchCityActivity extends BaseActivity {
             }
         }
         // 定位城市
-        CityBean cityBean = new CityBean();
+        LocationBean cityBean = new LocationBean();
         cityBean.setType(1);
         cityBean.setCityName(currentCityName);
         cityBean.setViewType(R.layout.pub_identify_4_item_layout_location);
@@ -476,7 +476,7 @@ public class SearchCityActivity extends BaseActivity {
     private void showPermissionDialog() {
         if (null == locationPermissionDialog) {
             locationPermissionDialog = new LocationPermissionDialog();
-            locationPermissionDialog.setCallback(new LocationPermissionDialog.Callback() {
+            locationPermissionDialog.setCallback(new LocationPermissionDialog.Callback2() {
                 @Override
                 public void onResult(boolean isGoSetting) {
                     // Locating starts only when the dialog reports true; any other choice leaves
@@ -498,11 +498,11 @@ public class SearchCityActivity extends BaseActivity {
     private void loadInterstitialAd() {
         // Both the device flag and a non-null ad service are required; otherwise no ad is
         // requested.
-        if (ServiceManager.getDeviceInfo().getMixVideoService()) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
                 adSlotBuilder.setAppId("clickTab_interaction");
-                ServiceManager.getAdService().loadAd(adSlotBuilder, new BaseAdLoader.BannerListener() {
+                ServiceManager.getAdService().showInterstitial(adSlotBuilder, new BaseAdLoader.BannerListener() {
                     @Override
                     public void onAdStatus(boolean noShow) {
 

@@ -36,7 +36,7 @@ import java.util.Map;
 import app.annotations.NonNull2;
 import app.history.WeatherApi;
 import com.tools.app.R;
-import com.tools.app.base.BaseLoadingActivity;
+import app.dialog.BaseLoadingActivity;
 import app.model2.BannerItem;
 import app.model2.WeatherBean;
 import app.identify.adapter.WeatherIndexBannerAdapter;
@@ -403,8 +403,6 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
                 String tempLocationId = "" + id;
                 if (StringUtils.isEmpty(locationId)) {
                     locationId = tempLocationId;
-                    needRefresh = true;
-                    queryWeather(locationId, cityName, null, null, null);
                 } else {
                     // Picking the location already shown causes no new query.
                     if (locationId.equals(tempLocationId)) {
@@ -429,7 +427,7 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
      */
     private void queryWeather(String locationId, String area, String street, String latitude, String longitude) {
         // Callers pass either an id with a name or a pair of coordinates, with the rest null.
-        WeatherApi.getInstance().queryIndex(locationId, area, street, latitude, longitude, new ResponseService.ResponseCallback<WeatherBean>() {
+        WeatherApi.getInstance().queryIndex(locationId, area, street, latitude, longitude, new ResponseService.Callback<WeatherBean>() {
             @Override
             public Class<WeatherBean> getClazz() {
                 return WeatherBean.class;

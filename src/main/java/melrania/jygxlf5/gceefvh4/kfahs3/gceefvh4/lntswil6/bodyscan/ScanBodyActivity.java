@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.idcard.ui.CameraView;
+import app.pub.identify.ui.identify.scan.bodyscan.BodyScanResultActivity;
 import app.identify.dialog.guide.XRayGuideDialog;
 import app.identify.dialog.guide.HandHelpDialog;
 import app.ui.dialog.ScanLoadingDialog;
@@ -69,6 +70,7 @@ public class ScanBodyActivity extends BaseActivity {
     private TextView tipText;
     private boolean flashOn = false;
     private Runnable tipClickAction;
+    private Handler handler;
 
     @Override
     public int getLayoutId() {
@@ -104,7 +106,7 @@ public class ScanBodyActivity extends BaseActivity {
         // reused by the scan animation.
         constraintSet.applyTo(parentLayout);
         // 判断是否需要展示广告
-        if (ServiceManager.getDeviceInfo().isEnabled()) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -162,7 +164,7 @@ public class ScanBodyActivity extends BaseActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isEnabled()) {
+                if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()) {
                     // 请求广告
                     requestRewardAd();
                 } else {
@@ -184,7 +186,7 @@ public class ScanBodyActivity extends BaseActivity {
             loadingDialog.dismiss();
         }
         // 跳转结果页面
-        Intent intent = new Intent(this, ScanResultActivity.class);
+        Intent intent = new Intent(this, BodyScanResultActivity.class);
         intent.putExtra("bodyPart", bodyPart);
         // This activity is not finished here, so going back from the result page returns to the
         // scanner.

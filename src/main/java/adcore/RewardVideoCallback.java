@@ -1,0 +1,10 @@
+package adcore;
+
+public interface RewardVideoCallback {
+
+    void onVideoShow();
+
+    void onVideoClose();
+
+    void onVideoError();
+}

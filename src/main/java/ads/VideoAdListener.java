@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Hears a video ad chosen by type (reward or full-screen).
+ */
+public interface VideoAdListener extends ResponseListener {
+}

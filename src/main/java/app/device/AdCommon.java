@@ -1,0 +1,22 @@
+package app.device;
+
+/**
+ * The device-side ad helpers under the names the request cache uses.
+ */
+public class AdCommon {
+
+    public static class AdDispatcher extends app.device.AdDispatcher {
+    }
+
+    public static class MessageLogger extends app.device.MessageLogger {
+    }
+
+    public static class DeviceUtils extends app.device.DeviceUtils {
+    }
+
+    public static class JsonUtils extends app.device.JsonUtils {
+    }
+
+    public static class EcpmUtils extends app.device.EcpmUtils {
+    }
+}

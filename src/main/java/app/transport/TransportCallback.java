@@ -1,0 +1,7 @@
+package app.transport;
+
+import androidx.annotation.Nullable;
+
+public interface TransportCallback {
+    void onSchedule(@Nullable Exception error);
+}

@@ -1,0 +1,7 @@
+package callback;
+
+import model.RewardConfig;
+
+public interface ConfigCallback {
+    void onResult(RewardConfig config);
+}

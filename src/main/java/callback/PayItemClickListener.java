@@ -1,0 +1,5 @@
+package callback;
+
+public interface PayItemClickListener {
+    void onItemClick(int position);
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * 手机优化 设置
+ */
+public class Config {
+}

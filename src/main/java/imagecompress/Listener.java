@@ -1,0 +1,11 @@
+package imagecompress;
+
+import java.io.File;
+
+public interface Listener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
