@@ -34,7 +34,7 @@ import app.ad.AdSlotBuilder;
 import app.ads.BaseAdLoader;
 import event.AppEventBus;
 import callback.IdentifyCallback;
-import app.decode.StringDecoder2;
+import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
 import app.error.IdentifyException;
 import event.EventMessage;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
@@ -45,14 +45,14 @@ import app.tools.identify.ui.identify.activity.measure.HeightMeasureActivity;
 import com.app.identify.ui.identify.qrcode.activity.ScanQrCodeResultActivity;
 import callback.PermissionCallback;
 import app.model2.AdConfigBean;
-import app.operation.OperationActivity;
+import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3.IdentifyTipDialog;
 import app.permission.dialog.StoragePermissionTipDialog;
-import app.scan.ScanControl;
+import com.maning.mlkitscanner.scan.MNScanManager;
 import app.service.ServiceManager;
 import app.util.DigestHelper;
 import app.util.FileHelper;
 import app.util.HttpRequester;
-import app.view.HttpResponse;
+import com.maning.mlkitscanner.scan.callback.MNCustomViewBindCallback;
 
 import parser.json.GradientUtils;
 
@@ -193,10 +193,10 @@ public class IdentifyManager {
                 long lastFirstUseTime = MMKV.defaultMMKV().decodeLong("firstUseTime");
                 boolean isSameDay = TimeUtils.isToday(lastFirstUseTime);
                 // A logged-in user who has already used the free scan today goes to
-                // OperationActivity instead of scanning, and the method returns before startScan.
+                // IdentifyTipDialog instead of scanning, and the method returns before startScan.
                 if (isSameDay) {
                     if (ServiceManager.getDeviceInfo().isLoggedIn()) {
-                        Intent intent = new Intent(activity, OperationActivity.class);
+                        Intent intent = new Intent(activity, IdentifyTipDialog.class);
                         intent.putExtra("IDENTIFY_TYPE", identifyType);
                         activity.startActivity(intent);
                         return;
@@ -241,7 +241,7 @@ public class IdentifyManager {
                 .ᅍ(15)
                 .㫜("#ffffff")
                 .ἧ(false);
-        MNScanConfig config = builder.ㄲ(R.layout.mn_scan_action_menu, new HttpResponse() {
+        MNScanConfig config = builder.ㄲ(R.layout.mn_scan_action_menu, new MNCustomViewBindCallback() {
             @Override
             public void onViewCreated(View view) {
                 // With a null menu view, none of the buttons get listeners.
@@ -251,7 +251,7 @@ public class IdentifyManager {
                 //关闭扫码界面按钮
                 LinearLayout closeScan = view.findViewById(R.id.btn_close);
                 closeScan.setOnClickListener(v -> {
-                    ScanControl.stopScanner();
+                    MNScanManager.stopScanner();
                 });
                 //打开闪光灯按钮
                 LinearLayout lightScan = view.findViewById(R.id.btn_scan_light);
@@ -260,16 +260,16 @@ public class IdentifyManager {
                 lightScan.setOnClickListener(v -> {
                     // The label and icon show the action the next tap will take, not the current
                     // state.
-                    if (ScanControl.isFlashOn()) {
+                    if (MNScanManager.isFlashOn()) {
                         //关闭闪光灯
                         lightImg.setImageResource(R.drawable.mn_icon_scan_flash_light_off);
                         lightTv.setText("打开手电筒");
-                        ScanControl.turnOffFlash();
+                        MNScanManager.turnOffFlash();
                     } else {
                         //打开闪光灯
                         lightImg.setImageResource(R.drawable.mn_icon_scan_flash_light_on);
                         lightTv.setText("关闭手电筒");
-                        ScanControl.turnOnFlash();
+                        MNScanManager.turnOnFlash();
                     }
                 });
 
@@ -290,7 +290,7 @@ public class IdentifyManager {
                     Activity topActivity = ActivityUtils.getTopActivity();
                     if (PermissionUtils.isGranted(storagePermissions)) {
                         //如果有权限 直接打开文件选择
-                        ScanControl.startScanner();
+                        MNScanManager.startScanner();
                     } else {
                         // 没有权限 显示弹框
                         if (storageDialog != null) {
@@ -298,7 +298,7 @@ public class IdentifyManager {
                                 @Override
                                 public void onResult(boolean granted) {
                                     if (granted) {
-                                        ScanControl.startScanner();
+                                        MNScanManager.startScanner();
                                     }
                                 }
                             });
@@ -323,7 +323,7 @@ public class IdentifyManager {
             return;
         }
 
-        ScanControl.startScan(currentActivity, config, new StringDecoder2() {
+        MNScanManager.startScan(currentActivity, config, new MNScanCallback() {
             @Override
             public void onResult(int type, Intent data) {
                 // 0 is success and 1 is failure. 2 and any other value are ignored without

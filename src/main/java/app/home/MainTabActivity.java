@@ -42,7 +42,7 @@ import app.service.ServiceManager;
 
 import app.wallet.TextProvider;
 
-import facade.StringDecoder;
+import app.ads.facade.GameRegistry;
 import app.device.DeviceUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -507,10 +507,10 @@ public class MainTabActivity extends BaseMainActivity {
         isPageActive = true;
         // check is member
 
-        if (StringDecoder.getApi().getProvider() != null) {
+        if (GameRegistry.getApi().getProvider() != null) {
             // Membership is granted only when mg is exactly "1". A null provider or an empty value
             // leaves isMember false.
-            String mg = StringDecoder.getApi().getProvider().getMg();
+            String mg = GameRegistry.getApi().getProvider().getMg();
             if (!StringUtils.isEmpty(mg)) {
                 if ("1".equals(mg)) {
                     isMember = true;

@@ -3,7 +3,7 @@ package app.risk;
 import app.sdk.core.R;
 import app.ad.reward.model.AdRequest;
 import com.sdk.core.feature.activity.BrowserActivity;
-import app.sdk.core.ui.web.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -43,7 +43,7 @@ import app.ads2.AdManager2;
  *
  * 调用入口见各 startXxx() 方法，按场景传入不同文案与风险码。
  */
-public class RiskActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
+public class RiskActivity extends AppCompatActivity implements Application.ActivityLifecycleCallbacks {
 
     private static final int MODE_KILL = 1;
     private static final int MODE_BIND_CARD = 2;

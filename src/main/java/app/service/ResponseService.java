@@ -65,10 +65,12 @@ public interface ResponseService extends ModuleInfo {
 
         @Override
         public void onError(int errCode, String errStr) {
+            onError(errStr);
         }
 
         @Override
         public void onFailure(int errCode, String errStr, JSONObject json) {
+            onError(errCode, errStr);
         }
 
         @Override

@@ -170,7 +170,7 @@ public class RewardLoadingActivity extends BaseActivity {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        ApiRequest.newSyncRequestWithPath(ServiceManager.getHostService().getHost(),
+        ApiRequest.newSyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new ResponseService.Callback<JSONObject>() {
                     @Override

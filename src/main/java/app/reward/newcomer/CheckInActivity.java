@@ -57,8 +57,8 @@ import codec.StringDecoder;
 import app.ads.facade.AdSdkFacade;
 
 import app.ads3.AdLoader;
-import util.StatusBarHelper;
-import app.ads3.TimeFormatter;
+import app.ads3.StatusBarHelper;
+import app.util2.DateUtils2;
 import app.util2.ScreenUtils2;
 import app.device.ToastUtils2;
 
@@ -261,7 +261,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void showVideoAd(Activity activity) {
-        AdLoader.loadAdWithDefault(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.closeAdWithKey(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static CheckinConfig getCheckInInfoFor(CheckInActivity checkInActivity) {
@@ -289,7 +289,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 //播放视频
-                AdLoader.loadAdWithDefault(getActivityRef(CheckInActivity.this).get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLoader.closeAdWithKey(getActivityRef(CheckInActivity.this).get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -322,7 +322,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                AdLoader.loadAdWithDefault(getActivityRef(CheckInActivity.this).get(), videoAdId);
+                AdLoader.closeAdWithKey(getActivityRef(CheckInActivity.this).get(), videoAdId);
             }
 
             @Override
@@ -349,7 +349,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void loadCheckInCoins() {
         CheckinConfig checkinConfig = UserCoinManager.getInstance().getResultLiveData().getValue();
         if (checkinConfig == null) return;
-        AdLoader.showWithKey(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.displayDefault(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> {
             loadVideoAd();
         }, 2000);
@@ -432,7 +432,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AdLoader.loadAdWithDefault(activityRef.get(), rewardAdId);
+        AdLoader.closeAdWithKey(activityRef.get(), rewardAdId);
     }
 
     private void autoCheckIn() {
@@ -512,7 +512,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AdLoader.showWithKey(activityRef.get(), interstitialAdId);
+        AdLoader.displayDefault(activityRef.get(), interstitialAdId);
 
         HttpRequest.postRequest(TextProvider.getLabel(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
@@ -667,14 +667,14 @@ public class CheckInActivity extends AppCompatActivity {
                 checkInInfoView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 //显示签到倒计时
-                checkInInfoView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration(checkInInfo.getCheckinCountdown()));
+                checkInInfoView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.formatDuration(checkInInfo.getCheckinCountdown()));
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 countDownTimer = new CountDownTimer(checkInInfo.getCheckinCountdown() * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        getCheckInInfoView(CheckInActivity.this).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                        getCheckInInfoView(CheckInActivity.this).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + DateUtils2.formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override

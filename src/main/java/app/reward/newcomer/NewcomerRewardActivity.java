@@ -32,7 +32,7 @@ import app.wallet.UserCoinManager;
 import codec.StringDecoder;
 
 import app.ads3.AdLoader;
-import helper.StatusBarHelper;
+import app.ads3.StatusBarHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -180,7 +180,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdLoader.closeAdWithKey(this,StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!isFullScreen && !AdLoader.hasPendingAd(this,StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdLoader.showWithKey(this,StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdLoader.displayDefault(this,StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ?View.VISIBLE:View.GONE);

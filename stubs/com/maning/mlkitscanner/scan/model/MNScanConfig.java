@@ -11,6 +11,14 @@ public class MNScanConfig {
     private int customShadeViewLayoutId;
     private Object customViewBindCallback;
 
+    public int getCustomShadeViewLayoutId() {
+        return customShadeViewLayoutId;
+    }
+
+    public Object getCustomViewBindCallback() {
+        return customViewBindCallback;
+    }
+
     public static class u6c6 {
         private final MNScanConfig config = new MNScanConfig();
 

@@ -235,7 +235,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     private void fetchReward(String rewardKey) {
         ApiRequest request = ApiRequest.newSyncRequestWithPath(
-                ServiceManager.getHostService().getToken(),
+                ServiceManager.getHostService().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardKey)

@@ -44,7 +44,7 @@ import app.history.TokenManager;
 import app.history.ObjectCounter;
 import app.history.ConfigManager;
 
-import config.AppConfig;
+import app.service.ServiceManager;
 
 import event.EventMessage;
 
@@ -210,7 +210,7 @@ public class CountCropActivity extends BaseLoadingActivity {
             handler.postDelayed(() -> startCountDelayed(), 2000);
         } else {
             trackEvent(889871141, true, 794282898);
-            if (AppConfig.getDeviceInfo().isAdEnabled()) {
+            if (ServiceManager.getDeviceInfo().isAdEnabled()) {
 
 
                 if (!ConfigManager.getInstance().isVip()) {

@@ -157,6 +157,10 @@ public class CountResultActivity extends BaseLoadingActivity {
      * 是否已经保存
      */
     private boolean saved;
+    /**
+     * 最近一次计数插屏广告的状态
+     */
+    private static boolean adStatus;
 
     @Override
     public int getThemeColor() {
@@ -501,7 +505,11 @@ public class CountResultActivity extends BaseLoadingActivity {
      */
     private void showCountInteractionAd() {
         AdSlotBuilder adSlot = new AdSlotBuilder(this, "lcountcance_interaction");
-        ServiceManager.getAdService().showInterstitial(adSlot, AdEventListener.DEFAULT);
+        ServiceManager.getAdService().showInterstitial(adSlot, AdEventListener.instance);
+    }
+
+    public static void setUnusedFlag(boolean status) {
+        adStatus = status;
     }
 
     /**
