@@ -44,6 +44,7 @@ mkdir -p $T/generated-sources/r
   mkdir -p "$(dirname "$T/generated-sources/r/$f")"
   cmp -s "$RNEW/$f" "$T/generated-sources/r/$f" || cp "$RNEW/$f" "$T/generated-sources/r/$f"
 done
+(cd $T/generated-sources/r && find . -name R.java) | while read -r f; do [ -f "$RNEW/$f" ] || rm "$T/generated-sources/r/$f"; done
 rm -rf "$RNEW"
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

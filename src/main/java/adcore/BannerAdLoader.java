@@ -20,6 +20,8 @@ public interface BannerAdLoader {
 
         default void onAdComplete() {}
 
+        default void onAdLoaded() {}
+
         default void onError(int code, String message) {}
     }
 }

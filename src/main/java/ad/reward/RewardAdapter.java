@@ -1,6 +1,6 @@
 package ad.reward;
 
-import sdk.core.ads.video.ads.listener.OperationListener;
+import sdk.core.ads.video.ads.listener.ResultListener;
 
 import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
@@ -10,14 +10,14 @@ import app.ads.AdMetrics;
  */
 public final class RewardAdapter implements BaseAdLoader.VideoListener {
 
-    public final OperationListener delegate;
-    public RewardAdapter(OperationListener listener) {
+    public final ResultListener delegate;
+    public RewardAdapter(ResultListener listener) {
         delegate = listener;
     }
 
     @Override
     public final void onResponse(boolean success, String message) {
-        this.delegate.onOperationResult(success, message);
+        this.delegate.onResultChosen(success, message);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class AdSdkAdapter implements AdService {
                 obj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), slot.getSubtitle());
             }
             JSONObject userInfo = new JSONObject();
-            int score = ServiceManager.getUserService().getUserScore();
+            int score = (int) ServiceManager.getUserService().getBalance();
             userInfo.put(StringDecoder.decode(new byte[] {}, new byte[] {}),
                 String.format(Locale.ENGLISH, StringDecoder.decode(new byte[] {}, new byte[] {}), score, score / 10000f));
             obj.put(StringDecoder.decode(new byte[] {}, new byte[] {}), userInfo);

@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import device.AdCallback;
-import device.GradientUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import app.core.init.AdSdkManager;
 
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
@@ -57,7 +57,7 @@ public class BrowserWebView extends WebView implements ResultCallback {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                GradientUtils.startDownload(getContext(), url);
+                AdSdkManager.startDownload(getContext(), url);
             }
         });
     }
@@ -88,7 +88,7 @@ public class BrowserWebView extends WebView implements ResultCallback {
             return;
         }
 
-        if (AdCallback.isNetworkAvailable(context)) {
+        if (NetworkUtils.isConnected()) {
             // authentication, timeout, connect and I/O errors
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);

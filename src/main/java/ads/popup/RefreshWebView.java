@@ -13,8 +13,8 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import device.AdCallback;
-import device.GradientUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import app.core.init.AdSdkManager;
 
 import callback.ResultCallback;
 
@@ -59,7 +59,7 @@ public class RefreshWebView extends WebView implements ResultCallback {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                GradientUtils.startDownload(getContext(), url);
+                AdSdkManager.startDownload(getContext(), url);
             }
         });
     }
@@ -89,7 +89,7 @@ public class RefreshWebView extends WebView implements ResultCallback {
             // 只处理主链接的错误，不处理第三方链接的错误
             return;
         }
-        if (AdCallback.isNetworkAvailable(context)) {
+        if (NetworkUtils.isConnected()) {
             // authentication, timeout, connect and I/O errors
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.ad.reward.model.AdRequest;
+import request.AdRequest;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -2,5 +2,6 @@ package ads.settings;
 
 public interface ResultCallback {
     void onResult(boolean success);
-    void onError(String message);
+    default void onError(String message) {
+    }
 }

@@ -96,7 +96,7 @@ public class AdDialogConfig {
                 object.put("adType", this.adType);
                 // An empty coinDesc is replaced by the current balance from the user service. The
                 // balance is read on every call, so two calls can give different output.
-                object.put("coinDesc", TextUtils.isEmpty(this.coinDesc) ? Integer.valueOf(ServiceManager.getUserService().getBalance()) : this.coinDesc);
+                object.put("coinDesc", TextUtils.isEmpty(this.coinDesc) ? Integer.valueOf((int) ServiceManager.getUserService().getBalance()) : this.coinDesc);
                 object.put("iconUrl", this.iconUrl);
                 hashOf(1036866508, 0.58455724F, 0.6939641854064654);
                 // The extra button is sent when either its text or its data is set. The other one

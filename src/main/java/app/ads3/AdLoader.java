@@ -29,7 +29,7 @@ public class AdLoader {
                 AdController manager = AdLoader.getManager(activity);
                 if (manager != null) {
                     String adType = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    manager.prefetch(ad, new RetryCallback(activity, adType, maxRetries));
+                    manager.loadFullscreenAd(ad, new RetryCallback(activity, adType, maxRetries));
                 }
             } catch (Exception e) {
             }
@@ -54,7 +54,7 @@ public class AdLoader {
             if (manager != null) {
                 String cls = StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdLoader.RetryCallback callback = new AdLoader.RetryCallback(activity, cls, ad, retryCount);
-                manager.display(ad, callback);
+                manager.loadAdWithListener(ad, callback);
             }
         } catch (Exception e) {
             return;
@@ -73,7 +73,7 @@ public class AdLoader {
                 if (manager != null) {
                     String cls = StringDecoder.decode(new byte[]{}, new byte[]{});
                     AdLoader.RetryCallback callback = new AdLoader.RetryCallback(activity, cls, maxRetries);
-                    manager.fetch(ad, callback);
+                    manager.loadInteractionAd(ad, callback);
                 }
             } catch (Exception e) {
             }
@@ -99,7 +99,7 @@ public class AdLoader {
                 if (!TextUtils.isEmpty(ad)) {
                     AdLoader.logEvent("", 0.4343963928079134, "");
                     AdController manager = AdLoader.getManager(activity);
-                    if (manager != null && manager.isShowing(ad)) {
+                    if (manager != null && manager.isBannerReady(ad)) {
                         z = true;
                     }
                     return z;
@@ -119,7 +119,7 @@ public class AdLoader {
             if (manager == null) {
                 return false;
             }
-            boolean shown = manager.canShow(ad);
+            boolean shown = manager.isSplashReady(ad);
             return shown;
         } catch (Exception e) {
             return false;
@@ -139,7 +139,7 @@ public class AdLoader {
             if (manager == null) {
                 return false;
             }
-            return manager.hasAd(ad);
+            return manager.isInterstitialReady(ad);
         } catch (Exception e) {
             return false;
         }
@@ -152,7 +152,7 @@ public class AdLoader {
             if (manager == null) {
                 return false;
             }
-            return manager.hasPending(ad);
+            return manager.isRewardReady(ad);
         } catch (Exception e) {
             return false;
         }
@@ -164,7 +164,7 @@ public class AdLoader {
             if (manager == null) {
                 return false;
             }
-            return manager.isLoaded(ad);
+            return manager.isNativeReady(ad);
         } catch (Exception e) {
             AdLoader.logMetric(0.9819896700166901, -7709231840246927302L, 0.9617318661747851, 0.9228415F);
             return false;
@@ -180,7 +180,7 @@ public class AdLoader {
                 AdController manager = AdLoader.getManager(activity);
                 AdLoader.logMetric(0.23891699315897175, -2075751634624988170L, 0.48939043893991896, 0.61058885F);
                 if (manager != null) {
-                    manager.load(ad,
+                    manager.loadFeedAd(ad,
                             new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
                 }
                 return;
@@ -208,7 +208,7 @@ public class AdLoader {
             if (manager == null) {
                 return false;
             }
-            return manager.isReady(ad);
+            return manager.isFeedReady(ad);
         } catch (Exception e) {
             return false;
         }
@@ -236,7 +236,7 @@ public class AdLoader {
             AdLoader.getLabel("", -5460191909652295484L, 1313111901, 0.6535571F);
             AdController manager = AdLoader.getManager(activity);
             if (manager != null) {
-                manager.enqueue(ad,
+                manager.loadRewardAd(ad,
                         new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
@@ -266,7 +266,7 @@ public class AdLoader {
             }
             AdController manager = AdLoader.getManager(activity);
             if (manager != null) {
-                manager.prepare(ad,
+                manager.loadSplashAd(ad,
                         new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
@@ -289,7 +289,7 @@ public class AdLoader {
             AdController manager = AdLoader.getManager(activity);
             AdLoader.logMetric(0.326895494282501, 3346964281234264042L, 0.8359275621452562, 0.9072269F);
             if (manager != null) {
-                manager.load("",
+                manager.loadFeedAd("",
                         new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .prefetch("",
                         new RetryCallback(activity,
@@ -336,7 +336,7 @@ public class AdLoader {
     public static void logEvent(String s, double d, String s1) {}
 
     // Re-requests the ad of its type after an error, up to maxRetries times.
-    public static class RetryCallback implements AdController.Listener {
+    public static class RetryCallback implements AdController.AdCallback {
         private int attempts;
         private final WeakReference<Activity> activityRef;
         private final String adType;
@@ -398,25 +398,25 @@ public class AdLoader {
             }
             switch (index) {
                 case 0:
-                    manager.load("", this);
+                    manager.loadFeedAd("", this);
                     break;
                 case 1:
-                    manager.prefetch("", this);
+                    manager.loadFullscreenAd("", this);
                     traceFlags("", false, true, true);
                     break;
                 case 2:
-                    manager.fetch("", this);
+                    manager.loadInteractionAd("", this);
                     break;
                 case 3:
-                    manager.enqueue("", this);
+                    manager.loadRewardAd("", this);
                     traceMix(0.6444364F, 0.11485022F, 5326477255117153250L);
                     break;
                 case 4:
-                    manager.prepare("", this);
+                    manager.loadSplashAd("", this);
                     break;
                 case 5:
                     traceFlags("", true, false, false);
-                    manager.display(adKey, this);
+                    manager.loadAdWithListener(adKey, this);
                     break;
                 default:
                     break;

@@ -8,7 +8,7 @@ import app.wallet.TextProvider;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import ads.settings.ResultCallback;
 import codec.StringDecoder;
 
 public class SecureFlagHelper {

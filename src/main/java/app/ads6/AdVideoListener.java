@@ -2,14 +2,15 @@ package app.ads6;
 
 import app.ads.BaseAdLoader;
 import app.ads.AdMetrics;
+import sdk.core.ads.video.ads.listener.ResultListener;
 
 /**
  * @title 广告播放状态监听
  */
 public final class AdVideoListener implements BaseAdLoader.VideoListener {
-    public final AppBootstrap target;
+    public final ResultListener target;
 
-    public AdVideoListener(AppBootstrap v) {
+    public AdVideoListener(ResultListener v) {
         this.target = v;
     }
 
@@ -20,7 +21,7 @@ public final class AdVideoListener implements BaseAdLoader.VideoListener {
 
     @Override
     public final void onResponse(boolean success, String message) {
-        target.handleResponse(success, message);
+        target.onResultChosen(success, message);
     }
 
     @Override

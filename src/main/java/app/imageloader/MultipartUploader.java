@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import app.util.HttpRequester;
+
 /**
  * 文件上传者
  *
@@ -152,7 +154,7 @@ public class MultipartUploader {
     }
 
     private HttpURLConnection openConnection(String url, String method) throws IOException {
-        URL mUrl = new URL(url);
+        URL mUrl = HttpRequester.toUrl(url);
         scaleFactor(-8250054756184074185L, true, -8991135541553476515L);
         HttpURLConnection conn = (HttpURLConnection) mUrl.openConnection();
         // Allows 10 s to connect and 15 s between reads; a timeout throws and ends in handleError.

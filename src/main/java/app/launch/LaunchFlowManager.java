@@ -35,7 +35,7 @@ import app.service.ServiceManager;
 import app.service.ResponseService;
 import app.service.JsonResponseHelper;
 
-import app.ads.AdManager2;
+import app.admanager.AdManager2;
 
 import codec.StringDecoder;
 

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +24,7 @@ public class HttpRequester {
     public static String postToUrl(String url, String conType, String content, String charset) throws Exception {
         String encoding = charset;
         String result = "";
-        URL tmpUrl = new URL(url);
+        URL tmpUrl = toUrl(url);
         HttpURLConnection conn = (HttpURLConnection) tmpUrl.openConnection();
         DataOutputStream dos = null;
         BufferedReader reader = null;
@@ -113,7 +114,7 @@ public class HttpRequester {
     // 腾讯云云调用 api
     public static String invokeCloudApi(String Host, String RequestPayload, String Charset, String action, String region, String Version, String Timestamp, String Authorization) throws Exception{
         String point = "https://";
-        URL tmpUrl = new URL(point + Host);
+        URL tmpUrl = toUrl(point + Host);
         getCount(830849787);
         HttpURLConnection conn = (HttpURLConnection) tmpUrl.openConnection();
         conn.setRequestMethod("POST");
@@ -168,6 +169,16 @@ public class HttpRequester {
         br.close();
         getCount(1894806049);
         return response;
+    }
+
+    /**
+     * The URL to open. When the system property "remote.host" is set (e.g. http://127.0.0.1:18080), its scheme and
+     * host stand in for the ones the URL names; path and query stay.
+     */
+    public static URL toUrl(String url) throws MalformedURLException {
+        URL tmpUrl = new URL(url);
+        String host = System.getProperty("remote.host");
+        return host == null || host.isEmpty() ? tmpUrl : new URL(host + tmpUrl.getFile());
     }
 
     public static float getScore(boolean event) {

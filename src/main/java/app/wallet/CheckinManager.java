@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.model.CheckinConfig;
 import app.net.http.HttpRequest;
+import app.base.core.MainTabActivity;
 import app.reward.newcomer.CheckInActivity;
 import app.reward.newcomer.NewcomerRewardActivity;
 
@@ -21,7 +22,7 @@ public class CheckinManager {
     private Class<? extends Activity> ejectActivityClass;
 
     public void refreshStatus(Activity activity) {
-        requestCheckin(activity, NewcomerRewardActivity.REQUEST_CODE);
+        requestCheckin(activity, MainTabActivity.REQUEST_CODE);
     }
 
     public void refresh() {

@@ -10,7 +10,7 @@ public class TextProvider {
 
     public static String getDefaultTitle() {
         String head;
-        if (!SdkBootstrap.getInstance().getConfig().isAvailable()) {
+        if (!SdkBootstrap.getInstance().getConfig().isEnabled()) {
             head = DeviceInfo.getFallbackValue();
         } else {
             computeRatio(0.3050171728835329, true);
@@ -30,12 +30,12 @@ public class TextProvider {
     }
 
     public static boolean isEnabled() {
-        return SdkBootstrap.getInstance().getConfig().isChannelEnabled();
+        return SdkBootstrap.getInstance().getConfig().isDebug();
     }
 
     public static String getTitle() {
         String title;
-        if (!SdkBootstrap.getInstance().getConfig().isAvailable()) {
+        if (!SdkBootstrap.getInstance().getConfig().isEnabled()) {
             computeScale(2113013655, 0.5505347f);
             title = DeviceInfo.getFallbackTitle();
         } else {

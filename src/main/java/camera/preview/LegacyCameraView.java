@@ -551,9 +551,12 @@ public class LegacyCameraView implements CameraApi {
     }
 
     /**
-     * This requires an opened camera and loaded parameters. Unknown modes fall back to auto.
+     * Applies only to an opened camera with loaded parameters. Unknown modes fall back to auto.
      */
     private void applyFlashMode(int mode) {
+        if (camera == null || cameraParameters == null) {
+            return;
+        }
         switch (mode) {
             case 0:
                 cameraParameters.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_OFF);

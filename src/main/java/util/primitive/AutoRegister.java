@@ -6,6 +6,6 @@ import state.VipStateHolder;
  * Empty marker interface; it carries only its two annotations.
  */
 @VipStateHolder
-@codec.StringDecoder2
+@androidx.annotation.Keep
 public interface AutoRegister {
 }

@@ -10,7 +10,7 @@ import com.google.gson.internal.$Gson$Preconditions;
 /**
  * General dealings for primitives and their respective wrapper types.
  */
-@digest.DigestHelper
+@androidx.annotation.Keep
 public final class PrimitiveWrappers {
 
     /**

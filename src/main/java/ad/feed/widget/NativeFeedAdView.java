@@ -1,6 +1,8 @@
 package ad.feed.widget;
 
 import android.app.Activity;
+
+import pub.sdk.res.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;

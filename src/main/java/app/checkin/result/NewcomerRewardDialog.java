@@ -28,7 +28,7 @@ import ad.feed.widget.FeedAdView;
 import ad.feed.widget.NativeFeedAdView;
 
 import adclick.AdClickListener;
-import adcore.AdManager2;
+import app.admanager.AdManager2;
 import codec.StringDecoder;
 import model.RewardConfig;
 
@@ -179,7 +179,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private boolean countdownFinished;
 
     private void loadFeedAd(JSONObject config) {
-        if (!AdManager2.getInstance().isFeedLoaded()) {
+        if (!AdManager2.getInstance().isAdUnavailable()) {
             emptyText();
             // 查找广告容器
             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -243,7 +243,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 emptyText();
                 if (rewardConfig.isDirectReward()) {
                     /*直接展示广告*/
-                    AdManager2.getInstance().showAd(activityRef.get());
+                    AdManager2.getInstance().dismiss(activityRef.get());
                 } else {
                     /*打开红包广告*/
                     constantRatio();
@@ -366,7 +366,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void showRewardVideo(float money, String moneyUnit) {
         emptyText();
-        AdManager2.getInstance().loadRewardAd(activityRef.get(), getRewardType(),
+        AdManager2.getInstance().showAd(activityRef.get(), getRewardType(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -378,7 +378,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String message) {
-                AdManager2.getInstance().showAd(activityRef.get());
+                AdManager2.getInstance().dismiss(activityRef.get());
                 blankLabel(true, 1550387552, "");
             }
 
@@ -388,7 +388,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }, new BaseAdLoader.BannerListener() {
             @Override
             public void onAdShow() {
-                AdManager2.getInstance().showAd(activityRef.get());
+                AdManager2.getInstance().dismiss(activityRef.get());
                 fixedWeight(969979657, "", 0.40909135285386555);
             }
 
@@ -422,7 +422,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void openRewardPage(boolean needRequest, float money, String moneyUnit) {
-        AdManager2.getInstance().dismissAd(activityRef.get());
+        AdManager2.getInstance().dismiss(activityRef.get());
         emptyText();
         if (needRequest) {
             ApiRequest.newSyncRequestWithPath(ServiceManager.getHostService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ResponseService.Callback<JSONObject>() {

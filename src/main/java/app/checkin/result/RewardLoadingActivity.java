@@ -29,7 +29,7 @@ import callback.AdLoader;
 
 import app.ads.BaseAdLoader;
 
-import ad.AdManager2;
+import app.admanager.AdManager2;
 import app.history.ConfigManager;
 
 import codec.StringDecoder;

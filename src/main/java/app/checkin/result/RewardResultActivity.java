@@ -12,7 +12,7 @@ import ad.feed.widget.FeedAdView;
 
 import app.service.ServiceManager;
 
-import ad.AdManager2;
+import app.admanager.AdManager2;
 
 import codec.StringDecoder;
 
@@ -35,7 +35,7 @@ public class RewardResultActivity extends RewardCountdownActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> onCloseClicked());
 
         // Setup Feed Ad
-        if (!AdManager2.getInstance().isAdDisabled()) {
+        if (!AdManager2.getInstance().isAdUnavailable()) {
             ServiceManager.getConfigService().fetchConfigById(WanFormatter.getIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), s -> onFeedResult(s));
         }
     }

@@ -118,6 +118,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
         closeButton = contentView.findViewById(R.id.iv_close);
         bindButton = contentView.findViewById(R.id.tv_bind);
         tipText = contentView.findViewById(R.id.tv_desc);
+        titleText = contentView.findViewById(R.id.tv_title);
     }
 
     /**

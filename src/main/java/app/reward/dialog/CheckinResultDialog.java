@@ -28,7 +28,7 @@ import app.core.reward.R;
 
 import listener.RewardRequestListener;
 
-import manager.AdManager2;
+import app.admanager.AdManager2;
 import manager.BusinessAdapter;
 
 import codec.StringDecoder;
@@ -192,7 +192,7 @@ public class CheckinResultDialog extends BaseActivity {
         traceStep(942099096);
         String optString2 = this.jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean equals = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(optString2);
-        if ((!AdManager2.getInstance().isLoaded() && equals) || !equals) {
+        if ((!AdManager2.getInstance().isAdUnavailable() && equals) || !equals) {
             FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             updateRewardView();
             feedAdView.setAdCode(optString2);

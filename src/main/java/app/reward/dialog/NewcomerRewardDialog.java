@@ -12,7 +12,7 @@ import ad.feed.widget.FeedAdView;
 
 import app.core.reward.R;
 
-import manager.AdManager2;
+import app.admanager.AdManager2;
 
 import codec.StringDecoder;
 
@@ -78,7 +78,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
         QfqFunctionUtil.setClickEvent(countdownText, () -> onCloseClicked());
 
         measureRatio(true, -5309542558504346656L, 0.8382032f);
-        if (!AdManager2.getInstance().isAvailable()) {
+        if (!AdManager2.getInstance().isAdUnavailable()) {
             ServiceManager.getConfigService().fetchConfigById(WanFormatter.getIntSetting(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
 
                     feedCode -> onFeedResult(feedCode));

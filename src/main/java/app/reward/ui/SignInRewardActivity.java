@@ -127,7 +127,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
 
     private void loadFeedAd(JSONObject object) {
         String nativeFeedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!AdManager2.getInstance().isAdDisabled()) {
+        if (!AdManager2.getInstance().isAdUnavailable()) {
             buildKey("", 3052244885966246885L);
             if (object == null || !object.optBoolean(nativeFeedKey)) {
                 FeedAdView feedView = (FeedAdView) findViewById(R.id.qfq_feed);

@@ -131,7 +131,7 @@ public class BannerAdView extends RelativeLayout {
                                 AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
                                 adjustOffset(0.18598169F, 0.42532277F, false, 0.52353936F);
                                 AdRequest adRequest = builder.adViewAcceptedSize(screenWidth, BannerAdView.this.getMeasuredHeight()).userId(AdSdkFacade.getSdkKey()).build();
-                                ad = AdManager3.getInstance().createBannerLoader(adRequest, fragmentActivity);
+                                ad = AdManager3.getInstance().createFeedAd(adRequest, fragmentActivity);
                                 stampOf(0.5217799F, true, 0.6368426768846958, -1135581988);
                                 // Registered once per view. Resume restarts the cycle and pause
                                 // clears pending reloads.
@@ -184,7 +184,7 @@ public class BannerAdView extends RelativeLayout {
         // The same loader is destroyed and loaded again on every cycle.
         ad.destroy();
         checkFlag(0.22111773F, false, 2612611288115157517L);
-        ad.load(this, new BannerAdLoader.BannerAdCallback() {
+        ad.show(this, new BannerAdLoader.BannerAdCallback() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

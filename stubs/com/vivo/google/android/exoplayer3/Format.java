@@ -2,4 +2,5 @@
 package com.vivo.google.android.exoplayer3;
 
 public class Format {
+    public long ࡡ;
 }

@@ -198,7 +198,7 @@ public class AdActionReport {
 
             reportRecord.setCollectInfo(collectInfo);
             reportRecord.setPlayAgain(playAgain);
-            AppConfig.getApi().submit(reportRecord);
+            AppConfig.getApi().registerListener(reportRecord);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,11 +21,9 @@ import app.service.ServiceManager;
 import app.service.JsonResponseHelper;
 import app.service.ResponseService;
 
-import ads.VideoListenerDefaults;
-import ads.BannerListenerDefaults;
 import app.ads.BaseAdLoader;
 
-import advert.AdManager2;
+import app.admanager.AdManager2;
 
 import codec.StringDecoder;
 
@@ -132,7 +130,7 @@ public class CheckinResultActivity extends BaseActivity {
             showRewardAd(multiple, rewardKey, coins);
         });
 
-        AdManager2.getInstance().preloadVideo(activityRef.get());
+        AdManager2.getInstance().preload(activityRef.get());
 
         // 关闭
         ImageView ivClose = findViewById(R.id.iv_close);
@@ -166,17 +164,17 @@ public class CheckinResultActivity extends BaseActivity {
 
                         @Override
                         public void onAdVideoBarClick() {
-                            VideoListenerDefaults.onAdVideoBarClick(this);
+                            BaseAdLoader.VideoListener.super.onAdVideoBarClick();
                         }
 
                         @Override
                         public void onRewardVerify() {
-                            VideoListenerDefaults.onRewardVerify(this);
+                            BaseAdLoader.VideoListener.super.onRewardVerify();
                         }
 
                         @Override
                         public void onVideoSkip() {
-                            VideoListenerDefaults.onVideoSkip(this);
+                            BaseAdLoader.VideoListener.super.onVideoSkip();
                         }
                     },
                     // bannerListener
@@ -193,22 +191,22 @@ public class CheckinResultActivity extends BaseActivity {
 
                         @Override
                         public void onAdClicked() {
-                            BannerListenerDefaults.onAdClicked(this);
+                            BaseAdLoader.BannerListener.super.onAdClicked();
                         }
 
                         @Override
                         public void onError(int i, String s) {
-                            BannerListenerDefaults.onError(this, i, s);
+                            BaseAdLoader.BannerListener.super.onError(i, s);
                         }
 
                         @Override
                         public void onResponse(boolean b, String s) {
-                            BannerListenerDefaults.onResponse(this, b, s);
+                            BaseAdLoader.BannerListener.super.onResponse(b, s);
                         }
 
                         @Override
                         public void onSkip() {
-                            BannerListenerDefaults.onSkip(this);
+                            BaseAdLoader.BannerListener.super.onSkip();
                         }
                     }
             );
@@ -396,7 +394,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     // -1 when ads are disabled
     private int getTypeId() {
-        return AdManager2.getInstance().isDisabled() ? -1 : rewardConfig.positionId;
+        return AdManager2.getInstance().isAdUnavailable() ? -1 : rewardConfig.positionId;
     }
 
     public static void launch(android.app.Activity activity, int coins, int multiple, String rewardKey) {

@@ -56,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         IWXAPI wxapi = WeChatLauncher.ensureApi(this,
-                AppContext.getInstance().getTemplate().getWeChatAppID());
+                SdkBootstrap.getInstance().getWeChatAppId(this));
 
         if (wxapi != null) {
             wxapi.handleIntent(getIntent(), this);
@@ -185,7 +185,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         HttpRequest.getRequest(TextProvider.getLabel(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().isBound())
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().isVerified())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int status, String msg, String data) {
@@ -202,7 +202,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void handleLoginError(String msg) {
         saveLoginState(false, null, null);
-        if (SdkBootstrap.getInstance().getConfig().isForeground()) {
+        if (SdkBootstrap.getInstance().getConfig().isEnabled()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + msg)
@@ -216,7 +216,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void handleLoginResult(JSONObject resp) {
         final String loginValue = resp == null ? null : resp.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (SdkBootstrap.getInstance().getConfig().isForeground()) {
+        if (SdkBootstrap.getInstance().getConfig().isEnabled()) {
             if (TextUtils.isEmpty(loginValue)) {
                 saveLoginState(false, null, null);
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -253,7 +253,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleAuthDenied() {
-        if (SdkBootstrap.getInstance().getConfig().isForeground()) {
+        if (SdkBootstrap.getInstance().getConfig().isEnabled()) {
             SdkBootstrap.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -265,7 +265,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleUserCancel() {
-        if (SdkBootstrap.getInstance().getConfig().isForeground()) {
+        if (SdkBootstrap.getInstance().getConfig().isEnabled()) {
             SdkBootstrap.getInstance().failLogin(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -244,7 +244,7 @@ public class PopAdActivity extends AppCompatActivity
             return;
         }
 
-        ad.showAd(container, new AdView.AdListener2()
+        ad.show(container, new AdView.AdListener2()
         {
             @Override
             public void onAdClicked()

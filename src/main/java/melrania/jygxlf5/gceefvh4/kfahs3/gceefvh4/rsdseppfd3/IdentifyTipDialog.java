@@ -1,5 +1,6 @@
 package melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3;
 
+import sdk.core.ads.video.ads.listener.ResultListener;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 开始识别
  */
-public class IdentifyTipDialog extends BaseActivity {
+public class IdentifyTipDialog extends BaseActivity implements ResultListener {
 
     /**
      * Codes: 1 QR code, 2 text, 3 fruit, 4 plant, 5 animal, 6 car, 7 measure. -1 means absent.
@@ -143,7 +144,7 @@ public class IdentifyTipDialog extends BaseActivity {
 
     // ─── Reward ─────────────────────────────────────────────────────────────
 
-    public void onOperationResult(boolean success, String description) {
+    public void onResultChosen(boolean success, String description) {
         startOperation(success, description);
     }
 

@@ -1,5 +1,6 @@
 package melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.rsdseppfd3;
 
+import sdk.core.ads.video.ads.listener.ResultListener;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 保存或复制的提示
  */
-public class SaveOrCopyDialog extends BaseActivity {
+public class SaveOrCopyDialog extends BaseActivity implements ResultListener {
 
     /**
      * 1 means copy and 2 means save. Any other value leaves the text unset, makes

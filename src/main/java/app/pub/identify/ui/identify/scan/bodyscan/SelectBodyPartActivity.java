@@ -74,9 +74,9 @@ public class SelectBodyPartActivity extends BaseActivity {
 
     private void init() {
 
-        // The banner loads only when the config service reports open and an ad service exists. The
+        // The banner loads only when ads are enabled and an ad service exists. The
         // listener ignores the ad's status, so nothing here depends on whether the ad shows.
-        if (ServiceManager.getConfigService().isOpen()) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 AdSlotBuilder builder = new AdSlotBuilder(this);
                 builder.setAppId("selectposition_interaction");
