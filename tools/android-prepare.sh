@@ -35,16 +35,24 @@ while read -r p; do pkgs+=("$p"); done < <(grep -rhoE '^import ([a-zA-Z0-9_]+\.)
 own=$(find src/main/java stubs -name R.java 2>/dev/null | xargs -r grep -h '^package ' | sed -E 's/package (.*);/\1/')
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vxF -e com.scan.starlightmeasure $(printf -- '-e %s ' $own) | sort -u | paste -sd: -)
 
+# nothing to link when no resource, asset or the manifest changed since the last run
+if [ -f $T/app.ap_ ] && [ "$extra" = "$(cat $T/.extra 2>/dev/null)" ] && \
+   [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer $T/app.ap_ 2>/dev/null | head -1)" ]; then
+  skip=1
+fi
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors -J $RNEW -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  "${assets[@]}" -I "$FRAMEWORK" --extra-packages "$extra" -F $T/app.ap_
-# copy only what changed, so that the compiler does not rebuild everything each time
-mkdir -p $T/generated-sources/r
-(cd $RNEW && find . -name R.java) | while read -r f; do
-  mkdir -p "$(dirname "$T/generated-sources/r/$f")"
-  cmp -s "$RNEW/$f" "$T/generated-sources/r/$f" || cp "$RNEW/$f" "$T/generated-sources/r/$f"
-done
-(cd $T/generated-sources/r && find . -name R.java) | while read -r f; do [ -f "$RNEW/$f" ] || rm "$T/generated-sources/r/$f"; done
+if [ -z "${skip:-}" ]; then
+  aapt package -f -m --auto-add-overlay --no-version-vectors -J $RNEW -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+    "${assets[@]}" -I "$FRAMEWORK" --extra-packages "$extra" -F $T/app.ap_
+  echo "$extra" > $T/.extra
+  # copy only what changed, so that the compiler does not rebuild everything each time
+  mkdir -p $T/generated-sources/r
+  (cd $RNEW && find . -name R.java) | while read -r f; do
+    mkdir -p "$(dirname "$T/generated-sources/r/$f")"
+    cmp -s "$RNEW/$f" "$T/generated-sources/r/$f" || cp "$RNEW/$f" "$T/generated-sources/r/$f"
+  done
+  (cd $T/generated-sources/r && find . -name R.java) | while read -r f; do [ -f "$RNEW/$f" ] || rm "$T/generated-sources/r/$f"; done
+fi
 rm -rf "$RNEW"
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

@@ -284,11 +284,11 @@ final class RemoteApis {
         String payload = new String(r.body, StandardCharsets.UTF_8), auth = r.header("Authorization");
         String requestId = UUID.randomUUID().toString();
         Map<String, Object> response = map("RequestId", requestId);
-        long age = timestamp.matches("\\d+") ? Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(timestamp)) : Long.MAX_VALUE;
+        long elapsed = timestamp.matches("\\d+") ? Math.abs(System.currentTimeMillis() / 1000 - Long.parseLong(timestamp)) : Long.MAX_VALUE;
         JsonObject body = payload.trim().startsWith("{") ? JsonParser.parseString(payload).getAsJsonObject() : new JsonObject();
         if (auth == null || !auth.endsWith("Signature=" + tencentSignature(action, timestamp, payload))) {
             response.put("Error", map("Code", "AuthFailure.SignatureFailure", "Message", "The provided credentials could not be validated."));
-        } else if (age > 300) {
+        } else if (elapsed > 300) {
             response.put("Error", map("Code", "AuthFailure.SignatureExpire", "Message", "Signature expired."));
         } else if (!body.has("Image") || body.get("Image").getAsString().isEmpty()) {
             response.put("Error", map("Code", "InvalidParameterValue.ImageEmpty", "Message", "Image is empty."));

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import org.json.JSONObject;
 
-import app.ad.reward.model.AdRequest;
+import request.AdRequest;
 import app.net.http.HttpRequest;
 
 /**

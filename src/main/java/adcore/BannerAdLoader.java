@@ -22,6 +22,10 @@ public interface BannerAdLoader {
 
         default void onAdLoaded() {}
 
+        default void onAdDismiss() {}
+
+        default void onAdHide() {}
+
         default void onError(int code, String message) {}
     }
 }

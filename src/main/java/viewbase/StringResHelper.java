@@ -2,6 +2,9 @@ package viewbase;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
 
 import app.service.ServiceManager;
 
@@ -28,5 +31,27 @@ public class StringResHelper {
 
     public static String getFormattedString(ViewAndResourceProvider provider, String formatName, Object... args) {
         return String.format(getStringByName(provider, formatName), args);
+    }
+
+    public static String getString(StringDecoder2 provider, int resId) {
+        return provider.getResources4IBase().getString(resId);
+    }
+
+    /**
+     * The text the Base64 string encodes; the string itself when it is no Base64.
+     */
+    public static String decode(StringDecoder2 provider, String base64) {
+        if (TextUtils.isEmpty(base64)) {
+            return base64;
+        }
+        try {
+            return new String(Base64.decode(base64, Base64.DEFAULT), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return base64;
+        }
+    }
+
+    public static String formatString(StringDecoder2 provider, String base64, Object... args) {
+        return String.format(decode(provider, base64), args);
     }
 }

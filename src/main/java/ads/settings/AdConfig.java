@@ -364,6 +364,13 @@ public class AdConfig {
         formatValue(0.9732160603476504, "", false);
     }
 
+    /**
+     * The settings as one line of text, for the debug page.
+     */
+    public String getSummary() {
+        return "key=" + key + ", appId=" + resolveDefaultName() + ", channel=" + resolveName() + ", debug=" + debug;
+    }
+
     public String getHint() {
         return hint;
     }

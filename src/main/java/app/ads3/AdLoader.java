@@ -291,15 +291,15 @@ public class AdLoader {
             if (manager != null) {
                 manager.loadFeedAd("",
                         new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .prefetch("",
+                        .loadFullscreenAd("",
                         new RetryCallback(activity,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}), 0))
-                        .fetch("",
+                        .loadInteractionAd("",
                         new RetryCallback(activity,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}), 0))
-                        .enqueue("",
+                        .loadRewardAd("",
                         new RetryCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             }
         } catch (Exception e) {

@@ -1,6 +1,9 @@
 package app.ads3;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import host.sdk.core.debug.DebugInfoActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -73,5 +76,48 @@ public class AppNavigator {
 
     public static void openUrlPage(Activity activity, String url, String title) {
         navigate(activity, new UrlTarget().setUrl(url).setTitle(title));
+    }
+
+    public static void openWithdraw(Activity activity) {
+        openAction(activity, "page/user-center/withdraw");
+    }
+
+    public static void openFirstAction(Activity activity) {
+        openAction(activity, "page/user-center/action-1");
+    }
+
+    public static void openSecondAction(Activity activity) {
+        openAction(activity, "page/user-center/action-2");
+    }
+
+    public static void openThirdAction(Activity activity) {
+        openAction(activity, "page/user-center/action-3");
+    }
+
+    public static void openFourthAction(Activity activity) {
+        openAction(activity, "page/user-center/action-4");
+    }
+
+    public static void openFifthAction(Activity activity) {
+        openAction(activity, "page/user-center/action-5");
+    }
+
+    public static void openSixthAction(Activity activity) {
+        openAction(activity, "page/user-center/action-6");
+    }
+
+    public static void openSeventhAction(Activity activity) {
+        openAction(activity, "page/user-center/action-7");
+    }
+
+    public static void grantReward(Activity activity) {
+        activity.startActivity(new Intent(activity, DebugInfoActivity.class));
+    }
+
+    private static void openAction(Activity activity, String path) {
+        HostService hostService = ServiceManager.getHostService();
+        if (hostService != null) {
+            navigate(activity, new UrlTarget().setUrl(hostService.getEnvironmentPath() + path));
+        }
     }
 }

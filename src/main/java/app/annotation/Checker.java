@@ -4,12 +4,12 @@ import java.lang.annotation.Annotation;
 
 import javax.annotation.meta.When;
 
-import app.qualifier.BaseAdLoader;
+import javax.annotation.Nonnull;
 
 /**
  * @title 验证器
  */
 public interface Checker<A extends Annotation> {
-    @BaseAdLoader
-    When check(@BaseAdLoader A annotation, Object callsite);
+    @Nonnull
+    When check(@Nonnull A annotation, Object callsite);
 }

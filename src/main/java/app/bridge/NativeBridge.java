@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import app.device.info.AppConfig;
 
-public class NativeBridge implements BridgeInterface {
+public class NativeBridge implements Tag {
 
     @JavascriptInterface
     public String doGet(String url) {

@@ -1,5 +1,7 @@
 package app.bytes;
 
+import codec.StringDecoder;
+
 public class ByteArrayHolder {
     public static final byte FLAG = (byte) 0b00000001;
 
@@ -12,10 +14,10 @@ public class ByteArrayHolder {
     }
 
     public final String toEncodedString() {
-        return DigestHelper.encode(data);
+        return StringDecoder.decode(data, new byte[0]);
     }
 
     public final String toDecodedString() {
-        return DigestHelper.decode(data);
+        return StringDecoder.decode(data, new byte[0]);
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import optimizer.ByteStrings;
+import codec.StringDecoder;
 
 public final class CacheDaoImpl implements CacheDao {
     private final RoomDatabase database;
@@ -27,9 +27,9 @@ public final class CacheDaoImpl implements CacheDao {
 
     @Override
     public List<CacheEntry> findByPackage(String str) {
-        ByteStrings.decode(new byte[0], new byte[0]);
+        StringDecoder.decode(new byte[0], new byte[0]);
         verify();
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(ByteStrings.decode(new byte[0], new byte[0]), 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[0], new byte[0]), 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -41,12 +41,12 @@ public final class CacheDaoImpl implements CacheDao {
         List<CacheEntry> arrayList;
         try {
             verify();
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
             beginRead(true);
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
             arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 int i = query.getInt(columnIndexOrThrow);
@@ -79,19 +79,19 @@ public final class CacheDaoImpl implements CacheDao {
 
     @Override
     public List<CacheEntry> findAll() {
-        ByteStrings.decode(new byte[0], new byte[0]);
+        StringDecoder.decode(new byte[0], new byte[0]);
         checkState(false, 0.9920266f);
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(ByteStrings.decode(new byte[0], new byte[0]), 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[0], new byte[0]), 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         List<CacheEntry> arrayList;
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
             verify();
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, ByteStrings.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], new byte[0]));
             arrayList = new ArrayList<>(query.getCount());
             while (true) {
                 checkState(false, 0.21188974f);

@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import optimizer.ByteStrings;
+import codec.StringDecoder;
 
 /**
  * 缓存文件
@@ -35,9 +35,9 @@ public class CacheEntry {
         packageName = str;
         track(0.1595664f, false, "", -1172847341);
         StringBuilder builder = new StringBuilder();
-        builder.append(ByteStrings.decode(new byte[0], new byte[0]));
+        builder.append(StringDecoder.decode(new byte[0], new byte[0]));
         builder.append(packageName);
-        builder.append(ByteStrings.decode(new byte[0], new byte[0]));
+        builder.append(StringDecoder.decode(new byte[0], new byte[0]));
         filePath = builder.toString();
     }
 

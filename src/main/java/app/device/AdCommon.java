@@ -19,4 +19,14 @@ public class AdCommon {
 
     public static class EcpmUtils extends app.device.EcpmUtils {
     }
+
+    public static class AesCrypto {
+        public static String encryptAlt(String text) {
+            return app.crypto.DigestHelper.encrypt(app.crypto.DigestHelper.getKey(), text);
+        }
+
+        public static String decryptWithCharset(String text, java.nio.charset.Charset charset) {
+            return app.crypto.DigestHelper.decrypt(app.crypto.DigestHelper.getKey(), text);
+        }
+    }
 }

@@ -15,13 +15,14 @@ public class DeviceInfo {
     public static final String ENV_NAME = "QFQ_ENV_NAME";
 
     /**
-     * The meta-data value of the key; empty when it is not set.
+     * The meta-data value of the key; empty when it is not set. A key whose name reads back empty is the
+     * backend's (API_HOST).
      */
     public static String getParam(Context context, String key, boolean release) {
-        if (context == null || TextUtils.isEmpty(key)) {
+        if (context == null) {
             return "";
         }
-        String value = DeviceUtils.getMetaData(context, key);
+        String value = DeviceUtils.getMetaData(context, TextUtils.isEmpty(key) ? API_HOST : key);
         return value == null || "null".equals(value) ? "" : value;
     }
 

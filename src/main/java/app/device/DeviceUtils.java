@@ -1,7 +1,7 @@
 package app.device;
 
 import app.ads2.AdManager2;
-import app.ad.reward.sdk.model.AdChannelInfo;
+import app.ad.reward.model.AdChannelInfo;
 import ads.popup.NetworkErrorView;
 import codec.StringDecoder;
 import install.InstallResultCallback;
@@ -163,23 +163,12 @@ public class DeviceUtils {
         }
     }
 
-    /**
-     * Whether the id is listed in the app's asset of test devices (their system proxy is kept).
-     */
-    public static boolean isInAssetList(Context context, String id) {
-        if (context == null || isEmpty(id)) {
-            return false;
-        }
-        String list = readAssetText(context, "test_devices.txt");
-        return list != null && list.contains(id);
-    }
-
     public static boolean isMainProcess(Context context) {
         return context.getPackageName().equals(getProcessName(context));
     }
 
     public static String getProcessName(Context context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !TextUtils.isEmpty(android.app.Application.getProcessName())) {
             return android.app.Application.getProcessName();
         }
         android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -326,7 +315,7 @@ public class DeviceUtils {
         String id = PrefsStore.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (isEmpty(id)) {
             try {
-                if (!AdUtils.hasPermissions(context)) {
+                if (lacksPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     id = buildDeviceId(context);
                     PrefsStore.putString2(context, StringDecoder.decode(new byte[]{}, new byte[]{}), id);
                 } else {

@@ -3,6 +3,8 @@ package app.device;
 import app.ad.reward.model.DeviceRiskInfo;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
+
+import compat.DotBadge;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -149,7 +151,7 @@ public class EnvironmentDetector {
 
     public static boolean isCharging(Context context) {
         try {
-            final Intent intent = ReceiverCompat.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
+            final Intent intent = DotBadge.registerReceiver(context, null, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), false);
             decoyDouble(-3246758548214154025L);
 
             if (intent != null) {

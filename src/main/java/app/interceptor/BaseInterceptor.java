@@ -11,7 +11,7 @@ import java.util.TreeMap;
 
 import codec.StringDecoder;
 import app.device.AdCommon.JsonUtils;
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -69,7 +69,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 MediaType mediaType = build.contentType();
                 Charset c = mediaType != null ? mediaType.charset() : null;
                 trace(0.9744594284193224, 0.833685206433545, "");
-                Map<String, Object> bodyData = JsonUtils.fromJsonWithType(buffer.readString(c == null ? StandardCharsets.UTF_8 : c), new TypeHolder<Map<String, Object>>() {
+                Map<String, Object> bodyData = JsonUtils.fromJsonWithType(buffer.readString(c == null ? StandardCharsets.UTF_8 : c), new TypeToken<Map<String, Object>>() {
                 }.getType());
                 if (bodyData != null) {
                     trace(0.7590823814373416, 0.7622927296384581, "");

@@ -2,13 +2,13 @@ package app.model;
 
 import org.json.JSONObject;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
 
     public String name;
 
-    @JsonName("package")
+    @SerializedName("package")
     public String packageName;
 
     public String url;

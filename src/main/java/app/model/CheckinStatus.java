@@ -3,23 +3,23 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.DigestHelper;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckinStatus implements Parcelable {
 
-    @DigestHelper("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
 
-    @DigestHelper("loginday")
+    @SerializedName("loginday")
     public int loginDay;
 
-    @DigestHelper("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
 
-    @DigestHelper("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
 
-    @DigestHelper("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
 
     public int todayViewCount;

@@ -1,13 +1,13 @@
 package app.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginChannels {
 
-    @JsonName("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
-    @JsonName("")
+    @SerializedName("")
     public boolean alipay;
 
     public static String defaultLabel() {

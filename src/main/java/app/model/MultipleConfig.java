@@ -1,10 +1,10 @@
 package app.model;
 
-import json.DigestHelper;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
 
-    @DigestHelper("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     public int multiple;

@@ -1,6 +1,6 @@
 package app.model;
 
-import json.DigestHelper;
+import com.google.gson.annotations.SerializedName;
 
 public class WalletInfo {
 
@@ -22,7 +22,7 @@ public class WalletInfo {
     /**
      * 提现支持体
      */
-    @DigestHelper("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public LoginChannels withdrawPlatform;
 
     public static int computeLimit(String categoryId, float itemCost, int categoryVector, float maxItemCost) {

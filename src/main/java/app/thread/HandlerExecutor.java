@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-import annotation.Keep;
-import handler.MainThreadHandler;
+import androidx.annotation.Keep;
 
 /**
  * Executor that posts each command to a handler on the given looper. The command runs later, on
@@ -22,7 +21,7 @@ public class HandlerExecutor implements Executor
     @Keep
     public HandlerExecutor(@NonNull Looper looper)
     {
-        this.handler = new MainThreadHandler(looper);
+        this.handler = new Handler(looper);
     }
 
     @Override

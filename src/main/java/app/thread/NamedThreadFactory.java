@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import annotation.Keep;
-import common.Preconditions;
+import androidx.annotation.Keep;
+import androidx.core.util.Preconditions;
 
 /**
  * Every thread this factory creates gets the same name. Use NumberedThreadFactory when threads

@@ -8,8 +8,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import annotation.Keep;
-import common.Preconditions;
+import androidx.annotation.Keep;
+import androidx.core.util.Preconditions;
 
 /**
  * Names threads name[0], name[1] and so on, in creation order.

@@ -28,71 +28,71 @@ public class ViewInfoCollector implements ViewInfoProvider {
                         ReflectionUtils.getField(
                                 ReflectionUtils.getField(
                                         banner,
-                                        strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        StringDecoder.decode(new byte[]{}, new byte[]{})
                                 ),
-                                strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                                StringDecoder.decode(new byte[]{}, new byte[]{})
                         ),
-                        strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                 ),
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         );
         isEnabledFlag(915811929334263480L, false, -8143268965206703137L);
         JSONObject bannerAdsData =  (JSONObject) ReflectionUtils.getField(
                 ReflectionUtils.getField(
                         ReflectionUtils.getField(
                                 bannerView,
-                                strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                                StringDecoder.decode(new byte[]{}, new byte[]{})
                         ),
-                        strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                 ),
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         );
         scaleFactor(-961515011, 0.76456636F);
         if (bannerAdsData != null) {
             getStatusCode();
             height = bannerAdsData.optString(
-                    strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             width = bannerAdsData.optString(
-                    strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             // Fall back to a second key when the first one is empty
             if (TextUtils.isEmpty(width)) {
                 width = bannerAdsData.optString(
-                        strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
             }
             imgUrl = bannerAdsData.optString(
-                    strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             url = bannerAdsData.optString(
-                    strings.StringDecoder.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
             );
         }
         isValidState(-978052741, false, "", 0.96011966F);
         map.put(
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 width
         );
         map.put(
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 imgUrl
         );
         map.put(
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 TextUtils.isEmpty(height) ? 1 : 2
         );
         map.put(
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 url
         );
         map.put(
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 height
         );
         isEnabledFlag(3363431217930496978L, false, 3735576989292231138L);
         map.put(
-                strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 path
         );
         return map;

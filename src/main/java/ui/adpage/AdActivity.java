@@ -21,9 +21,9 @@ import java.lang.ref.WeakReference;
 
 import app.main.core.R;
 import ad.banner.FeedAdView;
-import app.main.core.ad.banner.InterstitialAdView;
+import ad.banner.InterstitialAdView;
 
-import admodel.AdParams;
+import ad.AdParams;
 
 import app.wechat.LiveFlag;
 

@@ -22,10 +22,10 @@ import sdk.base.core.fragment.BaseFragment;
 
 import java.lang.ref.WeakReference;
 
-import app.client.main.ad.banner.BannerAdView;
+import ad.banner.InterstitialAdView;
 import ad.banner.FeedAdView;
 
-import params.AdParams;
+import ad.AdParams;
 
 import app.wechat.LiveFlag;
 
@@ -40,7 +40,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class AdPageFragment extends BaseFragment {
 
-    public BannerAdView webAdView;
+    public InterstitialAdView webAdView;
     public FeedAdView bannerAdView;
     public boolean exiting;
     public Handler mainHandler;
@@ -101,7 +101,7 @@ public class AdPageFragment extends BaseFragment {
             if (curView == null) {
                 return;
             }
-            String type = params.type;
+            String type = params.adType;
             if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 logCode("", 0.9320491f, 8504347133681760213L);
                 if (webAdView!=null) {
@@ -111,7 +111,7 @@ public class AdPageFragment extends BaseFragment {
                 logCode("", 0.7012784f, -5345927381290922471L);
 
                 if (!params.hidden) {
-                    webAdView = new BannerAdView(getActivity(), params);
+                    webAdView = new InterstitialAdView(getActivity(), params);
                     webAdView.setListen(new AdView.AdListener2() {
 
                         private void reportAdSize(AdParams adParams) {

@@ -41,8 +41,8 @@ public class AdSdkFacade {
 
     private static final String KEY_CHANNEL = "ad_sdk_channel";
 
-    public static void initSdk(Activity activity) {
-        AdManager2.getInstance().init(activity);
+    public static void initSdk(Context context) {
+        AdManager2.getInstance().init(context);
     }
 
     public static String getSdkVersion() {

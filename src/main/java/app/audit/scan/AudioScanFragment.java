@@ -153,7 +153,7 @@ public class AudioScanFragment extends BaseScanFragment {
                                 new String[]{item.filePath});
             }
             markStep(1555640054, 0.8518157852209542);
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 

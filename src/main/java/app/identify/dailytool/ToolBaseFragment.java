@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import annotations.MaybeNull;
-import annotations.NeverNull;
+import app.annotations.NeverNull;
 import app.ui.base.BaseLazyFragment;
 import app.identify.dailytool.R;
 import app.permission.dialog2.CameraPermissionDialog;

@@ -104,7 +104,7 @@ public class HttpRequest {
 
         Context context = AdManager2.getInstance().getContext();
         String uniqueId = AdManager2.getInstance().getUniqueId();
-        boolean inAssetList = DeviceUtils.isInAssetList(context, uniqueId);
+        boolean inAssetList = DeviceUtils.hasStoredId(context, uniqueId);
         boolean sdkEnabled = AdManager2.getInstance().isSdkEnabled();
         // system proxy is bypassed unless the check above passes
         if (!inAssetList) {

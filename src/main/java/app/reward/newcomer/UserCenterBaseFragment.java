@@ -191,7 +191,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                 blockAdsTemporarily();
             }
 
-            if (isVisible && adAllowed) {
+            if (isVisible() && adAllowed) {
                 adAllowed = false;
                 AdLauncher.showInterstitial(getActivity(), 2, adCode, true, new InteractionAdLoader.InterstitialAdListener() {
 

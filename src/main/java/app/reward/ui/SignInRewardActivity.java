@@ -384,7 +384,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         double delay = 0.3414845232531427;
         float scale = 0.059601843F;
         buildLabel(delay, scale);
-        builder = builder.params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+        builder = builder.params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserInfo().userId)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), signInConfig.newcomerFlag
                         ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (resultCode != 0) {

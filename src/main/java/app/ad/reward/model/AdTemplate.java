@@ -13,6 +13,8 @@ public class AdTemplate {
 
     private String rewardVideoTips;
 
+    private String weChatAppID;
+
     public String getAci() {
         return aci;
     }
@@ -27,5 +29,9 @@ public class AdTemplate {
 
     public String getRewardVideoTips() {
         return rewardVideoTips;
+    }
+
+    public String getWeChatAppID() {
+        return weChatAppID;
     }
 }

@@ -20,4 +20,9 @@ public abstract class BaseJsonBean {
     }
 
     public abstract BaseJsonBean jsonObjToJavaBean(JSONObject jsonObject);
+
+    protected void commonJsonObjToJavaBean(JSONObject jsonObject) {
+        status = jsonObject.optInt("status");
+        msg = jsonObject.optString("msg");
+    }
 }

@@ -18,7 +18,7 @@ import app.ui.tab.FeedAdView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bridge.BaseActivityDelegate;
+import manager.BusinessAdapter;
 
 import ads.DialogParams;
 import ads.StringCallback;
@@ -242,7 +242,7 @@ public class RewardResultDialog extends BaseActivity {
         }
         constantDoubleValue();
         if (!TextUtils.isEmpty(callbackFuncId)) {
-            BaseActivityDelegate.dispatchResult(callbackFuncId, recordId);
+            BusinessAdapter.postAdResult(callbackFuncId, recordId);
         }
         finish();
     }
@@ -255,7 +255,7 @@ public class RewardResultDialog extends BaseActivity {
     }
 
     public static void startDialogWithConfig(Activity activity, DialogParams params, String callbackId, StringCallback callback) {
-        BaseActivityDelegate.registerCallback(callbackId, callback);
+        BusinessAdapter.registerAdCallback(callbackId, callback::onMessage);
         constantFloatAlpha();
         Intent intent = new Intent(activity, RewardResultDialog.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.toString());

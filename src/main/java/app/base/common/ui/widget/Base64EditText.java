@@ -47,13 +47,13 @@ public class Base64EditText extends EditText implements StringDecoder2 {
     }
 
     public void setText4Base64(String base64) {
-        setText(getString(base64));
+        setText(decode(base64));
     }
 
     /**
      * formatArgs are passed unchanged to getString.
      */
     public void setText4Base64(String base64,Object... formatArgs){
-        setText(getString(base64,formatArgs));
+        setText(formatString(base64,formatArgs));
     }
 }

@@ -12,8 +12,8 @@ import androidx.annotation.StringRes;
 import annotations.MaybeNull;
 import app.annotations.NotNull;
 
-import common.StringDecoder2;
-import common.StringResHelper;
+import viewbase.StringDecoder2;
+import viewbase.StringResHelper;
 
 /**
  * Text view whose setText4Base64 overloads route text through StringResHelper, passing itself as

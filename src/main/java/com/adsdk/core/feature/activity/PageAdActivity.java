@@ -1,8 +1,8 @@
 package com.adsdk.core.feature.activity;
 
 import com.adsdk.core.R;
-import com.adsdk.core.feature.activity.base.BaseActivity;
-import com.adsdk.core.feature.model.AdChannelInfo;
+import com.sdk.core.feature.activity.base.BaseActivity;
+import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.AdRequest;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import com.app.sdk.R;
 import app.receiver.bridge.ObjectJsBridge;
 import ads.popup.NetworkErrorView;
 import ads.popup.RefreshWebView;
-import com.app.sdk.core.ui.base.BaseActivity;
+import com.sdk.core.feature.activity.base.BaseActivity;
 import com.app.sdk.core.ui.dialog.CoinDialog;
 import app.sdk.core.module.ui.dialog.GiftVideoDialog;
 import com.app.sdk.core.model.BrowserConfig;

@@ -412,7 +412,7 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     public static void closeScreen(ExtWebActivity extWebActivity) {
-        extWebActivity.closeScreen();
+        extWebActivity.finishNow();
     }
 
     public static void touch() {

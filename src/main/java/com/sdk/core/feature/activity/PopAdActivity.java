@@ -1,7 +1,7 @@
 package com.sdk.core.feature.activity;
 
 import com.app.sdk.R;
-import com.app.sdk.ad.model.AdChannelInfo;
+import app.ad.reward.model.AdChannelInfo;
 import app.ad.reward.model.AdRequest;
 
 import android.content.res.Configuration;

@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.NullableParam;
+import annotations.NullableParam;
 import app.ui.base.BaseActivity;
 import app.main.common.R;
 import app.idcard.ui.CameraView;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.NonNullParam;
+import annotations.NonNullParam;
 import app.ocr.camera.CameraApi;
 import app.ui.base.BaseActivity;
 import com.app.identify.R;

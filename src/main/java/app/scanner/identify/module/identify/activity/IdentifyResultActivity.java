@@ -34,7 +34,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import annotation.MayBeNull;
+import annotations.MayBeNull;
 import callback.PermissionCallback;
 import app.ui.base.BaseActivity;
 import com.app.identify.R;

@@ -55,12 +55,12 @@ public class AdLaunchActivity extends Activity{
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        InteractionAdLoader interAd = AdManager3.getInstance().loadAd(params, this);
+        InteractionAdLoader interAd = AdManager3.getInstance().loadBannerByCode(params, this);
         if (interAd == null) {
             finish();
             return;
         }
-        interAd.setAdListener(new InteractionAdLoader.InterstitialAdListener() {
+        interAd.show(new InteractionAdLoader.InterstitialAdListener() {
             @Override
             public void onAdShow() {
             }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import async.BaseActivityDelegate;
+import android.os.Handler;
 
 import app.device.DeviceUtils;
-import app.device.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import codec.StringDecoder;
 
 public class GiftVideoDialog extends AppCompatActivity {
-    private BaseActivityDelegate timer;  // 倒计时用的handler
+    private Handler timer;  // 倒计时用的handler
     private ImageView circleView; // 圆形脉冲的动画
     private TextView titleText; // 标题的text
     private TextView tipText; // 副标题的text
@@ -37,7 +37,7 @@ public class GiftVideoDialog extends AppCompatActivity {
         titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
         tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
-        if (DeviceUtils.isTrackingEnabled()) {
+        if (DeviceUtils.isAdEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             tipText.setVisibility(View.INVISIBLE);
@@ -83,7 +83,7 @@ public class GiftVideoDialog extends AppCompatActivity {
 
         if (dialogData.icon != null && !DeviceUtils.isEmpty(dialogData.icon.iconUrl)) {
             try {
-                ImageLoader.load2(this, giftIcon, dialogData.icon.iconUrl);
+                Glide.with(this).load(dialogData.icon.iconUrl).into(giftIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -102,7 +102,7 @@ public class GiftVideoDialog extends AppCompatActivity {
             int time = 3;
             if (dialogData.adConfig.time > 0)
                 time = dialogData.adConfig.time;
-            timer = new BaseActivityDelegate();
+            timer = new Handler();
             timer.postDelayed(new Runnable() {
                 @Override
                 public void run() {

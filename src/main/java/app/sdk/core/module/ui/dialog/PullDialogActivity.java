@@ -16,17 +16,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import async.BaseActivityDelegate;
+import android.os.Handler;
 
 import app.device.DeviceUtils;
-import app.device.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import admanager.AdManager3;
 
 import codec.StringDecoder;
 
 public class PullDialogActivity extends AppCompatActivity {
-    private BaseActivityDelegate timer;  // 倒计时用的handler
+    private Handler timer;  // 倒计时用的handler
     private ImageView circleView; // 圆形脉冲的动画
     private TextView coinText; // 金币的text
     private AdDetail dialogData; // 弹框数据
@@ -46,7 +46,7 @@ public class PullDialogActivity extends AppCompatActivity {
         totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
 
         videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
-        if (DeviceUtils.isTrackingEnabled()) {
+        if (DeviceUtils.isAdEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             videoTipText.setVisibility(View.INVISIBLE);
@@ -121,7 +121,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
         if (dialogData.icon != null && !DeviceUtils.isEmpty(dialogData.icon.iconUrl)) {
             try {
-                ImageLoader.load2(this, coinIcon, dialogData.icon.iconUrl);
+                Glide.with(this).load(dialogData.icon.iconUrl).into(coinIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -140,7 +140,7 @@ public class PullDialogActivity extends AppCompatActivity {
             int time = 3;
             if (dialogData.adConfig.time > 0)
                 time = dialogData.adConfig.time;
-            timer = new BaseActivityDelegate();
+            timer = new Handler();
             timer.postDelayed(new Runnable() {
                 @Override
                 public void run() {

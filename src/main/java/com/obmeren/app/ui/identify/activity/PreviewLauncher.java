@@ -37,6 +37,7 @@ import app.main.identify.ui.album.activity.OcrResultActivity;
 import app.main.identify.ui.album.activity.OcrTakePicActivity;
 import ocr.GeneralWordsResult;
 import app.ui.identify.dialog.IdentifyTipDialog;
+import ocr.ui.OcrExportActivity;
 import ocr.ui.adapter.OcrPicAdapter;
 import ocr.ui.adapter.OcrToolAdapter;
 import app.spacing.LinearSpacingDecoration;
@@ -216,9 +217,9 @@ public class PreviewLauncher extends BaseLoadingActivity {
             toolNameIds = new int[]{R.string.pub_identify_replace, R.string.pub_identify_rotate, R.string.pub_identify_delete};
             toolIconIds = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
         } else {
-            toolTypes = new int[]{1, 2, 3, 4};
-            toolNameIds = new int[]{R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete};
-            toolIconIds = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_crop_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
+            toolTypes = new int[]{1, 2, 3, 4, 5};
+            toolNameIds = new int[]{R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete, R.string.pub_identify_export};
+            toolIconIds = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_crop_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4, R.drawable.pub_identify_4_export_icon};
         }
 
         if (tools == null) {
@@ -316,6 +317,12 @@ public class PreviewLauncher extends BaseLoadingActivity {
                     // Passing a payload makes this a partial change for the adapter instead of a
                     // full rebind.
                     contentPager.getAdapter().notifyItemChanged(currentPosition, "更新图片");
+                    break;
+                case 5: // export
+                    if (!isPositionValid()) {
+                        return;
+                    }
+                    OcrExportActivity.start(PreviewLauncher.this, pages.get(currentPosition).getFilePath());
                     break;
                 case 4: // delete
                     if (!isPositionValid()) {

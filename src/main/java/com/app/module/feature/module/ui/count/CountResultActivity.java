@@ -437,13 +437,14 @@ public class CountResultActivity extends BaseLoadingActivity {
         }
         String paramJson = JsonUtil.toJson(params);
         String url = null;
-        // Only 1201, 1202 and 1203 have an endpoint; other ids send no request.
+        // Only 1201 to 1204 have an endpoint; other ids send no request.
         switch (countTypeId) {
             case 1201:
             case 1202:
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203:
+            case 1204:
                 url = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
             default:

@@ -34,7 +34,7 @@ import app.model3.CountType;
 import app.permission.dialog.StoragePermissionTipDialog;
 import app.identify.dialog.CountTypeDialog;
 import adapter.counttype.SelectCountTypeAdapter;
-import com.obmeren.identify.ui.view.layoutmanager.TypeLayoutManager;
+import app.scanner.core.ui.view.layoutmanager.SmoothLinearLayoutManager;
 import app.spacing.LinearSpacingDecoration;
 import app.ui.sample.SampleCountView;
 import com.obmeren.identify.R;
@@ -105,7 +105,7 @@ public class CountCameraActivity extends BaseActivity {
     private int countType;
     private int selectedIndex = -1;
     private File imageFile;
-    private TypeLayoutManager typeLayoutManager;
+    private SmoothLinearLayoutManager typeLayoutManager;
 
     private StoragePermissionTipDialog albumPermissionDialog;
     private CountTypeDialog permissionHelper;
@@ -117,7 +117,7 @@ public class CountCameraActivity extends BaseActivity {
      */
     private void initCountTypes() {
         imageFile = FileHelper.getPictureFile(this);
-        contentRecycler.setLayoutManager(typeLayoutManager = new TypeLayoutManager(this, 0, false));
+        contentRecycler.setLayoutManager(typeLayoutManager = new SmoothLinearLayoutManager(this, 0, false));
         contentRecycler.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(8), 0, false));
         typeAdapter = new SelectCountTypeAdapter(this);
         typeAdapter.setListener(new SelectCountTypeAdapter.OnItemClickListener() {

@@ -1,0 +1,8 @@
+package corner;
+
+/**
+ * A view whose corners are rounded by one radius.
+ */
+public interface CornerRoundable {
+    void setCornerRadius(float radius);
+}
