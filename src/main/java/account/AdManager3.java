@@ -6,6 +6,8 @@ import org.json.JSONObject;
 
 import request.AdRequest;
 import app.net.http.HttpRequest;
+import app.wallet.UserCoinManager;
+import app.wallet.UserInfo;
 
 /**
  * The platform service of the app: starts the account service for the app's request, hands out its
@@ -39,6 +41,14 @@ public class AdManager3 {
 
     public static AdManager3 getInstance() {
         return INSTANCE;
+    }
+
+    public UserInfo getUserInfo() {
+        return UserCoinManager.getInstance().getProvider();
+    }
+
+    public void requestUserInfo(AccountApi.AccountResultCallback callback) {
+        accountApi.login(null, new JSONObject(), callback);
     }
 
     public <T> void get(String url, String path, JSONObject params, HttpRequest.ResponseCallback<T> callback) {

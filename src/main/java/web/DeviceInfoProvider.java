@@ -1,6 +1,7 @@
 package web;
 
 import app.ads3.SdkStatus;
+import app.device.AdDispatcher;
 import app.core.module.SdkBootstrap;
 import app.service.DeviceInfo;
 import app.service.ServiceManager;
@@ -43,5 +44,13 @@ public class DeviceInfoProvider implements DeviceInfo {
     @Override
     public boolean isDebugEnabled() {
         return ServiceManager.getInstance().getConfig() != null && ServiceManager.getInstance().getConfig().isDebug();
+    }
+
+    /**
+     * How often the ad of type 4 or 5 was shown (-1 for other types).
+     */
+    @Override
+    public int getDeviceValue(int type) {
+        return AdDispatcher.getDisplayCount(type);
     }
 }

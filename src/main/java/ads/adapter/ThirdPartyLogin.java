@@ -46,7 +46,7 @@ import vch.qqf.common.QfqStatistics;
 public class ThirdPartyLogin implements LoginService {
     @Override
     public String getName() {
-        return LoginNameResolver.resolve(this);
+        return LoginNameResolver.getClassName(this);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class JsBridge {
             return;
         }
 
-        Map<String, Object> message = (Map<String, Object>) JsonUtils.fromJson(params, new TypeToken<Map<String, Object>>(){}.getType());
+        Map<String, Object> message = (Map<String, Object>) JsonUtils.fromJsonWithType(params, new TypeToken<Map<String, Object>>(){}.getType());
         String responseId = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (responseId != null) {
             // Response to an earlier APP -> JS call
@@ -193,7 +193,7 @@ public class JsBridge {
             String dataString = (String) message.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] decodedBytes = Base64.decode(dataString, Base64.DEFAULT);
             String decodedMessage = new String(decodedBytes);
-            Map<String, Object> json2 = (Map<String, Object>) JsonUtils.fromJson(decodedMessage, new TypeToken<Map<String, Object>>(){}.getType());
+            Map<String, Object> json2 = (Map<String, Object>) JsonUtils.fromJsonWithType(decodedMessage, new TypeToken<Map<String, Object>>(){}.getType());
 
             handler.handle(json2, callback);
         }

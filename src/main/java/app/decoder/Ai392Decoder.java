@@ -3,7 +3,8 @@ package app.decoder;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
-import barcode.BitStream;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.rss.expanded.decoders.GeneralDecoderBridge;
 
 /**
  * Decodes AI 392x: a 2-bit AI digit at bit 48, then a general field from bit 50.
@@ -13,7 +14,7 @@ public final class Ai392Decoder extends NumericAiDecoderBase
     private static final int prefixLength = 2;
     private static final int aiLength = 8;
 
-    public Ai392Decoder(BitStream information)
+    public Ai392Decoder(BitArray information)
     {
         super(information);
     }
@@ -29,7 +30,7 @@ public final class Ai392Decoder extends NumericAiDecoderBase
         // Two bits give 0..3, so the printed AI is 3920..3923.
         int firstThreeDigits = getGeneralDecoder().readInt(48, prefixLength);
         buf.append("(392").append(firstThreeDigits).append(')');
-        DecodedChar.DecodedInformation generalInformation = getGeneralDecoder().readField(50, null);
+        GeneralDecoderBridge.Field generalInformation = getGeneralDecoder().readField(50, null);
         String result = generalInformation.getValue();
         buf.append(result);
         return buf.toString();

@@ -3,7 +3,8 @@ package app.decoder;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
-import barcode.BitStream;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.rss.expanded.decoders.GeneralDecoderBridge;
 
 /**
  * Decodes AI 393x: a 2-bit AI digit, then a 10-bit value printed as at least three digits, then a
@@ -15,7 +16,7 @@ public final class Ai393Decoder extends NumericAiDecoderBase
     private static final int aiLength = 8;
     private static final int digitCount = 10;
 
-    public Ai393Decoder(BitStream information)
+    public Ai393Decoder(BitArray information)
     {
         super(information);
     }
@@ -43,7 +44,7 @@ public final class Ai393Decoder extends NumericAiDecoderBase
         buf.append(lastDigit);
 
         // Everything from bit 60 on is read as a general-purpose field.
-        DecodedChar.DecodedInformation generalInformation = getGeneralDecoder().readField(60, null);
+        GeneralDecoderBridge.Field generalInformation = getGeneralDecoder().readField(60, null);
         String result = generalInformation.getValue();
 
         buf.append(result);

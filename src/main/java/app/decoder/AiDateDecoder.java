@@ -2,7 +2,7 @@ package app.decoder;
 
 import com.google.zxing.NotFoundException;
 
-import barcode.BitStream;
+import com.google.zxing.common.BitArray;
 
 /**
  * Fixed 84-bit layout: AI data first, then a 20-bit weight at bit 48 and a 16-bit date at bit 68.
@@ -16,7 +16,7 @@ public final class AiDateDecoder extends AiDecoderBase
     private final String dateAi;
     private final String prefix;
 
-    public AiDateDecoder(BitStream information, String prefix, String dateAi)
+    public AiDateDecoder(BitArray information, String prefix, String dateAi)
     {
         super(information);
         this.dateAi = dateAi;

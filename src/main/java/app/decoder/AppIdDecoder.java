@@ -3,7 +3,8 @@ package app.decoder;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
-import barcode.BitStream;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.rss.expanded.decoders.GeneralDecoderBridge;
 
 /**
  * Base for decoders of the expanded-data bit stream. Each subclass reads its own fixed bit layout
@@ -11,25 +12,25 @@ import barcode.BitStream;
  */
 public abstract class AppIdDecoder
 {
-    private final BitStream information;
-    private final AppBootstrap generalDecoder;
+    private final BitArray information;
+    private final GeneralDecoderBridge generalDecoder;
 
-    public AppIdDecoder(BitStream information)
+    public AppIdDecoder(BitArray information)
     {
         this.information = information;
-        // The general decoder wraps the same BitStream, so reads through either one see the same
+        // The general decoder wraps the same BitArray, so reads through either one see the same
         // bits.
-        this.generalDecoder = new AppBootstrap(information);
+        this.generalDecoder = new GeneralDecoderBridge(information);
     }
 
     public abstract String decode() throws NotFoundException, FormatException;
 
-    public final BitStream getInformation()
+    public final BitArray getInformation()
     {
         return information;
     }
 
-    public final AppBootstrap getGeneralDecoder()
+    public final GeneralDecoderBridge getGeneralDecoder()
     {
         return generalDecoder;
     }
@@ -37,27 +38,27 @@ public abstract class AppIdDecoder
     /**
      * Picks the decoder from the leading encodation bits.
      */
-    public static AppIdDecoder createDecoder(BitStream information)
+    public static AppIdDecoder createDecoder(BitArray information)
     {
         // Checks run in order of growing prefix length. Each later read relies on the earlier
         // prefixes not having matched.
-        if (information.isBitSet(1))
-            return new Ai01AndOtherAisDecoder(information);
-        if (!information.isBitSet(2))
-            return new AnyAiDecoder(information);
+        if (information.get(1))
+            return new LibraryAiDecoder(information);
+        if (!information.get(2))
+            return new LibraryAiDecoder(information);
         // Here bit 1 is 0 and bit 2 is 1, so the 4 bits from position 1 give a value of 4..7.
-        int fifthBit = AppBootstrap.readBits(information, 1, 4);
+        int fifthBit = GeneralDecoderBridge.readBits(information, 1, 4);
         switch (fifthBit)
         {
             case 4:
-                return new HttpResponse(information);
+                return new LibraryAiDecoder(information);
             case 5:
-                return new StringDecoder2(information);
+                return new LibraryAiDecoder(information);
             default:
                 break;
         }
         // Only 6 or 7 reach this point, so the 5-bit value (starting 011) lies in 12..15.
-        int sixthBit = AppBootstrap.readBits(information, 1, 5);
+        int sixthBit = GeneralDecoderBridge.readBits(information, 1, 5);
         switch (sixthBit)
         {
             case 12:
@@ -69,7 +70,7 @@ public abstract class AppIdDecoder
         }
         // Only 14 or 15 reach this point, so the 7-bit value (starting 0111) lies in 56..63 and
         // one of the cases below matches it.
-        int seventhBit = AppBootstrap.readBits(information, 1, 7);
+        int seventhBit = GeneralDecoderBridge.readBits(information, 1, 7);
         switch (seventhBit)
         {
             // Even values pair with prefix 310 and odd values with 320. Each pair selects date AI

@@ -1,6 +1,6 @@
 package app.device;
 
-import app.ad.reward.widget.FloatingView;
+import velvavex.vbhw7.gwmnwulwfo2.banner.floating.FloatWindowView;
 import ads2.AdViewHelper;
 import app.util2.ScreenUtils2;
 
@@ -50,7 +50,7 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
     private void attachToActivity(@NonNull Activity activity) {
         hostActivity = new WeakReference(activity);
         if (floatingView == null) {
-            floatingView = new FloatingView(activity);
+            floatingView = new FloatWindowView(activity);
             trace(-8132826798677172613L, "");
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

@@ -144,7 +144,7 @@ public class RiskActivity extends AppCompatActivity implements Application.Activ
                     .userId(AdSdkFacade.getSdkKey())
                     .build();
             constantLong(false);
-            AdView adView = AdManager3.getInstance().requestAd(adSlotParams, this);
+            AdView adView = AdManager3.getInstance().loadDrawAd(adSlotParams, this);
             if (adView != null) {
                 adView.show(findViewById(R.id.ad_container), new AdView.AdListener2() {
                     public static double constantRatio() {

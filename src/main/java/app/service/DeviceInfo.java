@@ -23,4 +23,6 @@ public interface DeviceInfo extends ModuleInfo {
     boolean isMoneyEnabled();
 
     boolean isDebugEnabled();
+
+    int getDeviceValue(int type);
 }

@@ -21,7 +21,7 @@ public interface UserService extends ModuleInfo {
      */
     void observeUser(LifecycleOwner lifecycleOwner, Observer<? super UserSnapshot> observer);
 
-    int getLevel();
+    int getCoins();
 
     double getBalance();
 
@@ -29,7 +29,7 @@ public interface UserService extends ModuleInfo {
 
     UserSnapshot getUserValue();
 
-    void requestUserInfo(String method, String id, String status);
+    void sendEvent(String method, String id, String status);
 
     void setUserValue(UserSnapshot userData);
 

@@ -4,10 +4,10 @@ import com.vivo.advv.vaf.virtualview.view.slider.SliderCompactImp;
 import com.vivo.advv.vaf.virtualview.view.slider.SliderView;
 
 import engine.ScriptEngine;
-import log.Logger;
+import android.util.Log;
 import runtime.ViewContext;
 import script.ScriptCode;
-import util.StateListener;
+import com.blankj.utilcode.util.ConvertUtils;
 import view.BaseAdLoader;
 import view.ViewBase;
 import view.ViewData;
@@ -67,7 +67,7 @@ public class SliderComponent extends BaseAdLoader implements SliderView.u1e58 {
                 cardEngine.getEngineContext().getDataStore().replaceData(getDataSource().getData());
             }
             if (cardEngine == null || !cardEngine.execute(this, pageFlipListener)) {
-                Logger.error(TAG, "callPageFlip execute failed");
+                Log.e(TAG, "callPageFlip execute failed");
             }
         }
     }
@@ -79,10 +79,10 @@ public class SliderComponent extends BaseAdLoader implements SliderView.u1e58 {
             result = true;
             switch (key) {
                 case 2146088563: // item width
-                    sliderImpl.setItemWidth(StateListener.dpToPx(value));
+                    sliderImpl.setItemWidth(ConvertUtils.dp2px(value));
                     break;
                 case 3536714: // span
-                    sliderImpl.setSpan(StateListener.dpToPx(value));
+                    sliderImpl.setSpan(ConvertUtils.dp2px(value));
                     break;
                 default:
                     result = false;
@@ -123,10 +123,10 @@ public class SliderComponent extends BaseAdLoader implements SliderView.u1e58 {
                     sliderImpl.setOrientation(vlaue);
                     break;
                 case 2146088563: // item width
-                    sliderImpl.setItemWidth(StateListener.dpToPx(vlaue));
+                    sliderImpl.setItemWidth(ConvertUtils.dp2px(vlaue));
                     break;
                 case 3536714:
-                    sliderImpl.setSpan(StateListener.dpToPx(vlaue));
+                    sliderImpl.setSpan(ConvertUtils.dp2px(vlaue));
                     break;
                 default:
                     result = false;

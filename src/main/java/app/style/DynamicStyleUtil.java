@@ -2,6 +2,9 @@ package app.style;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.ConvertUtils;
 
 import com.vivo.ad.model.k;
 
@@ -11,16 +14,11 @@ import display.DisplayHelper;
 import display.DimenUtil;
 
 import common.GradientUtils;
-import common.StateListener;
 
 import model.StringDecoder2;
 import model.DigestHelper;
 
 import ad.AdInfo;
-
-import json.HttpResponse;
-
-import log.LogUtil;
 
 import config.AdItem;
 
@@ -50,7 +48,7 @@ public final class DynamicStyleUtil {
         if (!TextUtils.isEmpty(data) && !GradientUtils.isValid(data)) {
             try {
                 JSONObject json = new JSONObject(data);
-                return HttpResponse.getStringValue("clickArea", json);
+                return json.optString("clickArea");
             } catch (Exception exc) {
             }
         }
@@ -86,7 +84,7 @@ public final class DynamicStyleUtil {
                                 pos[i] = DynamicStyleUtil.resolveRpValue(model,
                                         Float.parseFloat(split[i].substring(0, split[i].length() - 2)));
                             } else {
-                                pos[i] = StateListener.convertValue(
+                                pos[i] = ConvertUtils.dp2px(
                                         Float.parseFloat(split[i]));
                             }
                         } catch (Exception e) {
@@ -109,11 +107,11 @@ public final class DynamicStyleUtil {
                         return null;
                     }
                 } else {
-                    LogUtil.warn("DynamicStyleUtil", "length invalidate:"
+                    Log.w("DynamicStyleUtil", "length invalidate:"
                             + split.length);
                 }
             } else {
-                LogUtil.warn("DynamicStyleUtil", "no match []");
+                Log.w("DynamicStyleUtil", "no match []");
             }
         }
 

@@ -32,7 +32,7 @@ import app.ads.facade.AdSdkFacade;
 
 import ads.settings.ResultCallback;
 
-import tracking.AdManager3;
+import app.ads.tracking.AdTracker;
 
 public class UserCoinManager {
 
@@ -212,9 +212,9 @@ public class UserCoinManager {
             logTrace("");
             userLiveData.postValue(info);
         }
-        AdManager3.getTracker().recordCoins(obj.getCoin());
+        AdTracker.getInstance().recordCoins(obj.getCoin());
         logMetric(-8057393173743889061L, -702469754, 4907258974973181256L);
-        AdManager3.getTracker().recordCash(obj.getCash());
+        AdTracker.getInstance().recordCash(obj.getCash());
     }
 
     public ApiResponse<RewardConfig> getCurrentUser() {

@@ -83,8 +83,8 @@ public class UserRepository implements UserService {
     }
 
     @Override
-    public int getLevel() {
-        return userLiveData.getValue() != null ? userLiveData.getValue().level : 0;
+    public int getCoins() {
+        return userLiveData.getValue() != null ? userLiveData.getValue().coin : 0;
     }
 
     @Override
@@ -123,7 +123,7 @@ public class UserRepository implements UserService {
     }
 
     @Override
-    public void requestUserInfo(String expectedValue, String firstValue, String secondValue) {
+    public void sendEvent(String expectedValue, String firstValue, String secondValue) {
         if (TextUtils.isEmpty(firstValue)) {
             return;
         }

@@ -1,13 +1,13 @@
 package qfq.webview;
 
 import com.app.sdk.R;
-import com.app.sdk.module.model.AdError;
+import app.ad.reward.model.AdError;
 import app.ad.reward.model.ToolbarConfig;
 import ad.sdk.model.AdCallbackInfo;
 import ad.sdk.model.AdDetail;
 import ad.sdk.model.AdItem;
 import app.receiver.bridge.ObjectJsBridge;
-import com.app.sdk.module.reward.dialog.CoinDialog;
+import app.sdk.core.module.ui.dialog.PullDialogActivity;
 import app.sdk.core.module.ui.dialog.GiftVideoDialog;
 import ads.popup.BrowserWebView;
 import ads.popup.NetworkErrorView;
@@ -19,7 +19,6 @@ import ads2.SessionManager;
 import app.ads2.AdManager2;
 import app.bridge.BridgeMethodInvoker;
 import app.bridge.JsCallback;
-import bridge.JsMessageDispatcher;
 import app.bridge.NativeBridge;
 import app.bridge.Tag;
 import codec.StringDecoder;
@@ -32,7 +31,7 @@ import app.ads.facade.AdSdkFacade;
 import graphics.LoadingDrawable;
 import host.BridgeHost;
 import listener.BrowserActionListener;
-import webbridge.JsBridge;
+import app.bridge2.JsBridge;
 import app.bridge2.JsBridge2;
 
 import android.annotation.TargetApi;
@@ -104,7 +103,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     private RelativeLayout toolbar;
     private JsBridge jsBridge;
     private JsBridge2 jsInterface;
-    private JsMessageDispatcher jsCallHandler;
+    private app.bridge.JsBridge jsCallHandler;
     private final List<Tag> plugins = new ArrayList<Tag>();
 
     private TextView titleView;
@@ -172,7 +171,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
         return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
-    public static JsMessageDispatcher getJsCallHandler(QfqWebViewFragment fragment) {
+    public static app.bridge.JsBridge getJsCallHandler(QfqWebViewFragment fragment) {
         return fragment.jsCallHandler;
     }
 
@@ -221,7 +220,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     private void initViews(View view) {
         toolbar = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
         webView = (BrowserWebView) view.findViewById(R.id.tbsWebview);
-        jsCallHandler = new JsMessageDispatcher(getHostActivity(), webView);
+        jsCallHandler = new app.bridge.JsBridge(getHostActivity(), webView);
         plugins.add(new NativeBridge());
         jsCallHandler.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, callback) -> dispatchJsCall(data, callback));
         backButton = (ImageView) view.findViewById(R.id.back_iv);
@@ -279,7 +278,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String url) {
                     if (getJsCallHandler(QfqWebViewFragment.this) != null) {
-                        getJsCallHandler(QfqWebViewFragment.this).startEventLoop();
+                        getJsCallHandler(QfqWebViewFragment.this).injectScripts();
                     }
                     updateLoadingVisibility(QfqWebViewFragment.this, View.GONE);
                     swipeRefreshLayout.setRefreshing(false);
@@ -288,7 +287,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap favicon) {
                     if (getJsCallHandler(QfqWebViewFragment.this) != null) {
-                        getJsCallHandler(QfqWebViewFragment.this).startEventLoop();
+                        getJsCallHandler(QfqWebViewFragment.this).injectScripts();
                     }
                     updateLoadingVisibility(QfqWebViewFragment.this, View.VISIBLE);
                     getWebView(QfqWebViewFragment.this).errorView.setVisibility(View.GONE);
@@ -298,7 +297,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(webView, request, error);
-                    getWebView(QfqWebViewFragment.this).showErrorPage(hostActivityOf(QfqWebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
+                    getWebView(QfqWebViewFragment.this).showLoadError(hostActivityOf(QfqWebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
                 }
 
                 @Override
@@ -348,7 +347,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String description, String failingUrl) {
                     super.onReceivedError(webView, errorCode, description, failingUrl);
-                    getWebView(QfqWebViewFragment.this).showErrorPage(hostActivityOf(QfqWebViewFragment.this), errorCode, failingUrl);
+                    getWebView(QfqWebViewFragment.this).showLoadError(hostActivityOf(QfqWebViewFragment.this), errorCode, failingUrl);
                 }
             });
         }
@@ -417,8 +416,8 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     }
 
     private void fetchConfigAndLoad() {
-        if (AdManager3.getManager().getUserInfo() == null) {
-            AdManager3.getManager().requestUserInfo(new AccountApi.AccountResultCallback() {
+        if (AdManager3.getInstance().getUserInfo() == null) {
+            AdManager3.getInstance().requestUserInfo(new AccountApi.AccountResultCallback() {
                 @Override
                 public void onSuccess(String s) {
                 }
@@ -586,7 +585,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
         initViews(view);
         applyPageConfig(pageConfig);
         if (bundle != null) {
-            if (AdManager2.getInstance().getToken2() == null) {
+            if (AdManager2.getInstance().getToken() == null) {
                 hostActivity.finish();
             }
         }
@@ -673,22 +672,22 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     }
 
     @Override
-    public void sendResult(String s, String s1) {
-        ResponseBuilder.sendPageResult(webView, s, s1);
+    public void onAdLoad(String s, String s1) {
+        ResponseBuilder.fillPage(webView, s, s1);
     }
 
     @Override
-    public void onPageReset() {
-        ResponseBuilder.sendPageReset(webView);
+    public void onAdStop() {
+        ResponseBuilder.stopPage(webView);
     }
 
     @Override
-    public void sendFlag(boolean flag, String json) {
-        ResponseBuilder.sendFlag(webView, flag, json);
+    public void onAdUpdate(boolean flag, String json) {
+        ResponseBuilder.updatePage(webView, flag, json);
     }
 
     @Override
-    public void loadScriptUrl(String s, int i) {
+    public void onAdEvent(String s, int i) {
         final String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{});
         hostActivity.runOnUiThread(new Runnable() {
             @Override
@@ -713,7 +712,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
                     if (!DeviceUtils.isEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
-                        intent.setClass(getActivity(), CoinDialog.class);
+                        intent.setClass(getActivity(), PullDialogActivity.class);
                         startActivity(intent);
                     }
                     delayedTaskRunner.postDelayed(new Runnable() {
@@ -772,8 +771,8 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     }
 
     @Override
-    public void onReadyState() {
-        ResponseBuilder.sendBackAction(webView);
+    public void onAdRefresh() {
+        ResponseBuilder.refreshPage(webView);
     }
 
     public void reloadPage() {
@@ -788,7 +787,6 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
         }
     }
 
-    @Override
     public Activity getHostActivity() {
         return this.hostActivity;
     }
@@ -799,7 +797,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     }
 
     @Override
-    public void onVisible() {
+    public void onResumeLoad() {
         if (!resumed) {
             resumed = true;
             if (refreshCount > 0) {
@@ -814,7 +812,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
     }
 
     @Override
-    public void onScriptEvent(String eventName) {
+    public void onConfigReceived(String eventName) {
     }
 
     public void onRefreshRequested() {

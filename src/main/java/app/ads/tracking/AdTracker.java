@@ -47,4 +47,22 @@ public class AdTracker {
         }
         EventReporter.report("ad_click", data);
     }
+
+    public void recordCoins(int coin) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("coin", coin);
+        } catch (Exception ignored) {
+        }
+        EventReporter.report("user_coin", data);
+    }
+
+    public void recordCash(double cash) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("cash", cash);
+        } catch (Exception ignored) {
+        }
+        EventReporter.report("user_cash", data);
+    }
 }

@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ads2.SdkVersion;
 import app.ads2.AdManager2;
 import app.device.DeviceInfo2;
 import app.device.DeviceUtils;
@@ -176,7 +175,7 @@ public class DeviceInfoCollector {
         String appidkey = StringDecoder.decode(new byte[]{}, new byte[]{});
         params.put(appidkey, AdManager2.getInstance().getAppIdString());
 
-        int version = SdkVersion.getVersion();
+        int version = DeviceUtils.getSdkVersion();
         String versionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         params.put(versionKey, "" + version);
 
@@ -195,7 +194,7 @@ public class DeviceInfoCollector {
         String tagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         params.put(tagKey, tag);
 
-        String token2 = AdManager2.getInstance().getToken2();
+        String token2 = AdManager2.getInstance().getToken();
         placeholderFloat(-2210777237449564223L, 0.4952851459714692, 0.49696495961374243, "");
         token2 = TextUtils.isEmpty(token2) ? "" : token2;
         String token = token2;

@@ -63,4 +63,10 @@ public interface PluginApi {
     String readStoredValue(String key, JSONObject defaultValue);
 
     void fetchToken(String fetchUrl, ResultCallback resultCallback);
+
+    String fetch(String url, String data);
+
+    String send(String url, String body);
+
+    void requestUserInfo(JSONObject params, ResultCallback resultCallback);
 }

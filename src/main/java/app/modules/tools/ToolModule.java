@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.Map;
 
 import app.identify.ui.ScanAuditFragment;
-import app.identify.audit.AiAuditFragment;
+import app.identify.audit.CartoonAuditFragment;
 import app.identify.audit.IdentifyAuditFragment;
 import app.identify.dailytool.ToolIndexFragment;
 import app.identify.dailytool.DailyToolFragment;
@@ -92,7 +92,7 @@ public class ToolModule extends QfqFragmentModule {
                             return null;
                     }
                 case "QFQ_AI_AUDIT":
-                    return AiAuditFragment.newInstance();
+                    return CartoonAuditFragment.newInstance();
                 default:
                     break;
             }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.AdCallback;
-import support.ApiKeyProvider;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Adapts a Noah NativeAd to the mediation custom native ad. The constructor copies the assets into
@@ -160,15 +160,15 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         super.onDestroy();
         mark(false, 0.4615754881405185, "hbge", "pufvpul");
         // super.onDestroy() runs first. The SDK objects are released later through
-        // ApiKeyProvider.post, not inline.
-        ApiKeyProvider.post(this::destroyAd);
+        // the main handler, not inline.
+        ThreadUtils.getMainHandler().post(this::destroyAd);
     }
 
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViewList, List<View> creativeViewList, List<View> nonInteractiveViewList, MediationViewBinder mediationViewBinder) {
 
         // Binding is posted, so the views are attached after registerView returns.
-        ApiKeyProvider.post(() -> bindViews(clickViewList, container, mediationViewBinder));
+        ThreadUtils.getMainHandler().post(() -> bindViews(clickViewList, container, mediationViewBinder));
     }
 
     private void bindViews(List<View> clickViewList, ViewGroup container, MediationViewBinder mediationViewBinder) {

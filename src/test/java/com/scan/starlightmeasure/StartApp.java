@@ -24,7 +24,8 @@ import java.io.FileOutputStream;
 /**
  * The app's start in its host: builds the Application and the launcher activity (or the activity named by
  * -Dstart.activity, with -Dstart.extras=key=value,...) through create/start/resume, prints the screen's view
- * tree and saves it as target/start.png. Run: mvn test -Dtest=StartApp [-Dstart.activity=...]
+ * tree and saves it as target/start.png. The local server stand-in (stubs/localserver) answers the app's hosts.
+ * Run: mvn test -Dtest=StartApp [-Dstart.activity=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        localserver.LocalServer.start();
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {

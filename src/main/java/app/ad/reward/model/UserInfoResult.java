@@ -4,11 +4,18 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
+import app.model.UserInfo;
+
 public class UserInfoResult extends BaseJsonBean {
     private QfqUserInfoModel model;
+    private UserInfo ext;
 
     public QfqUserInfoModel getModel() {
         return model;
+    }
+
+    public UserInfo getExt() {
+        return ext;
     }
 
     public static float ratioOf(boolean tag) {

@@ -11,15 +11,11 @@ import android.widget.FrameLayout;
 import com.vivo.ad.model.b;
 import com.vivo.ad.view.c;
 
-import state.StateListener;
+import androidx.annotation.NonNull;
 
-import digest.DigestHelper;
+import feedback.DigestHelper;
 
-import gradient.GradientUtils;
-
-import util.DimenUtil;
-import util.IdGenerator;
-import util.ThemeHelper;
+import app.util2.ScreenUtils2;
 
 import adapter.AdapterHelper;
 
@@ -90,16 +86,14 @@ public class e extends FrameLayout {
          * equal 3dp values. ࡂ is null when the icon/message/action constructor is used.
          */
         private void ᣛ() {
-            㭐 = DimenUtil.dpToPx(ༀ, 5.0F);
-            ᖞ = DimenUtil.dpToPx(ༀ, 2.0F);
-            㑊 = DimenUtil.dpToPx(ༀ, 5.0F);
-            㴐 = DimenUtil.dpToPx(ༀ, 2.0F);
+            㭐 = ScreenUtils2.dpToPx(ༀ, 5.0F);
+            ᖞ = ScreenUtils2.dpToPx(ༀ, 2.0F);
+            㑊 = ScreenUtils2.dpToPx(ༀ, 5.0F);
+            㴐 = ScreenUtils2.dpToPx(ༀ, 2.0F);
             㯩 = Color.parseColor("#80bbbbbb");
-            float defaultCorner = DimenUtil.dpToPxFloat(ༀ, 3.0F);
+            float defaultCorner = ScreenUtils2.dpToPx(ༀ, 3.0F);
             Ӛ = new float[]{defaultCorner, defaultCorner, defaultCorner, defaultCorner, defaultCorner,
                     defaultCorner, defaultCorner, defaultCorner};
-
-            ThemeHelper.applyTheme(ࡂ);
         }
 
         public u3dde_2 ۆ(DialogInterface.OnShowListener showListener) {
@@ -159,7 +153,7 @@ public class e extends FrameLayout {
         }
     }
 
-    public e(@StateListener Context context) {
+    public e(@NonNull Context context) {
         super(context);
         ᢈ();
     }
@@ -239,7 +233,7 @@ public class e extends FrameLayout {
 
     public void ɿ(u3dde_2 builder, boolean enabled) {
         c content = ᣛ(builder);
-        setId(IdGenerator.next());
+        setId(View.generateViewId());
 
         // Feedback is offered only when the ad has feedback items and its detail allows it
         boolean hasFeedback = true;
@@ -305,9 +299,9 @@ public class e extends FrameLayout {
 
             // A click opens the feedback dialog
             if (hasFeedback) {
-                adView.setOnClickListener(new GradientUtils() {
+                adView.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onViewClick(View v) {
+                    public void onClick(View v) {
                         // The dialog opens only when the context is an Activity. Otherwise the
                         // click does nothing.
                         if (e.this.getContext() instanceof Activity) {

@@ -5,7 +5,7 @@ import app.receiver.bridge.ObjectJsBridge;
 import ads.popup.NetworkErrorView;
 import ads.popup.RefreshWebView;
 import com.sdk.core.feature.activity.base.BaseActivity;
-import com.app.sdk.core.ui.dialog.CoinDialog;
+import app.sdk.core.module.ui.dialog.PullDialogActivity;
 import app.sdk.core.module.ui.dialog.GiftVideoDialog;
 import com.app.sdk.core.model.BrowserConfig;
 import ad.sdk.model.AdCallbackInfo;
@@ -81,14 +81,14 @@ import listener.BrowserActionListener;
 import app.device.UsagePermissionHelper;
 import app.device.DeviceUtils;
 import app.device.JsonUtils;
-import util.ToastUtils;
-import util.HashUtils;
+import app.device.ToastUtils2;
+import app.util2.HashUtils;
 
 import codec.StringDecoder;
 
 import app.ads2.AdManager2;
 
-import display.WindowUtils;
+import app.ads.facade.AdSdkFacade;
 
 import host.BridgeHost;
 
@@ -213,7 +213,7 @@ public static void finishActivity(BrowserActivity browser) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (getJsRegistry(BrowserActivity.this) != null) {
-                    getJsRegistry(BrowserActivity.this).onPageChanged();
+                    getJsRegistry(BrowserActivity.this).loadPage();
                 }
                 setLoadingVisibilityOf(BrowserActivity.this, View.GONE);
                 getSwipeRefresh(BrowserActivity.this).setRefreshing(false);
@@ -223,7 +223,7 @@ public static void finishActivity(BrowserActivity browser) {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (getJsRegistry(BrowserActivity.this) != null) {
-                    getJsRegistry(BrowserActivity.this).onPageChanged();
+                    getJsRegistry(BrowserActivity.this).loadPage();
                 }
                 setLoadingVisibilityOf(BrowserActivity.this, View.VISIBLE);
                 getWebViewOf(BrowserActivity.this).errorView.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public static void finishActivity(BrowserActivity browser) {
                     intent.setSelector(null);
 
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils.showShort(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showToastShort(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -591,7 +591,7 @@ public static String setExtraHeader(BrowserActivity browser, String header) {
         initViews();
         applyPageConfig(pageConfig);
         if (savedInstanceState != null) {
-            if (AdManager2.getInstance().getToken2() == null) {
+            if (AdManager2.getInstance().getToken() == null) {
                 finish();
             }
         }
@@ -704,7 +704,7 @@ public static String setExtraHeader(BrowserActivity browser, String header) {
 
     @Override
     public void onAdAction(int type, String data) {
-        if (type == 1) {
+        if (type == 2) {
             if (!DeviceUtils.isEmpty(data)) {
                 try {
                     JSONObject object = new JSONObject(data);
@@ -713,7 +713,7 @@ public static String setExtraHeader(BrowserActivity browser, String header) {
                     if (!DeviceUtils.isEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adItem);
-                        intent.setClass(this, CoinDialog.class);
+                        intent.setClass(this, GiftVideoDialog.class);
                         startActivity(intent);
                     }
                     mainHandler.postDelayed(new Runnable() {
@@ -728,7 +728,7 @@ public static String setExtraHeader(BrowserActivity browser, String header) {
                     return;
                 }
             }
-        } else if (type == 2 && !DeviceUtils.isEmpty(data)) {
+        } else if (type == 1 && !DeviceUtils.isEmpty(data)) {
             try {
                 JSONObject object = new JSONObject(data);
                 final AdDetail adDetail = new AdDetail();
@@ -736,7 +736,7 @@ public static String setExtraHeader(BrowserActivity browser, String header) {
                 if (!DeviceUtils.isEmpty(data)) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
-                    intent.setClass(this, GiftVideoDialog.class);
+                    intent.setClass(this, PullDialogActivity.class);
                     startActivity(intent);
                 }
                 mainHandler.postDelayed(new Runnable() {
@@ -860,7 +860,7 @@ private void dispatchJsCall(Map payload, JsCallback callback) throws Throwable {
                         if (config.getStatusbar().isPenetrable()) {// 透明状态栏
                             DeviceUtils.setStatusBarStyle(BrowserActivity.this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            params.topMargin = WindowUtils.isWindowFlagSet(BrowserActivity.this) ? WindowUtils.getWindowAttr(BrowserActivity.this) : WindowUtils.getWindowFlags(BrowserActivity.this);
+                            params.topMargin = AdSdkFacade.isWindowFlagSet(BrowserActivity.this) ? AdSdkFacade.getWindowAttr(BrowserActivity.this) : AdSdkFacade.getWindowFlags(BrowserActivity.this);
                             toolbarLayout.setLayoutParams(params);
                         } else {
                             if (!DeviceUtils.isEmpty(config.getStatusbar().getStatusbarColor())) {

@@ -21,7 +21,7 @@ import android.os.Handler;
 import app.device.DeviceUtils;
 import com.bumptech.glide.Glide;
 
-import admanager.AdManager3;
+import app.wallet.UserCoinManager;
 
 import codec.StringDecoder;
 
@@ -111,8 +111,8 @@ public class PullDialogActivity extends AppCompatActivity {
             if (!DeviceUtils.isEmpty(dialogData.accountInfo.accountDesc))
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             else {
-                if (AdManager3.getUserInfo() != null && AdManager3.getUserInfo().getUser() != null)
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager3.getUserInfo().getUser().getCoin());
+                if (UserCoinManager.getInstance().getCurrentUser() != null && UserCoinManager.getInstance().getCurrentUser().ext != null)
+                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + UserCoinManager.getInstance().getCurrentUser().ext.getCoin());
                 else
                     totalCoinText.setVisibility(View.GONE);
             }

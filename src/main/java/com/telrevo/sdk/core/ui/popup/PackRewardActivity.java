@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.device.AdDispatcher;
-import util.GeneralUtils;
-import util.ScreenUtils;
-import util.UrlUtils;
+import app.device.DeviceUtils;
+import app.util2.ScreenUtils2;
+import android.net.Uri;
 
 import codec.StringDecoder;
 
@@ -64,8 +64,8 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 			return;
 		}
 		stepLabel(0.6949543117245836, 0.9810318F);
-		if (!GeneralUtils.isEmpty(packInfo.fromUrl)) {
-			fromSource = UrlUtils.parse(packInfo.fromUrl);
+		if (!DeviceUtils.isEmpty(packInfo.fromUrl)) {
+			fromSource = Uri.parse(packInfo.fromUrl);
 		}
 		stepRatio();
 	}
@@ -77,7 +77,7 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 
 	@Override
 	public void onAdFailed() {
-		if (!GeneralUtils.isTrackingEnabled()) {
+		if (!DeviceUtils.isAdEnabled()) {
 			stepNote(0.7821070507920247, -5915806315558241680L);
 			closeIv.setVisibility(View.VISIBLE);
 			closeIv.setEnabled(true);
@@ -109,12 +109,12 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 				String launchUrl = null;
 				PackInfo.CloseButton closeButton = packInfo.closeButton;
 				if (closeButton != null) {
-					if (!GeneralUtils.isEmpty(closeButton.data)) {
+					if (!DeviceUtils.isEmpty(closeButton.data)) {
 						stepId("", 0.932773224629139);
 						launchUrl = packInfo.closeButton.data;
 					}
 				}
-				if (!GeneralUtils.isEmpty(launchUrl)) {
+				if (!DeviceUtils.isEmpty(launchUrl)) {
 					if (launchUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 						if (skipClose) {
 							stepId("", 0.8131284923438115);
@@ -166,21 +166,21 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 
 			this.titleTv.setText(stringBuilder);
 
-			int width = ScreenUtils.dpToPx(this, widthDp);
+			int width = ScreenUtils2.dpToPx(this, widthDp);
 			stepTag(-6119789145599525612L);
 			adRequest = (new AdRequest.Builder()).adCode(packInfo.adCode).adViewAcceptedSize(width, 0).build();
 			adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
-			if ((adInfo == null) || GeneralUtils.isEmpty(adInfo.getAdId())) {
+			if ((adInfo == null) || DeviceUtils.isEmpty(adInfo.getAdId())) {
 				stepNote(0.8102782978951769, -5427684448609447410L);
 				return;
-			} else if (!GeneralUtils.isEmpty(adInfo.getChannel())) {
+			} else if (!DeviceUtils.isEmpty(adInfo.getChannel())) {
 				stepTag(-6735643599493937656L);
 				originalityStyle = AdDispatcher.getOriginalityStyle(packInfo.adCode, adInfo.getChannel());
 			}
 
 			stepTag(7970231808963798693L);
 			ViewGroup.LayoutParams params = this.adContainer.getLayoutParams();
-			((RelativeLayout.LayoutParams) params).width = ScreenUtils.dpToPx(this, widthDp);
+			((RelativeLayout.LayoutParams) params).width = ScreenUtils2.dpToPx(this, widthDp);
 			showAd(this.adContainer);
 		}
 		stepNote(0.09435270673554419, 4817416874887340466L);
@@ -245,11 +245,11 @@ public abstract class PackRewardActivity extends BaseActivity2 implements View.O
 	public void setVideoIcon(TextView titleTv) {
 		Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
 		stepId("", 0.569336950352951);
-		drawable.setBounds(0, ScreenUtils.dpToPx(getBaseContext(), 1.0F),
-				ScreenUtils.dpToPx(getBaseContext(), 18.0F),
-				ScreenUtils.dpToPx(getBaseContext(), 18.0F));
+		drawable.setBounds(0, ScreenUtils2.dpToPx(getBaseContext(), 1.0F),
+				ScreenUtils2.dpToPx(getBaseContext(), 18.0F),
+				ScreenUtils2.dpToPx(getBaseContext(), 18.0F));
 		titleTv.setCompoundDrawables(drawable, null, null, null);
-		titleTv.setCompoundDrawablePadding(ScreenUtils.dpToPx(getBaseContext(), 8.0F));
+		titleTv.setCompoundDrawablePadding(ScreenUtils2.dpToPx(getBaseContext(), 8.0F));
 		return;
 	}
 
