@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK's error (VivoAdError), under the package the reward adapter imports it from.
+// Stand-in for the vivo ad SDK's error (VivoAdError), under the package the reward and splash adapters import it from.
 package admodel;
 
 public class AdError {

@@ -3,7 +3,7 @@ package splashui;
 
 import android.view.View;
 
-import splashad.AdError;
+import admodel.AdError;
 
 public interface SplashViewListener {
     void onAdShow();

@@ -1,5 +1,7 @@
 package adlisteners;
 
+import com.bytedance.sdk.openadsdk.common.CommonListener;
+
 import org.json.JSONObject;
 
 import app.ads.facade.EventReporter;
@@ -7,7 +9,7 @@ import app.ads.facade.EventReporter;
 /**
  * Base of the listener wrappers: reports each load result under the request's code id and type code.
  */
-public abstract class AdListenerWrapper<T> {
+public abstract class AdListenerWrapper<T extends CommonListener> implements CommonListener {
     protected final T listener;
     private final String codeId;
     private final int type;
@@ -16,6 +18,12 @@ public abstract class AdListenerWrapper<T> {
         this.listener = listener;
         this.codeId = codeId;
         this.type = type;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        reportError(code, message);
+        listener.onError(code, message);
     }
 
     protected void reportLoad(int count) {

@@ -7,10 +7,4 @@ public class BannerAdListenerWrapper extends AdListenerWrapper<TTAdNative.Banner
     public BannerAdListenerWrapper(TTAdNative.BannerAdListener listener, String codeId, int type) {
         super(listener, codeId, type);
     }
-
-    @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
 }

@@ -12,12 +12,6 @@ public class DrawFeedAdListenerWrapper extends AdListenerWrapper<TTAdNative.Draw
     }
 
     @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
-
-    @Override
     public void onDrawFeedAdLoad(List<TTFeedAd> ads) {
         reportLoad(ads == null ? 0 : ads.size());
         listener.onDrawFeedAdLoad(ads);

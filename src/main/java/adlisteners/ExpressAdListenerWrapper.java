@@ -12,12 +12,6 @@ public class ExpressAdListenerWrapper extends AdListenerWrapper<TTAdNative.Nativ
     }
 
     @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
-
-    @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
         reportLoad(ads == null ? 0 : ads.size());
         listener.onNativeExpressAdLoad(ads);

@@ -12,12 +12,6 @@ public class FeedAdListenerWrapper extends AdListenerWrapper<TTAdNative.FeedAdLi
     }
 
     @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
-
-    @Override
     public void onFeedAdLoad(List<TTFeedAd> ads) {
         reportLoad(ads == null ? 0 : ads.size());
         listener.onFeedAdLoad(ads);

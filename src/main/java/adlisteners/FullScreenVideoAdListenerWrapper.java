@@ -10,12 +10,6 @@ public class FullScreenVideoAdListenerWrapper extends AdListenerWrapper<TTAdNati
     }
 
     @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
-
-    @Override
     public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
         reportLoad(ad == null ? 0 : 1);
         listener.onFullScreenVideoAdLoad(ad);

@@ -7,10 +7,4 @@ public class InteractionAdListenerWrapper extends AdListenerWrapper<TTAdNative.I
     public InteractionAdListenerWrapper(TTAdNative.InteractionAdListener listener, String codeId, int type) {
         super(listener, codeId, type);
     }
-
-    @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
 }

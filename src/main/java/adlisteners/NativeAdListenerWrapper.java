@@ -12,12 +12,6 @@ public class NativeAdListenerWrapper extends AdListenerWrapper<TTAdNative.Native
     }
 
     @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
-
-    @Override
     public void onNativeAdLoad(List<TTNativeAd> ads) {
         reportLoad(ads == null ? 0 : ads.size());
         listener.onNativeAdLoad(ads);

@@ -10,12 +10,6 @@ public class RewardVideoAdListenerWrapper extends AdListenerWrapper<TTAdNative.R
     }
 
     @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
-
-    @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         reportLoad(ad == null ? 0 : 1);
         listener.onRewardVideoAdLoad(ad);

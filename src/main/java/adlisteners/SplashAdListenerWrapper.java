@@ -10,12 +10,6 @@ public class SplashAdListenerWrapper extends AdListenerWrapper<TTAdNative.Splash
     }
 
     @Override
-    public void onError(int code, String message) {
-        reportError(code, message);
-        listener.onError(code, message);
-    }
-
-    @Override
     public void onSplashAdLoad(CSJSplashAd ad) {
         reportLoad(ad == null ? 0 : 1);
         listener.onSplashAdLoad(ad);

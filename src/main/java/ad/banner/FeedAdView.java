@@ -1,65 +1,41 @@
 package ad.banner;
 
 import android.app.Activity;
-import android.widget.FrameLayout;
 
 import ad.AdParams;
 import adcore.AdManager3;
 import adcore.BannerAdLoader;
 import app.ad.reward.model.AdRequest;
-import app.ads.facade.AdSdkFacade;
 
 /**
  * A banner ad a web page asked for, shown over the page once the view is attached.
  */
-public class FeedAdView extends FrameLayout {
-
-    private final Activity activity;
-
-    private final AdParams params;
-
-    private BannerAdLoader.BannerAdCallback listener;
-
-    private BannerAdLoader loader;
+public class FeedAdView extends PageAdView<BannerAdLoader.BannerAdCallback, BannerAdLoader> {
 
     public FeedAdView(Activity activity, AdParams params) {
-        super(activity);
-        this.activity = activity;
-        this.params = params;
-    }
-
-    public void setListen(BannerAdLoader.BannerAdCallback listener) {
-        this.listener = listener;
+        super(activity, params);
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (loader != null) {
-            return;
+    protected BannerAdLoader load(AdRequest request, Activity activity) {
+        return AdManager3.getInstance().createFeedAd(request, activity);
+    }
+
+    @Override
+    protected void onNoAd() {
+        if (listener != null) {
+            listener.onError(404, "no banner ad");
         }
-        AdRequest request = new AdRequest.Builder()
-                .adCode(params.adCode)
-                .adViewAcceptedSize(getResources().getDisplayMetrics().widthPixels, 0)
-                .userId(AdSdkFacade.getSdkKey())
-                .build();
-        loader = AdManager3.getInstance().createFeedAd(request, activity);
-        if (loader == null) {
-            if (listener != null) {
-                listener.onError(404, "no banner ad");
-            }
-            return;
-        }
+    }
+
+    @Override
+    protected void show(BannerAdLoader loader) {
         loader.show(this, listener != null ? listener : new BannerAdLoader.BannerAdCallback() {
         });
     }
 
     @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        if (loader != null) {
-            loader.destroy();
-            loader = null;
-        }
+    protected void destroy(BannerAdLoader loader) {
+        loader.destroy();
     }
 }

@@ -14,7 +14,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import splashui.SplashView;
 import splashui.SplashViewListener;
-import splashad.AdError;
+import admodel.AdError;
 import splashad.SplashLoader;
 import adcore.SplashAd;
 

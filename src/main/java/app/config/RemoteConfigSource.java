@@ -46,16 +46,25 @@ public class RemoteConfigSource {
             callback.onResult(config);
             return;
         }
-        HttpRequest.getRequest(TextProvider.getFooter(), PATH)
+        request(PATH, data -> {
+            if (data != null) {
+                config = data;
+                MMKV.defaultMMKV().encode(CACHE_KEY, data.toString());
+            }
+            callback.onResult(config);
+        });
+    }
+
+    /**
+     * GETs a config path of the backend; the callback gets the answer, or null on an error.
+     */
+    static void request(String path, Callback callback) {
+        HttpRequest.getRequest(TextProvider.getFooter(), path)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
-                        if (data != null) {
-                            config = data;
-                            MMKV.defaultMMKV().encode(CACHE_KEY, data.toString());
-                        }
-                        callback.onResult(config);
+                        callback.onResult(data);
                     }
 
                     @Override

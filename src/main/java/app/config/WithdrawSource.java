@@ -2,9 +2,6 @@ package app.config;
 
 import org.json.JSONObject;
 
-import app.net.http.HttpRequest;
-import app.wallet.TextProvider;
-
 /**
  * The withdraw (global) config from the backend, fetched once and then kept in memory.
  */
@@ -23,20 +20,9 @@ public class WithdrawSource {
             callback.onResult(config);
             return;
         }
-        HttpRequest.getRequest(TextProvider.getFooter(), PATH)
-                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onSuccess(JSONObject data) {
-                        super.onSuccess(data);
-                        config = data;
-                        callback.onResult(config);
-                    }
-
-                    @Override
-                    public void onError(int code, String message, String responseBody) {
-                        super.onError(code, message, responseBody);
-                        callback.onResult(null);
-                    }
-                });
+        RemoteConfigSource.request(PATH, data -> {
+            config = data;
+            callback.onResult(config);
+        });
     }
 }

@@ -26,7 +26,7 @@ import ads.settings.BaseAdLoader;
 
 import codec.StringDecoder;
 
-import com.bumptech.glide.request.target.ViewTarget;
+import bootstrap.AppBootstrap;
 
 import app.lifecycle2.ActivityCallbackForwarder;
 
@@ -106,7 +106,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         markStep(false, -2080171889808203182L, true);
-        ViewTarget.setTagId(R.id.glideTag);
+        AppBootstrap.init(R.id.glideTag);
 
         instance = this;
 

@@ -1,22 +1,12 @@
 package app.user;
 
 import app.history.ConfigManager;
+import app.wallet.UserInfo;
 
 /**
- * The signed-in user's profile as UserService hands it out (copied from the wallet's UserInfo).
+ * The signed-in user's profile as UserService hands it out (the wallet's UserInfo, filled in by UserRepository).
  */
-public class UserProfile {
-    public String userId;
-    public String name;
-    public String nickname;
-    public String icon;
-    public String mobile;
-    public String idCard;
-    public String shareCode;
-    public String time;
-    public boolean isNewMember;
-    public int wechat;
-    public int alipay;
+public class UserProfile extends UserInfo {
 
     public boolean isVip() {
         return ConfigManager.getInstance().isVip();

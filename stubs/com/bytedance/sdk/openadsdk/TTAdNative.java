@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.bytedance.sdk.openadsdk.common.CommonListener;
+
 public interface TTAdNative {
     int ERROR_RETIRED = 40000;
 
@@ -98,15 +100,11 @@ public interface TTAdNative {
         void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
     }
 
-    interface SplashAdListener {
-        void onError(int code, String message);
-
+    interface SplashAdListener extends CommonListener {
         void onSplashAdLoad(CSJSplashAd ad);
     }
 
-    interface RewardVideoAdListener {
-        void onError(int code, String message);
-
+    interface RewardVideoAdListener extends CommonListener {
         void onRewardVideoAdLoad(TTRewardVideoAd ad);
 
         void onRewardVideoCached();
@@ -114,9 +112,7 @@ public interface TTAdNative {
         void onRewardVideoCached(TTRewardVideoAd ad);
     }
 
-    interface FullScreenVideoAdListener {
-        void onError(int code, String message);
-
+    interface FullScreenVideoAdListener extends CommonListener {
         void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
 
         void onFullScreenVideoCached();
@@ -124,35 +120,25 @@ public interface TTAdNative {
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
     }
 
-    interface FeedAdListener {
-        void onError(int code, String message);
-
+    interface FeedAdListener extends CommonListener {
         void onFeedAdLoad(List<TTFeedAd> ads);
     }
 
-    interface NativeAdListener {
-        void onError(int code, String message);
-
+    interface NativeAdListener extends CommonListener {
         void onNativeAdLoad(List<TTNativeAd> ads);
     }
 
-    interface DrawFeedAdListener {
-        void onError(int code, String message);
-
+    interface DrawFeedAdListener extends CommonListener {
         void onDrawFeedAdLoad(List<TTFeedAd> ads);
     }
 
-    interface NativeExpressAdListener {
-        void onError(int code, String message);
-
+    interface NativeExpressAdListener extends CommonListener {
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
-    interface InteractionAdListener {
-        void onError(int code, String message);
+    interface InteractionAdListener extends CommonListener {
     }
 
-    interface BannerAdListener {
-        void onError(int code, String message);
+    interface BannerAdListener extends CommonListener {
     }
 }

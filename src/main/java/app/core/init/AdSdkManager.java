@@ -174,7 +174,7 @@ public class AdSdkManager {
                         container.getHeight() > 0 ? container.getHeight() : 1920)
                 .userId(AdSdkFacade.getSdkKey())
                 .build();
-        SplashAd ad = AdManager3.getInstance().loadSplashAd(request, adCode, activity);
+        SplashAd ad = AdManager3.getInstance().loadSplashAd(request, null, activity);
         if (ad == null) {
             setLoadResult(RESULT_ERROR);
             return;

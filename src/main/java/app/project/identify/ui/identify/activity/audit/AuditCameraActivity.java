@@ -2,7 +2,6 @@ package app.project.identify.ui.identify.activity.audit;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -15,19 +14,16 @@ import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 
-import app.dialog.BaseLoadingActivity;
 import app.error.IdentifyException;
 import app.history.HistoryManager;
 import app.history.IdentifyManager;
 import app.history.ImagePicker;
-import app.history.TokenManager;
-import app.idcard.ui.CameraView;
+import app.idcard.ui.CameraScanActivity;
 import app.ocr.camera.CameraApi;
 import app.storage.IdentifyRecord;
 import app.ui.identify.dialog.IdentifyImgDescDialog;
 import app.util.ImageCompressor;
 import callback.IdentifyCallback;
-import callback.TokenCallback;
 import com.app.identify.R;
 import ocr.GeneralBaiduResult;
 import ocr.SearchResult;
@@ -39,9 +35,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * match is shown. Each recognised photo is recorded as an IdentifyRecord of type 2, which
  * HistoryManager.hasCountToday(2, 15) counts against the daily limit.
  */
-public class AuditCameraActivity extends BaseLoadingActivity {
+public class AuditCameraActivity extends CameraScanActivity {
 
-    private CameraView cameraView;
     private ImageView closeView;
     private ImageView takePicView;
     private ImageView albumView;
@@ -52,11 +47,6 @@ public class AuditCameraActivity extends BaseLoadingActivity {
     @Override
     public int getLayoutId() {
         return R.layout.pub_identify_4_activity_audit_scan_camera;
-    }
-
-    @Override
-    public int getThemeColor() {
-        return Color.BLACK;
     }
 
     @Override
@@ -99,21 +89,7 @@ public class AuditCameraActivity extends BaseLoadingActivity {
         ImageCompressor.compress(this, file, scanDirPath, new ImageCompressor.Callback2() {
             @Override
             public void onCompressed(File compressed) {
-                if (TokenManager.getInstance().needsRefresh(2)) {
-                    TokenManager.getInstance().fetchToken(2, new TokenCallback() {
-                        @Override
-                        public void success() {
-                            recognize(compressed);
-                        }
-
-                        @Override
-                        public void error() {
-                            dismissLoading();
-                        }
-                    });
-                } else {
-                    recognize(compressed);
-                }
+                withToken(2, () -> recognize(compressed));
             }
 
             @Override
@@ -152,28 +128,8 @@ public class AuditCameraActivity extends BaseLoadingActivity {
             @Override
             public void onError(IdentifyException e) {
                 dismissLoading();
-                if (e != null) {
-                    ToastUtils.showShort("errorCode:" + e.getError_code() + ",errorMessage:" + e.getError_msg());
-                } else {
-                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
-                }
+                showIdentifyError(e);
             }
         });
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (cameraView != null) {
-            cameraView.stopPreview();
-        }
     }
 }

@@ -2,7 +2,6 @@ package melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.lntswil6.certscan;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,11 +16,9 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.net.URLEncoder;
 
-import app.dialog.BaseLoadingActivity;
 import app.error.IdentifyException;
 import app.history.IdentifyManager;
-import app.history.TokenManager;
-import app.idcard.ui.CameraView;
+import app.idcard.ui.CameraScanActivity;
 import app.idcard.ui.IdCardMaskView;
 import app.ocr.camera.CameraApi;
 import app.pub.identify.R;
@@ -30,7 +27,6 @@ import app.util.CacheStore;
 import app.util.DigestHelper;
 import app.util.FileHelper;
 import callback.IdentifyCallback;
-import callback.TokenCallback;
 import parser.json.BankCardParser;
 import parser.json.GradientUtils;
 import parser.json.IdCardParser;
@@ -39,9 +35,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Takes a picture of an ID card (type 100) or bank card (type 101) and recognises it.
  */
-public class CertificateScanActivity extends BaseLoadingActivity {
+public class CertificateScanActivity extends CameraScanActivity {
 
-    private CameraView cameraView;
     private IdCardMaskView maskView;
     private ImageView ivBack;
     private ImageView ivTakePic;
@@ -89,28 +84,9 @@ public class CertificateScanActivity extends BaseLoadingActivity {
         return R.layout.pub_identify_4_activity_certificate_scan;
     }
 
-    @Override
-    public int getThemeColor() {
-        return Color.BLACK;
-    }
-
     private void checkTokenThenRecognize(File picFile) {
         showLoadingDefault();
-        if (TokenManager.getInstance().needsRefresh(1)) {
-            TokenManager.getInstance().fetchToken(1, new TokenCallback() {
-                @Override
-                public void success() {
-                    recognize(picFile);
-                }
-
-                @Override
-                public void error() {
-                    dismissLoading();
-                }
-            });
-        } else {
-            recognize(picFile);
-        }
+        withToken(1, () -> recognize(picFile));
     }
 
     private void recognize(File picFile) {
@@ -146,11 +122,7 @@ public class CertificateScanActivity extends BaseLoadingActivity {
                 @Override
                 public void onError(IdentifyException e) {
                     dismissLoading();
-                    if (e != null) {
-                        ToastUtils.showShort("errorCode:" + e.getError_code() + ",errorMessage:" + e.getError_msg());
-                    } else {
-                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
-                    }
+                    showIdentifyError(e);
                 }
             });
         } catch (Exception e) {
@@ -171,21 +143,5 @@ public class CertificateScanActivity extends BaseLoadingActivity {
             MMKV.defaultMMKV().encode(useKey, 0);
         }
         MMKV.defaultMMKV().encode(useKey, MMKV.defaultMMKV().decodeInt(useKey) + 1);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        if (cameraView != null) {
-            cameraView.stopPreview();
-        }
     }
 }
