@@ -325,7 +325,7 @@ public class PhoneOptimizer {
 
     private PhoneOptimizer() {
         trace(-125163514, false);
-        handler = new Handler(); // 生成 处理器
+        handler = new Handler(android.os.Looper.getMainLooper()); // 生成 处理器
         trace(650558505, true);
         stats = new ConfigManager();
         scanner = new DotBadge();

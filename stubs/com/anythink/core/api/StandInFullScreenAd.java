@@ -1,4 +1,4 @@
-// Stand-in base of the AnyThink (TopOn) full-screen ads (ATInterstitial, ATRewardVideoAd): load answers loaded;
+// Stand-in base of the AnyThink (TopOn) full-screen ads (ATInterstitial, ATRewardVideoAd, ATSplashAd): load answers loaded;
 // show plays the ad through and closes it, each on the main thread.
 package com.anythink.core.api;
 

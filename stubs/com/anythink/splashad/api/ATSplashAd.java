@@ -4,50 +4,34 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.StandInFullScreenAd;
 
-import java.util.UUID;
-
-public class ATSplashAd {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
-    private final String placementId;
-    private final ATSplashAdListener listener;
-    private boolean ready;
+public class ATSplashAd extends StandInFullScreenAd<ATSplashAdListener> {
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener) {
-        this.placementId = placementId;
-        this.listener = listener;
+        super(placementId);
+        setAdListener(listener);
     }
 
     public void loadAd() {
-        MAIN.post(() -> {
-            ready = true;
-            if (listener != null) {
-                listener.onAdLoaded(false);
-            }
-        });
-    }
-
-    public boolean isAdReady() {
-        return ready;
+        load();
     }
 
     public void show(Activity activity, ViewGroup container) {
-        if (!ready) {
-            return;
-        }
-        ready = false;
-        ATAdInfo info = new ATAdInfo(UUID.randomUUID().toString(), placementId);
-        MAIN.post(() -> {
-            if (listener != null) {
-                listener.onAdShow(info);
-                listener.onAdDismiss(info, new ATSplashAdExtraInfo(1));
-            }
-        });
+        show(activity);
+    }
+
+    @Override
+    protected void onLoaded(ATSplashAdListener listener) {
+        listener.onAdLoaded(false);
+    }
+
+    @Override
+    protected void onPlayed(ATSplashAdListener listener, ATAdInfo info) {
+        listener.onAdShow(info);
+        listener.onAdDismiss(info, new ATSplashAdExtraInfo(1));
     }
 }

@@ -82,7 +82,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         String input = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         String passwordHash = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        if (passwordHash.equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
+        if (!TextUtils.isEmpty(passwordHash) && passwordHash.equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             constantWeight(false, 420769863, 402251822285170503L, 0.33618402F);
             loadInfo();
             findViewById(R.id.edit_pwd).setVisibility(View.GONE);

@@ -80,6 +80,18 @@ public class CertificateScanActivity extends CameraScanActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        cameraView.startPreview();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        cameraView.stopPreview();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.pub_identify_4_activity_certificate_scan;
     }

@@ -1,0 +1,140 @@
+package com.scan.starlightmeasure.identify;
+
+import static com.scan.starlightmeasure.JobHost.idle;
+import static com.scan.starlightmeasure.JobHost.lastToast;
+import static com.scan.starlightmeasure.JobHost.startHost;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Utils;
+import com.scan.starlightmeasure.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.ArrayList;
+
+import app.main.identify.data.model.ImageItem;
+import app.main.identify.ui.album.activity.OcrResultActivity;
+import app.main.identify.ui.album.activity.OcrTakePicActivity;
+import com.obmeren.app.ui.identify.activity.PreviewLauncher;
+
+/** OCR text recognition: photos from the album, preview, recognition through the local server, result. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OcrTest {
+
+    private Application context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        Utils.init(context);
+        startHost();
+        localserver.LocalServer.start();
+        // a fresh database for each test (HistoryManager is one per process)
+        app.history.HistoryManager.getInstance().setDaoSession(null);
+        app.history.HistoryManager.getInstance().initDatabase(context);
+        Shadows.shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void recogniseTextOfAnAlbumPhoto() throws Exception {
+        storeOcrToken(issueToken(1));
+        Activity preview = previewOfAlbumPhoto();
+        Intent toResult = recognise(preview);
+        assertNotNull("no result page", toResult);
+        assertEquals(OcrResultActivity.class.getName(), toResult.getComponent().getClassName());
+        assertTrue(toResult.getBooleanExtra("showSaveFunction", false));
+        Activity result = Robolectric.buildActivity(OcrResultActivity.class, toResult).setup().get();
+        idle();
+        assertTrue(((TextView) result.findViewById(R.id.tv_content)).getText().toString().contains("图片尺寸"));
+        result.findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals(context.getString(R.string.pub_identify_save_success), lastToast());
+        assertEquals(1, app.history.HistoryManager.getInstance().getHistoryDao().loadAll().size());
+    }
+
+    @Test
+    public void serverErrorIsToldAndNoResultOpens() throws Exception {
+        // a token issued for counting: the OCR endpoint answers error 6
+        storeOcrToken(issueToken(3));
+        Activity preview = previewOfAlbumPhoto();
+        assertNull(recognise(preview));
+        assertEquals("errorCode:6,errorMessage:No permission to access data", lastToast());
+    }
+
+    private Activity previewOfAlbumPhoto() {
+        // what OcrTakePicActivity.start sends (the function list's OCR entry)
+        Activity take = Robolectric.buildActivity(OcrTakePicActivity.class, new Intent(context, OcrTakePicActivity.class)).setup().get();
+        take.findViewById(R.id.iv_album).performClick();
+        Intent toAlbum = Shadows.shadowOf(take).getNextStartedActivityForResult().intent;
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(new ImageItem(photo().getAbsolutePath()));
+        Shadows.shadowOf(take).receiveResult(toAlbum, 9001, new Intent().putExtra("selectAlbumData", picked));
+        idle();
+        assertEquals(context.getString(R.string.pub_identify_complete_count, 1), ((TextView) take.findViewById(R.id.tv_complete)).getText().toString());
+        take.findViewById(R.id.tv_complete).performClick();
+        Intent toPreview = Shadows.shadowOf(take).getNextStartedActivity();
+        Shadows.shadowOf(take).clearNextStartedActivities();
+        return Robolectric.buildActivity(PreviewLauncher.class, toPreview).setup().visible().get();
+    }
+
+    private static Intent recognise(Activity preview) {
+        preview.findViewById(R.id.tv_operation).performClick();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            idle();
+            next = Shadows.shadowOf(preview).getNextStartedActivity();
+            if (next == null && lastToast() != null && lastToast().startsWith("errorCode")) {
+                break;
+            }
+        }
+        return next;
+    }
+
+    private File photo() {
+        Bitmap bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFEEEEEE);
+        File file = new File(context.getFilesDir(), "page.jpg");
+        ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
+        return file;
+    }
+
+    /** The Baidu token the backend hands out (TokenManager.fetchToken needs the host service the splash registers). */
+    static String issueToken(int type) throws Exception {
+        URL url = new URL(localserver.LocalServer.getUrl() + "/Baidu/GetAccessToken?type=" + type);
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream(), "UTF-8"))) {
+            return new org.json.JSONObject(in.readLine()).getJSONObject("").getString("access_token");
+        }
+    }
+
+    private static void storeOcrToken(String token) {
+        ocr.AccessToken accessToken = new ocr.AccessToken();
+        accessToken.setExpiresIn(3600);
+        accessToken.setAccess_token(token);
+        MMKV.defaultMMKV().encode("OCR_TOKEN_KEY", GsonUtils.toJson(accessToken));
+    }
+}

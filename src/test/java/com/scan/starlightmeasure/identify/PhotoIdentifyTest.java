@@ -1,0 +1,93 @@
+package com.scan.starlightmeasure.identify;
+
+import static com.scan.starlightmeasure.JobHost.idle;
+import static com.scan.starlightmeasure.JobHost.startHost;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Utils;
+import com.scan.starlightmeasure.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import app.scanner.identify.module.identify.activity.IdentifyResultActivity3;
+import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
+
+/** Identify a plant from an album photo (ImageIdentifyActivity as IdentifyManager.launchIdentifyActivity starts it). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoIdentifyTest {
+
+    private Application context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        Utils.init(context);
+        startHost();
+        localserver.LocalServer.start();
+        Shadows.shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void identifyPlantFromAlbumPhoto() throws Exception {
+        ocr.AccessToken token = new ocr.AccessToken();
+        token.setExpiresIn(3600);
+        token.setAccess_token(OcrTest.issueToken(2));
+        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+        Activity camera = Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(4, 4, 5)).setup().visible().get();
+        camera.findViewById(R.id.iv_album).performClick();
+        Intent pick = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
+        Bitmap leaf = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        leaf.eraseColor(0xFF2E8B3A);
+        File photo = new File(context.getFilesDir(), "leaf.jpg");
+        ImageUtils.save(leaf, photo, Bitmap.CompressFormat.JPEG);
+        Shadows.shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        camera.findViewById(R.id.tv_confirm).performClick();
+        Intent toResult = null;
+        for (int i = 0; i < 50 && toResult == null; i++) {
+            idle();
+            toResult = Shadows.shadowOf(camera).getNextStartedActivity();
+        }
+        assertNotNull("no result page", toResult);
+        assertEquals(IdentifyResultActivity3.class.getName(), toResult.getComponent().getClassName());
+        assertTrue(camera.isFinishing());
+        Activity result = Robolectric.buildActivity(IdentifyResultActivity3.class, toResult).setup().get();
+        idle();
+        assertFalse(((TextView) result.findViewById(R.id.tv_result_name)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void typeOutsideTheOfferedTypesCloses() {
+        assertTrue(Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(6, 4, 5)).setup().get().isFinishing());
+        // the home grid offers all four (HomeFeatureRouter typeOrderIds)
+        assertFalse(Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(3, 5, 3, 4, 6)).setup().get().isFinishing());
+    }
+
+    private Intent identifyIntent(int type, int... typeIds) {
+        return new Intent(context, ImageIdentifyActivity.class).putExtra("IDENTIFY_TYPE", type).putExtra("typeIds", typeIds);
+    }
+}

@@ -1,0 +1,133 @@
+package com.scan.starlightmeasure.tools;
+
+import static com.scan.starlightmeasure.JobHost.idle;
+import static com.scan.starlightmeasure.JobHost.lastToast;
+import static com.scan.starlightmeasure.JobHost.startHost;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.scan.starlightmeasure.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import com.tools.app.module.app.ui.temperature.AnimalFunctionActivity;
+import com.tools.app.module.app.ui.temperature.SearchCityActivity;
+import com.tools.app.module.app.ui.temperature.TemperatureResultActivity;
+
+import localserver.LocalServer;
+
+/** Weather for a place: the current place, the city pick page and its search. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        startHost();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void waitForText(Activity activity, int id, String expected) {
+        for (int i = 0; i < 15 && !expected.equals(text(activity, id)); i++) {
+            idle();
+        }
+        assertEquals(expected, text(activity, id));
+    }
+
+    /** The geocoder of a device in Guangzhou (Robolectric's own answers each new Geocoder with no address). */
+    @Implements(Geocoder.class)
+    public static class GuangzhouGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("广州市");
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = GuangzhouGeocoder.class)
+    public void weatherForTheCurrentPlaceThenCityPick() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        Activity entry = Robolectric.buildActivity(AnimalFunctionActivity.class).setup().get();
+        entry.findViewById(R.id.tv_start).performClick();
+        Intent toResult = shadowOf(entry).getNextStartedActivity();
+        Activity result = Robolectric.buildActivity(TemperatureResultActivity.class, toResult).setup().get();
+        for (String provider : locations.getProviders(true)) {
+            Location here = new Location(provider);
+            here.setLatitude(23.13);
+            here.setLongitude(113.26);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(here);
+        }
+        waitForText(result, R.id.tv_area, "广州市");
+
+        // the weather query itself stops in DeviceInfoCollector.checkSystemProperties (a hidden property name)
+        result.findViewById(R.id.tv_change).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(result).getNextStartedActivityForResult();
+        assertEquals(5000, pick.requestCode);
+        assertEquals("广州市", pick.intent.getStringExtra("currentLocationCityName"));
+        assertEquals("23.13", pick.intent.getStringExtra("latitude"));
+        assertEquals("113.26", pick.intent.getStringExtra("longitude"));
+
+        SearchCityActivity search = Robolectric.buildActivity(SearchCityActivity.class, pick.intent).setup().get();
+        idle();
+        search.findViewById(R.id.iv_search_icon).performClick();
+        assertEquals(search.getString(R.string.pub_identify_search_city_hint), lastToast());
+        EditText keyword = search.findViewById(R.id.et_search);
+        ShadowToast.reset();
+        keyword.setText("  ");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(search.getString(R.string.pub_identify_search_city_hint), lastToast());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_hot_city).getVisibility());
+    }
+}

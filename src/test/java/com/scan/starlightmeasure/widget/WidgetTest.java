@@ -1,0 +1,54 @@
+package com.scan.starlightmeasure.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.Utils;
+import com.scan.starlightmeasure.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import app.dialog.savesuccess.SaveSuccessActivity;
+import app.scanner.identify.module.identify.activity.ShortcutRouterActivity;
+import app.widget.ScanAppWidget;
+
+/** The home-screen widget's buttons, and the save-success page. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+
+    @Test
+    public void widgetButtonsOpenTheRouterWithTheirFeature() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        View widget = widgets.getViewFor(widgets.createWidget(ScanAppWidget.class, R.layout.pub_identify_4_widget));
+        int[][] buttons = {{R.id.ll_word, 2, 2}, {R.id.ll_plant, 2, 4}, {R.id.ll_animal, 2, 5}, {R.id.ll_measure, 1, -1}};
+        for (int[] button : buttons) {
+            widget.findViewById(button[0]).performClick();
+            Intent router = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ShortcutRouterActivity.class.getName(), router.getComponent().getClassName());
+            assertEquals("appWidget", router.getStringExtra("source"));
+            Bundle data = router.getBundleExtra("dataBundle");
+            assertEquals(button[1], data.getInt("jumpType"));
+            assertEquals(button[2], data.getInt("IDENTIFY_TYPE"));
+        }
+    }
+
+    @Test
+    public void saveSuccessPageClosesOnOk() {
+        Activity page = Robolectric.buildActivity(SaveSuccessActivity.class).setup().get();
+        page.findViewById(R.id.tv_okay).performClick();
+        assertTrue(page.isFinishing());
+    }
+}
