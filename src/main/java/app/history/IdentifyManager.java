@@ -40,7 +40,7 @@ import event.EventMessage;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
 import app.scanner.identify.module.identify.activity.QrCodeResultActivity;
 import app.pub.identify.ui.identify.scan.bodyscan.SelectBodyPartActivity;
-import com.obmeren.identify.ui.identify.activity.count.CountCameraActivity;
+import app.identify.help.HelpActivity;
 import app.tools.identify.ui.identify.activity.measure.HeightMeasureActivity;
 import com.app.identify.ui.identify.qrcode.activity.ScanQrCodeResultActivity;
 import callback.PermissionCallback;
@@ -405,7 +405,7 @@ public class IdentifyManager {
      */
     public void openHelp(Context context) {
         if (context != null) {
-            context.startActivity(new Intent(context, CountCameraActivity.class));
+            context.startActivity(new Intent(context, HelpActivity.class));
         }
     }
 

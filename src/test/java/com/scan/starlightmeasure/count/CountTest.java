@@ -47,6 +47,8 @@ import com.app.module.feature.module.ui.count.CountHistoryActivity;
 import com.app.module.feature.module.ui.count.CountHistoryDetailActivity;
 import com.app.module.feature.module.ui.count.CountResultActivity;
 import com.obmeren.identify.ui.identify.activity.count.CountCameraActivity;
+import app.history.IdentifyManager;
+import app.identify.help.HelpActivity;
 
 /** Counting objects: camera, sample, crop, count (sample assets and the local server), result, history. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +70,14 @@ public class CountTest {
 
     @Test
     public void countSampleFromCameraShowsMarkersAndSaves() {
-        Activity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
+        // the home's count entry: IdentifyManager.openHelp → the count help → the count camera
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        IdentifyManager.getInstance().openHelp(home);
+        Intent toHelp = Shadows.shadowOf(home).getNextStartedActivity();
+        Activity help = Robolectric.buildActivity(HelpActivity.class, toHelp).setup().get();
+        help.findViewById(R.id.tv_start_count).performClick();
+        Intent toCamera = Shadows.shadowOf(help).getNextStartedActivity();
+        Activity camera = Robolectric.buildActivity(CountCameraActivity.class, toCamera).setup().get();
         idle();
         camera.findViewById(R.id.count_sample_view).performClick();
         Intent toCrop = Shadows.shadowOf(camera).getNextStartedActivity();
