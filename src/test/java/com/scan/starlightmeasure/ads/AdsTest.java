@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 
 import org.junit.Before;
@@ -58,7 +57,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        com.scan.starlightmeasure.JobHost.startHost();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

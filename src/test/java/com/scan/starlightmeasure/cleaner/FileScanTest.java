@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.scan.starlightmeasure.R;
 
@@ -43,7 +42,6 @@ public class FileScanTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         startHost();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
         manager = new FileScanModule().createFragment();

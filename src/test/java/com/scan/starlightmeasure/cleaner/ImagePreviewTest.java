@@ -39,7 +39,6 @@ public class ImagePreviewTest {
 
     @Test
     public void selectAndDeleteTheShownPhoto() {
-        Utils.init(RuntimeEnvironment.getApplication());
         startHost();
         Media.paths.clear();
         Robolectric.buildContentProvider(Media.class).create("media");

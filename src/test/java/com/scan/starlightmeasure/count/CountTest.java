@@ -60,7 +60,6 @@ public class CountTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Utils.init(context);
         startHost();
         // a fresh database for each test (HistoryManager is one per process)
         HistoryManager.getInstance().setDaoSession(null);

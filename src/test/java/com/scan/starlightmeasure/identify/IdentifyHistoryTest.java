@@ -35,7 +35,6 @@ public class IdentifyHistoryTest {
     @Test
     public void historyListDetailAndDelete() {
         Application context = RuntimeEnvironment.getApplication();
-        Utils.init(context);
         startHost();
         HistoryManager.getInstance().setDaoSession(null);
         HistoryManager.getInstance().initDatabase(context);

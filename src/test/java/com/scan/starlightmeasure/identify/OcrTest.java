@@ -51,7 +51,6 @@ public class OcrTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Utils.init(context);
         startHost();
         localserver.LocalServer.start();
         // a fresh database for each test (HistoryManager is one per process)

@@ -45,7 +45,6 @@ public class PhotoIdentifyTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Utils.init(context);
         startHost();
         localserver.LocalServer.start();
         Shadows.shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);

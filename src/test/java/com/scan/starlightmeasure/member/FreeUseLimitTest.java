@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 import com.tencent.mmkv.MMKV;
 
@@ -45,7 +44,7 @@ public class FreeUseLimitTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        com.scan.starlightmeasure.JobHost.startHost();
         // the server's switches as the splash registers them: ads on (and the counter's switch)
         Object device = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{app.service.DeviceInfo.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 import com.tencent.mmkv.MMKV;
 
@@ -49,7 +48,7 @@ public class MemberPageTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Utils.init(context);
+        com.scan.starlightmeasure.JobHost.startHost();
         // frames only as the clock is moved on: the coupon countdown and the buy button's pulse never end
         ShadowChoreographer.setPaused(true);
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 import com.tencent.mmkv.MMKV;
 
@@ -37,7 +36,7 @@ public class NewcomerWelfareTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        com.scan.starlightmeasure.JobHost.startHost();
         ShadowChoreographer.setPaused(true);
         localserver.LocalServer.start();
         // logged in, everything else off

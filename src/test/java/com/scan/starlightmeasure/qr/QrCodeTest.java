@@ -63,7 +63,6 @@ public class QrCodeTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Utils.init(context);
         startHost();
         index = Robolectric.buildActivity(QrCodeIndexActivity.class).setup().get();
         idle();

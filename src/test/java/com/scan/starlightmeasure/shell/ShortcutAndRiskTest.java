@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.scan.starlightmeasure.R;
 
-import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class ShortcutAndRiskTest {
     @Before
     public void utils() {
         // blankj's utilities keep the Application of the first test; the host hands them this test's one
-        Utils.init(RuntimeEnvironment.getApplication());
+        com.scan.starlightmeasure.JobHost.startHost();
     }
 
     private static String launcher(Application app) {

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
-import com.blankj.utilcode.util.Utils;
 
 import org.junit.BeforeClass;
 import org.junit.Before;
@@ -49,7 +48,7 @@ public class WebPageTest {
     @Before
     public void utils() {
         // blankj's utilities keep the Application of the first test; the host hands them this test's one
-        Utils.init(RuntimeEnvironment.getApplication());
+        com.scan.starlightmeasure.JobHost.startHost();
     }
 
     private static String page(String path) {

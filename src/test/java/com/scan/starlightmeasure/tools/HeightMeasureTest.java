@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 import com.tencent.mmkv.MMKV;
 
@@ -54,7 +53,6 @@ public class HeightMeasureTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
         startHost();
         MMKV.defaultMMKV().removeValueForKey("BODY_HEIGHT_KEY");
     }

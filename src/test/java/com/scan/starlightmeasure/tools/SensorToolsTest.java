@@ -21,7 +21,6 @@ import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 
 import org.junit.Before;
@@ -53,7 +52,6 @@ public class SensorToolsTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         startHost();
     }
 

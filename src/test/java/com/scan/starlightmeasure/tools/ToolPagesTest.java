@@ -56,7 +56,6 @@ public class ToolPagesTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        Utils.init(RuntimeEnvironment.getApplication());
         startHost();
     }
 

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 
 import org.junit.Before;
@@ -62,7 +61,6 @@ public class WeatherTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         startHost();
     }
 

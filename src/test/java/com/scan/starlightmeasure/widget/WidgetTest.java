@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class WidgetTest {
 
     @Test
     public void widgetButtonsOpenTheRouterWithTheirFeature() {
-        Utils.init(RuntimeEnvironment.getApplication());
+        com.scan.starlightmeasure.JobHost.startHost();
         ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         View widget = widgets.getViewFor(widgets.createWidget(ScanAppWidget.class, R.layout.pub_identify_4_widget));
         int[][] buttons = {{R.id.ll_word, 2, 2}, {R.id.ll_plant, 2, 4}, {R.id.ll_animal, 2, 5}, {R.id.ll_measure, 1, -1}};
