@@ -11,9 +11,14 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -40,6 +45,7 @@ import app.main.identify.data.model.ImageItem;
 import app.main.identify.ui.album.activity.OcrResultActivity;
 import app.main.identify.ui.album.activity.OcrTakePicActivity;
 import com.obmeren.app.ui.identify.activity.PreviewLauncher;
+import ocr.ui.OcrExportActivity;
 
 /** OCR text recognition: photos from the album, preview, recognition through the local server, result. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,15 +67,23 @@ public class OcrTest {
 
     @Test
     public void recogniseTextOfAnAlbumPhoto() throws Exception {
-        storeOcrToken(issueToken(1));
+        storeToken("OCR_TOKEN_KEY", 1);
         Activity preview = previewOfAlbumPhoto();
         Intent toResult = recognise(preview);
         assertNotNull("no result page", toResult);
         assertEquals(OcrResultActivity.class.getName(), toResult.getComponent().getClassName());
         assertTrue(toResult.getBooleanExtra("showSaveFunction", false));
-        Activity result = Robolectric.buildActivity(OcrResultActivity.class, toResult).setup().get();
+        Activity result = Robolectric.buildActivity(OcrResultActivity.class, toResult).setup().visible().get();
         idle();
         assertTrue(((TextView) result.findViewById(R.id.tv_content)).getText().toString().contains("图片尺寸"));
+        // the result's tools: re-identify, copy, proofread
+        RecyclerView tools = result.findViewById(R.id.rv_content);
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("图片尺寸"));
+        assertEquals(View.GONE, result.findViewById(R.id.iv_original).getVisibility());
+        tools.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_original).getVisibility());
         result.findViewById(R.id.tv_save).performClick();
         idle();
         assertEquals(context.getString(R.string.pub_identify_save_success), lastToast());
@@ -79,10 +93,27 @@ public class OcrTest {
     @Test
     public void serverErrorIsToldAndNoResultOpens() throws Exception {
         // a token issued for counting: the OCR endpoint answers error 6
-        storeOcrToken(issueToken(3));
+        storeToken("OCR_TOKEN_KEY", 3);
         Activity preview = previewOfAlbumPhoto();
         assertNull(recognise(preview));
         assertEquals("errorCode:6,errorMessage:No permission to access data", lastToast());
+    }
+
+    @Test
+    public void exportOpensForThePreviewedPageWithItsFormats() {
+        Activity preview = previewOfAlbumPhoto();
+        RecyclerView tools = preview.findViewById(R.id.rv_tool);
+        tools.scrollToPosition(4);
+        idle();
+        // the fifth tool of the preview: export
+        tools.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Intent toExport = Shadows.shadowOf(preview).getNextStartedActivity();
+        assertEquals(OcrExportActivity.class.getName(), toExport.getComponent().getClassName());
+        assertEquals(new File(context.getFilesDir(), "page.jpg").getAbsolutePath(), toExport.getStringExtra("filePath"));
+        Activity export = Robolectric.buildActivity(OcrExportActivity.class, toExport).setup().visible().get();
+        RecyclerView formats = export.findViewById(R.id.rv_format);
+        // Word and PDF; the export itself stops at the backend's signature (DeviceInfoCollector:153)
+        assertEquals(2, formats.getAdapter().getItemCount());
     }
 
     private Activity previewOfAlbumPhoto() {
@@ -123,17 +154,18 @@ public class OcrTest {
     }
 
     /** The Baidu token the backend hands out (TokenManager.fetchToken needs the host service the splash registers). */
-    static String issueToken(int type) throws Exception {
+    public static String issueToken(int type) throws Exception {
         URL url = new URL(localserver.LocalServer.getUrl() + "/Baidu/GetAccessToken?type=" + type);
         try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream(), "UTF-8"))) {
             return new org.json.JSONObject(in.readLine()).getJSONObject("").getString("access_token");
         }
     }
 
-    private static void storeOcrToken(String token) {
+    /** A token of the given kind stored under TokenManager's key, as its fetch leaves it. */
+    public static void storeToken(String key, int type) throws Exception {
         ocr.AccessToken accessToken = new ocr.AccessToken();
         accessToken.setExpiresIn(3600);
-        accessToken.setAccess_token(token);
-        MMKV.defaultMMKV().encode("OCR_TOKEN_KEY", GsonUtils.toJson(accessToken));
+        accessToken.setAccess_token(issueToken(type));
+        MMKV.defaultMMKV().encode(key, GsonUtils.toJson(accessToken));
     }
 }

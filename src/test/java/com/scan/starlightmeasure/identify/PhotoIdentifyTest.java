@@ -15,11 +15,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,10 +50,7 @@ public class PhotoIdentifyTest {
 
     @Test
     public void identifyPlantFromAlbumPhoto() throws Exception {
-        ocr.AccessToken token = new ocr.AccessToken();
-        token.setExpiresIn(3600);
-        token.setAccess_token(OcrTest.issueToken(2));
-        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+        OcrTest.storeToken("IMG_TOKEN_KEY", 2);
         Activity camera = Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(4, 4, 5)).setup().visible().get();
         camera.findViewById(R.id.iv_album).performClick();
         Intent pick = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;

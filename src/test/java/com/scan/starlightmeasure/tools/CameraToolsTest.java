@@ -10,17 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.starlightmeasure.R;
 
@@ -35,13 +40,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSensor;
 
+import app.identify.dailytool.IdentifyToolFragment;
+import app.identify.tools.ui.dailytool.activity.ProtractorActivity;
 import app.identify.tools.ui.dailytool.activity.ToolContainerActivity;
 import app.permission.dialog2.CameraPermissionDialog;
 
-/** The tools behind a camera or microphone permission: protractor, magnifier, plumb line, decibel meter. */
+/** The tools behind a camera or microphone permission: protractors, magnifier, plumb line, decibel meter. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraToolsTest {
 
@@ -106,6 +114,48 @@ public class CameraToolsTest {
         touch(dial, MotionEvent.ACTION_MOVE, 100, centerY + 100 * (float) Math.tan(Math.toRadians(60)));
         touch(dial, MotionEvent.ACTION_UP, 100, centerY + 100 * (float) Math.tan(Math.toRadians(60)));
         assertEquals("150°", text(R.id.tv_angle));
+    }
+
+    /** A phone with a front camera (0, the last one used) and a back one (1); the system hands the preview its surface. */
+    private static void showPreview(View cameraView) {
+        ShadowCamera.clearCameraInfo();
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_FRONT, Camera.CameraInfo.CAMERA_FACING_BACK}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing == Camera.CameraInfo.CAMERA_FACING_BACK ? 1 : 0, info);
+        }
+        Camera.open(0).release();
+        TextureView preview = (TextureView) ((ViewGroup) ((ViewGroup) cameraView).getChildAt(0)).getChildAt(0);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+    }
+
+    @Test
+    public void magnifierShowsTheBackCamera() {
+        grant(Manifest.permission.CAMERA);
+        open(11);
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_authorize).getVisibility());
+        showPreview(activity.findViewById(R.id.camera_view));
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+    }
+
+    @Test
+    public void protractorPageFromTheDailyToolsMeasuresOverTheCamera() {
+        grant(Manifest.permission.CAMERA);
+        FragmentActivity tools = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tools.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IdentifyToolFragment.newInstance()).commitNow();
+        idle();
+        RecyclerView list = tools.findViewById(R.id.rv_content);
+        list.scrollToPosition(1);
+        idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity = Robolectric.buildActivity(ProtractorActivity.class, shadowOf(tools).getNextStartedActivity()).setup().get();
+        showPreview(activity.findViewById(R.id.camera_view));
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        // a finger 45 degrees up on the left of the dial
+        View dial = activity.findViewById(R.id.protractor_view);
+        touch(dial, MotionEvent.ACTION_DOWN, 10, dial.getHeight() - 10);
+        touch(dial, MotionEvent.ACTION_MOVE, dial.getWidth() / 2f - 100, dial.getHeight() - 100);
+        assertEquals("45", text(R.id.tv_result));
     }
 
     @Test

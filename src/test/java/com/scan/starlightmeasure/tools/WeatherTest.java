@@ -4,6 +4,7 @@ import static com.scan.starlightmeasure.JobHost.idle;
 import static com.scan.starlightmeasure.JobHost.lastToast;
 import static com.scan.starlightmeasure.JobHost.startHost;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.starlightmeasure.R;
@@ -44,6 +46,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import app.identify.dailytool.DailyTool3Fragment;
 import com.tools.app.module.app.ui.temperature.AnimalFunctionActivity;
 import com.tools.app.module.app.ui.temperature.SearchCityActivity;
 import com.tools.app.module.app.ui.temperature.TemperatureResultActivity;
@@ -92,11 +95,17 @@ public class WeatherTest {
     @Config(shadows = GuangzhouGeocoder.class)
     public void weatherForTheCurrentPlaceThenCityPick() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 
-        Activity entry = Robolectric.buildActivity(AnimalFunctionActivity.class).setup().get();
+        // the daily tools' temperature tile (tool type 11, the second tile)
+        FragmentActivity tools = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tools.getSupportFragmentManager().beginTransaction().add(android.R.id.content, DailyTool3Fragment.newInstance()).commitNow();
+        idle();
+        RecyclerView tiles = tools.findViewById(R.id.rv_content);
+        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity entry = Robolectric.buildActivity(AnimalFunctionActivity.class, shadowOf(tools).getNextStartedActivity()).setup().get();
         entry.findViewById(R.id.tv_start).performClick();
         Intent toResult = shadowOf(entry).getNextStartedActivity();
         Activity result = Robolectric.buildActivity(TemperatureResultActivity.class, toResult).setup().get();
@@ -127,5 +136,35 @@ public class WeatherTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(search.getString(R.string.pub_identify_search_city_hint), lastToast());
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_hot_city).getVisibility());
+
+        // the hot-city request stops in DeviceInfoCollector as well; its error still leaves the current place to pick
+        RecyclerView cities = search.findViewById(R.id.rv_hot_city);
+        for (int i = 0; i < 15 && cities.getChildCount() == 0; i++) {
+            idle();
+        }
+        assertEquals(1, cities.getAdapter().getItemCount());
+        TextView place = cities.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("广州市", place.getText().toString());
+        cities.getChildAt(0).performClick();
+        assertEquals(5001, shadowOf(search).getResultCode());
+        Intent picked = shadowOf(search).getResultIntent();
+        assertEquals(1, picked.getIntExtra("type", 0));
+        assertEquals(-1, picked.getIntExtra("locationId", 0));
+        assertEquals("广州市", picked.getStringExtra("locationName"));
+        assertEquals("23.13", picked.getStringExtra("latitude"));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void placeEntryWithoutNameOrPermissionAsksForLocation() {
+        SearchCityActivity search = Robolectric.buildActivity(SearchCityActivity.class).setup().get();
+        RecyclerView cities = search.findViewById(R.id.rv_hot_city);
+        for (int i = 0; i < 15 && cities.getChildCount() == 0; i++) {
+            idle();
+        }
+        cities.getChildAt(0).performClick();
+        idle();
+        assertNotNull(search.getSupportFragmentManager().findFragmentByTag("locationPermissionTip"));
+        assertFalse(search.isFinishing());
     }
 }

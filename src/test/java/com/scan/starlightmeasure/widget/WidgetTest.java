@@ -1,13 +1,19 @@
 package com.scan.starlightmeasure.widget;
 
+import static com.scan.starlightmeasure.JobHost.idle;
+import static com.scan.starlightmeasure.JobHost.lastToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.scan.starlightmeasure.R;
 
@@ -20,10 +26,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.dialog.savesuccess.SaveSuccessActivity;
+import app.ui.identify.dialog.AppWidgetTipDialog;
 import app.scanner.identify.module.identify.activity.ShortcutRouterActivity;
 import app.widget.ScanAppWidget;
 
-/** The home-screen widget's buttons, and the save-success page. */
+/** The home-screen widget: its buttons, the tip that pins it; and the save-success page. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
@@ -42,6 +49,34 @@ public class WidgetTest {
             assertEquals(button[1], data.getInt("jumpType"));
             assertEquals(button[2], data.getInt("IDENTIFY_TYPE"));
         }
+    }
+
+    @Test
+    public void pinTipAddsTheWidgetWhereTheLauncherCan() throws Exception {
+        com.scan.starlightmeasure.JobHost.startHost();
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        widgets.setRequestPinAppWidgetSupported(false);
+        tapAdd(home);
+        assertEquals("请前往窗口小工具添加", lastToast());
+        assertFalse(ScanAppWidget.isWidgetAdded(context));
+        widgets.setRequestPinAppWidgetSupported(true);
+        tapAdd(home);
+        // the user agrees: the launcher adds the widget and answers through the app's pin intent
+        widgets.createWidget(ScanAppWidget.class, R.layout.pub_identify_4_widget);
+        ScanAppWidget.createPinIntent(context).send();
+        idle();
+        assertEquals("添加成功", lastToast());
+        assertTrue(ScanAppWidget.isWidgetAdded(context));
+    }
+
+    private static void tapAdd(AppCompatActivity home) {
+        AppWidgetTipDialog tip = new AppWidgetTipDialog();
+        tip.show(home.getSupportFragmentManager(), "appWidgetTip");
+        idle();
+        tip.getDialog().findViewById(R.id.tv_operation).performClick();
+        idle();
     }
 
     @Test

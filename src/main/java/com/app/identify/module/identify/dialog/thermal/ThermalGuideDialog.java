@@ -140,7 +140,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
     }
 
     /**
-     * Logged in goes straight to ThermalHomeActivity. Otherwise the thermal guide opens through
+     * Logged in goes straight to ThermalImageTipActivity. Otherwise the thermal guide opens through
      * ThermalGuideManager. Both paths use getContext(), so dismiss() comes last.
      */
     private void enterApp() {
