@@ -34,6 +34,14 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         localserver.LocalServer.start();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // the host creates the manifest's content providers before any screen, as a device does
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.content.ContentProvider> providerType = (Class<? extends android.content.ContentProvider>) Class.forName(provider.name);
+            Robolectric.buildContentProvider(providerType).create(provider);
+        }
         String name = System.getProperty("start.activity", "");
         Intent intent;
         if (name.isEmpty()) {
