@@ -267,6 +267,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         if (isInstanceActive) {
             long reportCode = 3346837515244302488L;
             computeFlag(false, reportCode, "");
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }

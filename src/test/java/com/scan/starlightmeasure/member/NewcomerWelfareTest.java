@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,10 +29,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
 
+import app.checkin.result.NewcomerRewardDialog;
 import app.identify.ui.IdentifyIndexFragment;
+import app.reward.CheckinResultActivity;
+import app.reward.ui.SignInRewardActivity;
 import app.welfare.dialog.NewcomerWelfareDialog;
 
-/** Newcomer welfare: the home tab offers it once to a logged-in user; the award goes through the reward-ad stand-in. */
+/**
+ * Newcomer welfare: the home tab offers it once to a logged-in user; the award goes through the reward-ad stand-in.
+ * The newcomer reward dialog and the sign-in page, which LaunchFlowManager opens once its reward config arrives (its
+ * request path is hidden, so none does): they open and, without a config, close.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerWelfareTest {
 
@@ -105,5 +114,28 @@ public class NewcomerWelfareTest {
         settle();
         assertEquals(home.getString(R.string.pub_identify_get_the_success), lastToast());
         assertFalse(dialog.getDialog().isShowing());
+    }
+
+    /** A page as LaunchFlowManager.openMainPage / openEntryPage start it. */
+    private static Activity openFromLaunchFlow(Class<? extends Activity> page) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        Activity activity = Robolectric.buildActivity(page, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void newcomerRewardDialogOpensWithItsFeedAdAndClosesWithoutConfig() {
+        Activity dialog = openFromLaunchFlow(NewcomerRewardDialog.class);
+        assertNotNull(dialog.findViewById(R.id.qfq_native_feed).findViewWithTag(dialog.getString(R.string.qfq_tag_gm_native_mainImage)));
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void signInPageOpensWithItsFeedAdAndClosesWithoutConfig() {
+        Activity page = openFromLaunchFlow(CheckinResultActivity.class);
+        assertNotNull(page.findViewById(R.id.qfq_native_feed).findViewWithTag(page.getString(R.string.qfq_tag_gm_native_mainImage)));
+        assertTrue(page.isFinishing());
+        assertFalse(SignInRewardActivity.isInstanceActive);
     }
 }
