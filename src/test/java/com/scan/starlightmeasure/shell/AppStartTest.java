@@ -29,6 +29,7 @@ import app.modules.tools.SimpleModule;
 import app.modules.tools.ToolModule;
 import app.modules.web.AppContext;
 import app.provider.AppInitProvider;
+import app.scan.ui.FileScanModule;
 import app.service.AdService;
 import app.service.ConfigService;
 import app.service.DeviceInfo;
@@ -105,10 +106,13 @@ public class AppStartTest {
         AppContext context = new AppContext();
         context.init(app);
         List<IQfqModule> tabs = context.getModules();
-        assertEquals(3, tabs.size());
-        assertEquals(SimpleModule.class, tabs.get(0).getClass());
-        assertEquals(ToolModule.class, tabs.get(1).getClass());
-        assertEquals(SettingModule.class, tabs.get(2).getClass());
-        assertEquals("我的", tabs.get(2).getConfig().getTitle());
+        Class<?>[] classes = {SimpleModule.class, IdentifyModule.class, ToolModule.class, ToolModule.class, ToolModule.class,
+                ToolModule.class, ToolModule.class, FileScanModule.class, SettingModule.class};
+        assertEquals(classes.length, tabs.size());
+        for (int i = 0; i < classes.length; i++) {
+            assertEquals(classes[i], tabs.get(i).getClass());
+        }
+        assertEquals("QFQ_MEASURE_TOOL", tabs.get(4).getConfig().getName());
+        assertEquals("我的", tabs.get(8).getConfig().getTitle());
     }
 }
