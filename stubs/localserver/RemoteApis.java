@@ -16,7 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -197,7 +199,8 @@ final class RemoteApis {
                 number.append((10 - sum % 10) % 10);
                 answer = map("result", map("bank_card_number", number.toString().replaceAll("(.{4})(?!$)", "$1 "),
                         "valid_date", String.format("%02d/%02d", 1 + pic.pick(12, 8), 28 + pic.pick(8, 9)),
-                        "bank_card_type", 1 + pic.pick(2, 10), "bank_name", BANKS[pic.pick(BANKS.length, 11)], "holder_name", ""));
+                        "bank_card_type", 1 + pic.pick(2, 10), "bank_name", BANKS[pic.pick(BANKS.length, 11)],
+                        "holder_name", SURNAMES[pic.pick(SURNAMES.length, 12)] + GIVEN[pic.pick(GIVEN.length, 13)]));
             } else if (p.contains("/detection/count-")) {
                 answer = map("results", count(pic, p.endsWith("count-rebar") ? "rebar" : "legume"));
             } else {
@@ -239,27 +242,57 @@ final class RemoteApis {
                         + "，主色" + pic.colourName() + "，亮度 " + Math.round(pic.light()) + "）。");
     }
 
-    /** One box for each cell of a 10x10 grid whose brightness stands out from the picture's. */
+    /**
+     * One box for each object: the cells of a 20x20 grid that stand out from the background (the cells' median brightness)
+     * on the objects' side of it (the side the picture's mean leans to), cells side by side making one object.
+     */
     private static List<Object> count(Picture pic, String label) {
-        int cells = 10;
+        int cells = 20;
         double[] light = new double[cells * cells];
         double mean = 0, var = 0;
         for (int i = 0; i < light.length; i++) {
             light[i] = pic.cellLight(i % cells, i / cells, cells);
             mean += light[i] / light.length;
         }
+        double[] sorted = light.clone();
+        Arrays.sort(sorted);
+        double background = sorted[light.length / 2], side = Math.signum(mean - background);
         for (double l : light) {
-            var += (l - mean) * (l - mean) / light.length;
+            var += (l - background) * (l - background) / light.length;
         }
         double sd = Math.sqrt(var);
+        boolean[] object = new boolean[light.length];
+        for (int i = 0; i < light.length; i++) {
+            object[i] = sd > 1 && side * (light[i] - background) > 0.6 * sd;
+        }
         List<Object> results = new ArrayList<>();
         int w = pic.image.getWidth() / cells, h = pic.image.getHeight() / cells;
         for (int i = 0; i < light.length; i++) {
-            double off = Math.abs(light[i] - mean);
-            if (sd > 1 && off > 0.6 * sd) {
-                results.add(map("name", label, "score", Math.round(Math.min(1, 0.6 + 0.2 * off / sd) * 10000) / 10000.0,
-                        "location", map("left", i % cells * w, "top", i / cells * h, "width", w, "height", h)));
+            if (!object[i]) {
+                continue;
             }
+            int left = cells, top = cells, right = 0, bottom = 0;
+            double off = 0;
+            ArrayDeque<Integer> todo = new ArrayDeque<>(List.of(i));
+            object[i] = false;
+            while (!todo.isEmpty()) {
+                int c = todo.pop(), cx = c % cells, cy = c / cells;
+                left = Math.min(left, cx);
+                top = Math.min(top, cy);
+                right = Math.max(right, cx);
+                bottom = Math.max(bottom, cy);
+                off = Math.max(off, side * (light[c] - background));
+                // the four cells beside it
+                for (int n = 1; n < 9; n += 2) {
+                    int x = cx + n % 3 - 1, y = cy + n / 3 - 1;
+                    if (x >= 0 && x < cells && y >= 0 && y < cells && object[y * cells + x]) {
+                        object[y * cells + x] = false;
+                        todo.push(y * cells + x);
+                    }
+                }
+            }
+            results.add(map("name", label, "score", Math.round(Math.min(1, 0.6 + 0.2 * off / sd) * 10000) / 10000.0,
+                    "location", map("left", left * w, "top", top * h, "width", (right - left + 1) * w, "height", (bottom - top + 1) * h)));
         }
         return results;
     }

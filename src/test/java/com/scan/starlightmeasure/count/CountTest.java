@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -54,6 +56,8 @@ import app.identify.help.HelpActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CountTest {
+
+    private static final int DOTS = 7;
 
     private Application context;
 
@@ -110,7 +114,8 @@ public class CountTest {
         Activity result = countPhoto(1203);
         List<?> boxes = (List<?>) CacheStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
         assertNotNull(boxes);
-        assertEquals(String.valueOf(boxes.size()), text(result, R.id.tv_count_number));
+        // each of the photo's separate dots counts once
+        assertEquals(String.valueOf(DOTS), text(result, R.id.tv_count_number));
         assertEquals(context.getString(R.string.pub_identify_a_unit), text(result, R.id.tv_count_unit));
     }
 
@@ -176,10 +181,12 @@ public class CountTest {
     private File samplePhoto() {
         Bitmap photo = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF336699);
-        for (int x = 100; x < 700; x += 120) {
-            for (int y = 100; y < 500; y += 120) {
-                photo.setPixel(x, y, 0xFFFFFFFF);
-            }
+        Canvas canvas = new Canvas(photo);
+        Paint dot = new Paint(Paint.ANTI_ALIAS_FLAG);
+        dot.setColor(0xFFFFFFFF);
+        // DOTS separate round dots, inside the crop frame
+        for (int i = 0; i < DOTS; i++) {
+            canvas.drawCircle(160 + i % 4 * 160, 150 + i / 4 * 150, 30, dot);
         }
         File file = new File(context.getFilesDir(), "photo.jpg");
         ImageUtils.save(photo, file, Bitmap.CompressFormat.JPEG);
