@@ -7,7 +7,10 @@ import android.webkit.JavascriptInterface;
 import com.google.gson.Gson;
 
 import ad.AdParams;
+import app.ads.BaseAdLoader;
+import base.browser.common.ui.BaseWebActivity;
 import callback.Listener;
+import sdk.base.core.fragment.BaseFragment;
 
 /**
  * The DRQFQ object of a web page: each call from the page's script is handed to the host's
@@ -21,6 +24,18 @@ public class DotBadge {
     public DotBadge(Object host, Listener listener) {
         this.host = host;
         this.listener = listener;
+        // the reward video the page starts answers the page through onMessage
+        BaseAdLoader.VideoListener answer = new BaseAdLoader.VideoListener() {
+            @Override
+            public void onResponse(boolean success, String msg) {
+                handler.post(() -> listener.onMessage(msg, success));
+            }
+        };
+        if (host instanceof BaseWebActivity) {
+            ((BaseWebActivity) host).attachAnswer(answer);
+        } else if (host instanceof BaseFragment) {
+            ((BaseFragment) host).attachAnswer(answer);
+        }
     }
 
     @JavascriptInterface

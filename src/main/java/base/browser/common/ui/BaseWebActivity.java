@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ads.BaseAdLoader;
+import app.main.core.R;
 import bridge.ActivityInit;
 
 /**
@@ -19,12 +22,16 @@ public class BaseWebActivity extends AppCompatActivity {
 
     private WebView webView;
     private ActivityInit activityInit;
+    private BaseAdLoader.VideoListener answer;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         webView = new WebView(this);
-        setContentView(webView);
+        FrameLayout root = new FrameLayout(this);
+        root.setId(R.id.root);
+        root.addView(webView);
+        setContentView(root);
         initWebView();
         String url = getIntent() == null ? null : getIntent().getStringExtra(EXTRA_URL);
         if (!TextUtils.isEmpty(url)) {
@@ -46,12 +53,16 @@ public class BaseWebActivity extends AppCompatActivity {
         this.activityInit = activityInit;
     }
 
+    public void attachAnswer(BaseAdLoader.VideoListener answer) {
+        this.answer = answer;
+    }
+
     /**
      * Plays the reward video the page asked for.
      */
     public void startAd() {
         if (activityInit != null) {
-            activityInit.startAd(null);
+            activityInit.startAd(answer);
         }
     }
 

@@ -15,6 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import ads.popup.BrowserWebView;
+import app.ads.BaseAdLoader;
 import bridge.ActivityInit;
 
 /**
@@ -27,6 +28,7 @@ public class BaseFragment extends Fragment {
 
     private BrowserWebView webView;
     private ActivityInit activityInit;
+    private BaseAdLoader.VideoListener answer;
 
     @Nullable
     @Override
@@ -54,12 +56,16 @@ public class BaseFragment extends Fragment {
         this.activityInit = activityInit;
     }
 
+    public void attachAnswer(BaseAdLoader.VideoListener answer) {
+        this.answer = answer;
+    }
+
     /**
      * Plays the reward video the page asked for.
      */
     public void startAd() {
         if (activityInit != null) {
-            activityInit.startAd(null);
+            activityInit.startAd(answer);
         }
     }
 

@@ -93,6 +93,17 @@ public class WebPageTest {
     }
 
     @Test
+    public void thePagesVideoAnswersThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(BaseWebActivity.EXTRA_URL, page("help"));
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ShadowWebView web = shadowOf(activity.getWebView());
+        ((DotBadge) web.getJavascriptInterface("DRQFQ")).startAd();
+        com.scan.starlightmeasure.JobHost.idle();
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose("));
+    }
+
+    @Test
     public void hostServiceOpensPagesInTheWebActivity() {
         ServiceManager.getHostService().openPage(RuntimeEnvironment.getApplication(), new UrlTarget().setUrl(page("withdraw")));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
