@@ -181,6 +181,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         // Loads only into a live Activity. Otherwise it returns without calling the listener.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            ready = true;
             return;
         }
 
@@ -273,6 +274,7 @@ public class NativeFeedAdView extends FrameLayout {
                             reportError(404, "模板广告或不支持的广告类型");
                             if (feedAd != null) {
                                 feedAd.destroy();
+                                feedAd = null;
                             }
                         }
                     }
