@@ -26,11 +26,7 @@ public class SessionManager {
         if (key == null || listener == null) {
             return;
         }
-        List<Listener> listeners = sessions.get(key);
-        if (listeners == null) {
-            listeners = new CopyOnWriteArrayList<>();
-            sessions.put(key, listeners);
-        }
+        List<Listener> listeners = sessions.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
         listeners.add(listener);
     }
 
