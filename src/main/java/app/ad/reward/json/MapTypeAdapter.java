@@ -41,7 +41,13 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double dbNum = in.nextDouble();
+                String numStr = in.nextString();
+                try {
+                    return Long.parseLong(numStr);
+                } catch (NumberFormatException e) {
+                    // not a plain whole number; read it as a double below
+                }
+                double dbNum = Double.parseDouble(numStr);
                 if (dbNum > Long.MAX_VALUE || dbNum < Long.MIN_VALUE) {
                     return dbNum;
                 }
