@@ -245,7 +245,11 @@ public class AdActionReport {
                 .requestId(requestId)
                 .methodList(this.methodNameList)
                 .collectInfo(this.collectInfo)
-                .playAgain(this.playAgain);
+                .playAgain(this.playAgain)
+                .source(this.source)
+                .loadSecond(this.loadSecond);
+        adctr.type = this.type;
+        adctr.beginTime = this.beginTime;
         return adctr;
     }
 }
