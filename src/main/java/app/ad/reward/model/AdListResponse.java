@@ -7,7 +7,7 @@ import java.util.List;
  * List response with status, message and QTime. model stays null until setModel is called, so
  * callers must handle null as well as an empty list.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
 
     private String  message;
 
