@@ -94,17 +94,27 @@ public class AdManager2 {
         showAd(activity, type, rewardId, fullScreenId, scene, false, null, new BaseAdLoader.VideoListener() {
             @Override
             public void onResponse(boolean success, String msg) {
-                videoListener.onResponse(success, msg);
+                if (videoListener != null) {
+                    videoListener.onResponse(success, msg);
+                } else if (bannerListener != null) {
+                    bannerListener.onAdStatus(success);
+                }
             }
 
             @Override
             public void onVideoShow(String url) {
-                videoListener.onVideoShow(url);
+                if (videoListener != null) {
+                    videoListener.onVideoShow(url);
+                } else if (bannerListener != null) {
+                    bannerListener.onAdShow();
+                }
             }
 
             @Override
             public void onRewardVerify() {
-                videoListener.onRewardVerify();
+                if (videoListener != null) {
+                    videoListener.onRewardVerify();
+                }
                 if (onReward != null) {
                     onReward.run();
                 }
