@@ -67,9 +67,14 @@ public class TrackingAdNative implements TTAdNative {
 
 
 
+    @Override
+    public void loadInteractionAd(AdSlot adSlot, InteractionAdListener interactionAdListener) {
+        loadInteractionAdTracked(adSlot, interactionAdListener);
+    }
+
     /**
-     * This is not an override. Only requests made through this method are tracked before they
-     * reach the delegate's loadInteractionAd.
+     * This is not an override. loadInteractionAd also comes through here, and requests are tracked
+     * before they reach the delegate's loadInteractionAd.
      */
     public void loadInteractionAdTracked(AdSlot adSlot, TTAdNative.InteractionAdListener interactionAdListener) {
         AdTracker.trackAdRequest(adSlot.getCodeId(), 6);
@@ -88,9 +93,14 @@ public class TrackingAdNative implements TTAdNative {
         delegate.loadRewardVideoAd(adSlot, new RewardVideoAdListenerWrapper(rewardVideoAdListener, adSlot.getCodeId(), 8));
     }
 
+    @Override
+    public void loadBannerAd(AdSlot adSlot, BannerAdListener bannerAdListener) {
+        loadBannerAdTracked(adSlot, bannerAdListener);
+    }
+
     /**
-     * This is not an override. Only banner requests made through this method are tracked and
-     * wrapped.
+     * This is not an override. loadBannerAd also comes through here, and banner requests are
+     * tracked and wrapped.
      */
     public void loadBannerAdTracked(AdSlot adSlot, TTAdNative.BannerAdListener bannerAdListener) {
         AdTracker.trackAdRequest(adSlot.getCodeId(), 5);
