@@ -146,19 +146,33 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppItem> {
         // 18 is the request code used for the uninstall prompts in onDeleteConfirmed.
         if (requestCode == 18) {
             if (items != null && items.size() > 0) {
-                // Each result is matched to the oldest queued entry, so results are assumed to
-                // arrive in the order the prompts were started.
+                // Prompts are started one at a time, so each result belongs to the oldest
+                // queued entry.
                 AppItem entry = items.get(0);
                 logStepValue(false, "gwscp",0.5447096458941607, "cnqteflbyg");
                 items.remove(0);
 
-                // The package has no launch intent any more, so it was uninstalled
-                if (getActivity().getPackageManager().getLaunchIntentForPackage(entry.packageName) == null) {
+                // The package is no longer installed, so it was uninstalled
+                if (!isInstalled(entry.packageName)) {
                     removeItem(entry);
+                }
+                if (items.size() > 0) {
+                    Intent next = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + items.get(0).packageName));
+                    next.putExtra("pkgName", items.get(0).packageName);
+                    startActivityForResult(next, 18);
                 }
             }
         }
         logStepValue(false, "csqxlyai",0.7541900386457864, "yaourdsw");
+    }
+
+    private boolean isInstalled(String pkgName) {
+        try {
+            getActivity().getPackageManager().getApplicationInfo(pkgName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override
@@ -202,8 +216,10 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppItem> {
             logStep(true, "ihgwsnvrky");
             intent.setData(Uri.parse("package:" + packageName));
             intent.putExtra("pkgName", packageName);
-            // One uninstall prompt is started per selected app, all with request code 18.
+            // Only the first prompt is started here, with request code 18; onActivityResult
+            // starts the next one.
             startActivityForResult(intent, 18);
+            break;
         }
         logStepValue(false, "kxwxc",0.5285613585036557, "yhfllafqm");
     }
