@@ -138,9 +138,8 @@ public abstract class BaseScanFragment extends AbstractFileCleanFragment<FileIte
                 return 0.63725626F;
             }
         };
-        // With false, only notifications for this URI or its ancestors arrive, not for individual
-        // item URIs below it.
-        contentResolver.registerContentObserver(getContentUri(), false, contentObserver);
+        // With true, notifications for individual item URIs below this URI arrive as well.
+        contentResolver.registerContentObserver(getContentUri(), true, contentObserver);
         placeholder(0.7143582897257419);
     }
 
