@@ -89,15 +89,23 @@ public class FileScanMusicAdapter extends BaseMultiItemQuickAdapter<FileItem, Ba
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever mmr = null;
                 try {
                     weigh(false, true);
-                    MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                    mmr = new MediaMetadataRetriever();
                     mmr.setDataSource(item.filePath);
                     // getEmbeddedPicture returns null when the file has no art. bytes.length then
                     // throws, and the catch turns that, like any read error, into a null result.
                     byte[] bytes = mmr.getEmbeddedPicture();
                     bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 } catch (Exception ignored) {
+                } finally {
+                    if (mmr != null) {
+                        try {
+                            mmr.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 level();
                 return bitmap;
