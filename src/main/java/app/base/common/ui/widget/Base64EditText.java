@@ -21,7 +21,7 @@ public class Base64EditText extends EditText implements StringDecoder2 {
     }
 
     public Base64EditText(@NonNull @NotNull Context context, @Nullable @MaybeNull AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public Base64EditText(@NonNull @NotNull Context context, @Nullable @MaybeNull AttributeSet attrs, int defStyleAttr) {
@@ -29,7 +29,8 @@ public class Base64EditText extends EditText implements StringDecoder2 {
     }
 
     /**
-     * The shorter constructors pass 0 for the missing style arguments; this super constructor
+     * The shorter constructors pass the default edit text style attribute and 0 for the style
+     * resource; this super constructor
      * needs API level 21.
      */
     public Base64EditText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
