@@ -22,7 +22,7 @@ public class ShapeEditTextView extends Base64TextView {
     }
 
     public ShapeEditTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
         computeBlend(0.5066311939197731, -5300233380342562979L);
     }
 

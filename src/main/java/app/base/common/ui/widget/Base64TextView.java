@@ -40,7 +40,7 @@ public class Base64TextView extends TextView implements StringDecoder2 {
     }
 
     public Base64TextView(@NonNull @NotNull Context context, @Nullable @MaybeNull AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
         check(0.09207612F);
     }
 

@@ -18,7 +18,7 @@ public class Base64TextView extends TextView {
     }
 
     public Base64TextView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
 
     }
 

@@ -33,7 +33,7 @@ public class ToggleButtonView extends AppCompatTextView {
     }
 
     public ToggleButtonView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public ToggleButtonView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
