@@ -3,6 +3,7 @@ package app.checkin;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
@@ -525,19 +526,20 @@ public class GuideOverlayView extends FrameLayout {
         // 创建离屏缓冲区，用于后续的透明度操作
         int restoreCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
 
+        // 先在离屏缓冲区中绘制子控件（遮罩），再挖孔
+        super.dispatchDraw(canvas);
+
         // 设置画笔的PorterDuff模式为CLEAR，使CLEAR模式的绘制变为透明
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         // CLEAR is drawn only inside the offscreen layer, which is merged back at restoreToCount.
-        // Children are drawn after that by super.dispatchDraw, so the hint text and button are
-        // never cleared.
+        // Children are drawn into that layer first, so the holes are cut through them.
         if (stepIndex == 2) {
             // 步骤2：挖出第二步目标视图的圆角矩形区域
             Rect rect = new Rect();
-            // Holes use global visible rects directly on this canvas, so they match the target
-            // only when the overlay's top-left is at the root origin. In step 2, stepTwoView must
-            // be set; there is no null check.
-            stepTwoView.getGlobalVisibleRect(rect);
+            // Holes use the target's visible rect in this view's coordinates. In step 2,
+            // stepTwoView must be set; there is no null check.
+            getRectInOverlay(stepTwoView, rect);
             RectF rectF = new RectF(rect);
 
             // 绘制圆角矩形，圆角半径26dp
@@ -548,11 +550,11 @@ public class GuideOverlayView extends FrameLayout {
             Rect holeRect = new Rect();
             // Every stepIndex other than 1 and 2 lands here, including 0, and both otherStepView
             // and aimView must be non-null.
-            otherStepView.getGlobalVisibleRect(holeRect);
+            getRectInOverlay(otherStepView, holeRect);
             canvas.drawRect(holeRect, maskPaint);
 
             // 挖出瞄准视图区域
-            aimView.getGlobalVisibleRect(holeRect);
+            getRectInOverlay(aimView, holeRect);
             canvas.drawRect(holeRect, maskPaint);
         }
         // 清除Xfermode，准备后续普通绘制
@@ -560,9 +562,6 @@ public class GuideOverlayView extends FrameLayout {
 
         // 恢复画布状态（取消离屏缓冲区）
         canvas.restoreToCount(restoreCount);
-
-        // 调用父类方法，继续绘制子控件
-        super.dispatchDraw(canvas);
     }
 
     /**
@@ -718,14 +717,14 @@ public class GuideOverlayView extends FrameLayout {
         // 200 gives bottom 1400 and top 1200.
         if (stepIndex == 2) {
             // 步骤2：提示内容显示在第二步目标视图下方
-            stepTwoView.getGlobalVisibleRect(rect);
+            getRectInOverlay(stepTwoView, rect);
             // 设置内容布局的顶部位置（目标底部 + 100px间距）
             contentLayout.setTop(rect.bottom + 100);
             // 设置内容布局的底部位置（顶部 + 实际测量高度）
             contentLayout.setBottom(contentLayout.getTop() + contentLayout.getMeasuredHeight());
         } else {
             // 其他步骤：提示内容显示在目标视图上方
-            otherStepView.getGlobalVisibleRect(rect);
+            getRectInOverlay(otherStepView, rect);
             // 设置内容布局的底部位置（目标顶部 - 100px间距）
             contentLayout.setBottom(rect.top - 100);
             // 设置内容布局的顶部位置（底部 - 实际测量高度）
@@ -746,7 +745,7 @@ public class GuideOverlayView extends FrameLayout {
                 aimRect = new Rect();
             }
             if (aimView != null) {
-                aimView.getGlobalVisibleRect(aimRect);
+                getRectInOverlay(aimView, aimRect);
             }
         }
 
@@ -754,8 +753,8 @@ public class GuideOverlayView extends FrameLayout {
         if (nextRect == null) {
             nextRect = new Rect();
         }
-        // 获取下一步按钮的全局可见矩形区域
-        nextButton.getGlobalVisibleRect(nextRect);
+        // 获取下一步按钮在本视图坐标系中的可见矩形区域
+        getRectInOverlay(nextButton, nextRect);
     }
 
     /**
@@ -769,6 +768,15 @@ public class GuideOverlayView extends FrameLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /** 获取目标视图的全局可见区域，并转换为本视图的坐标系 */
+    private void getRectInOverlay(View view, Rect outRect) {
+        if (view.getGlobalVisibleRect(outRect)) {
+            Point origin = new Point();
+            getGlobalVisibleRect(new Rect(), origin);
+            outRect.offset(-origin.x, -origin.y);
+        }
     }
 
 
