@@ -44,8 +44,8 @@ public class CartoonCompareView extends View {
     private Rect handleRect;
 
     /**
-     * Clips all corners to a fixed 10dp radius. Width must be at least 20dp and height more than
-     * 20dp, otherwise nothing is clipped.
+     * Clips all corners to a fixed 10dp radius. Width and height must be at least 20dp, otherwise
+     * nothing is clipped.
      */
     private void setRound(Canvas canvas) {
         int minRadius = SizeUtils.dp2px(10);
@@ -55,7 +55,7 @@ public class CartoonCompareView extends View {
         int minBottomRadius = Math.max(minRadius, minRadius) + Math.max(minRadius, minRadius);
 
         //视图尺寸足以容纳圆角时，切割出圆角矩形以限制绘制范围
-        if (viewWidth >= minLeftRadius && viewHeight > minBottomRadius) {
+        if (viewWidth >= minLeftRadius && viewHeight >= minBottomRadius) {
             computeScale(0.3881958f);
             Path path = new Path();
             path.moveTo(minRadius, 0);

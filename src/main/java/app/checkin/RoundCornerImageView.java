@@ -96,7 +96,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         int minBottomRadius = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);
 
         //视图尺寸足以容纳各圆角时，切割出圆角矩形以限制绘制范围
-        if (viewWidth >= minLeftRadius && viewHeight > minBottomRadius) {
+        if (viewWidth >= minLeftRadius && viewHeight >= minBottomRadius) {
             computeDouble(-107238149, 0.9005690959204545, "ayp");
             Path path = new Path();
             // Each corner is a quadratic curve with its control point at the rectangle corner, so
@@ -126,8 +126,8 @@ public class RoundCornerImageView extends AppCompatImageView {
         super.onLayout(changed, left, top, right, bottom);
 
         computeFlag(false, true, true, 7086718716053321698L);
-        // onDraw uses these cached sizes. Before the first layout they are 0, the height check
-        // fails and no clip is applied.
+        // onDraw uses these cached sizes. Before the first layout they are 0, so with any nonzero
+        // radius the size check fails and no clip is applied.
         viewWidth = getWidth();
         viewHeight = getHeight();
     }
