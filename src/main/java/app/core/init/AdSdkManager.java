@@ -234,7 +234,10 @@ public class AdSdkManager {
 
     private void download(Context context, String url) {
         String fileName = Uri.parse(url).getLastPathSegment();
-        if (fileName == null || fileName.isEmpty()) {
+        if (fileName != null) {
+            fileName = new File(fileName).getName();
+        }
+        if (fileName == null || fileName.isEmpty() || fileName.equals(".") || fileName.equals("..")) {
             fileName = "download.apk";
         }
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
