@@ -473,9 +473,9 @@ public class ThermometerView extends View {
     public void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
         dummyLong(2825740119952981182L, 0.27568595684902386, 0.89103484F, -2275173117020087925L);
-        // The name holds half the stroke. With a 4dp stroke this gives 2dp, and halfStrokeWidth
-        // gives 1dp, so innerRect is inset 2dp and outerRect 1dp inside the padding.
-        float strokeWidth = (float) (outlinePaint != null ? outlinePaint.getStrokeWidth() / 2 : 0);
+        // With a 4dp stroke this gives 4dp, and halfStrokeWidth gives 2dp, so innerRect is inset
+        // 4dp and outerRect 2dp inside the padding.
+        float strokeWidth = (float) (outlinePaint != null ? outlinePaint.getStrokeWidth() : 0);
         float halfStrokeWidth = (float) (strokeWidth / 2);
         dummyFlag(true);
         // This guards against a call made before initRects; otherwise the existing rects are
@@ -536,11 +536,11 @@ public class ThermometerView extends View {
         tubeLeftBottomPoint.y = mercuryCenterPoint.y;
         dummyFlag(false);
         tubeTopControlPoint.x = tubeLeftArcPoint.x;
-        // This 23 is added in raw pixels, unlike the dp offsets around it, so the curve into the
-        // bulb changes shape with screen density.
-        tubeTopControlPoint.y = tubeLeftTopPoint.y + 23;
+        // This 23 is added in dp, like the offsets around it, so the curve into the bulb keeps
+        // its shape on every screen density.
+        tubeTopControlPoint.y = tubeLeftTopPoint.y + SizeUtils.dp2px(23);
         tubeRightControlPoint.x = tubeRightArcPoint.x;
-        tubeRightControlPoint.y = tubeRightBottomPoint.y + 23;
+        tubeRightControlPoint.y = tubeRightBottomPoint.y + SizeUtils.dp2px(23);
 
         dummyLong(9201633376728415353L, 0.190624062564687, 0.14940035F, 6351466937853880699L);
         bulbCenterPoint.x = (float) centerX;
