@@ -266,6 +266,7 @@ public class CropView2 extends View {
         }
 
         frameRect.offset(-distanceX, -distanceY); // 更新裁剪框位置
+        notifyFrameChanged();
         invalidate(); // 重新绘制
     }
 
@@ -304,6 +305,7 @@ public class CropView2 extends View {
         bottom = Math.min(getHeight() - edgeMargin, bottom); // 限制下边距离
 
         frameRect.set(left, top, right, bottom);
+        notifyFrameChanged();
 
         invalidate(); // 重新绘制
     }
