@@ -234,6 +234,7 @@ public class HistoryManager {
 
                 list.add(createDate);
             }
+            cursor.close();
         }
 
         // Returns null, not an empty list, when there is no session or there are no dates.
@@ -306,6 +307,7 @@ public class HistoryManager {
 
                 list.add(createDate);
             }
+            cursor.close();
         }
 
         List<DigestHelper> digestHelpers = null;
