@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
 
@@ -210,13 +211,15 @@ public class HomeFeatureRouter {
         if (permissionTipDialog == null) {
             permissionTipDialog = new CameraPermissionTipDialog();
         }
-        // The callback captures this activity and type. A grant arriving after the activity is
-        // gone still calls openFeature with them.
+        // The callback holds this activity weakly along with the type. A grant arriving after the
+        // activity is finished or gone is ignored.
+        final WeakReference<FragmentActivity> activityRef = new WeakReference<>(requestActivity);
         permissionTipDialog.setResultCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean isGranted) {
-                if (isGranted) {
-                    openFeature(requestActivity, featureType);
+                FragmentActivity activity = activityRef.get();
+                if (isGranted && activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    openFeature(activity, featureType);
                 }
             }
         });
