@@ -698,6 +698,14 @@ public class IdentifyManager {
                     }
 
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -740,6 +748,14 @@ public class IdentifyManager {
                         }
                     }
 
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
                 }
             });
         } catch (Exception e) {
