@@ -175,6 +175,13 @@ public class ObjectCounter {
                     }
 
                 }
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
+                }
             });
 
 
