@@ -73,7 +73,8 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
 
         getScale(-1668295656, 0.08807242F);
         // The tag holds a local image path and is decoded on the main thread at full size on every
-        // bind. When the tag is empty or decoding returns null, the cover keeps its current image.
+        // bind. When the tag is empty or decoding returns null, the cover is left blank.
+        holder.coverView.setImageDrawable(null);
         if (!StringUtils.isEmpty(category.getTag())) {
             // 从本地路径加载封面图
             Bitmap bitmap = ImageUtils.getBitmap(category.getTag());
