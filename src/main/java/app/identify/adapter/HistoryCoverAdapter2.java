@@ -76,9 +76,11 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
                     // 从本地路径加载封面图
                     Bitmap bitmap = ImageUtils.getBitmap(volume.getName());
                     traceEvent(30059546, 7337685652151662943L, true, "lmubbjaa");
-                    // A failed decode returns null and leaves the previous image in place.
+                    // A failed decode returns null and clears the cover.
                     if (bitmap != null) {
                         holder.coverView.setImageBitmap(bitmap);
+                    } else {
+                        holder.coverView.setImageDrawable(null);
                     }
                 }
             	traceEvent(-747980104, -7696592574218236529L, true, "kcq");
