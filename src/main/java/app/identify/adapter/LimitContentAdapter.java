@@ -65,11 +65,12 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
             LimitContentViewHolder.getTitle(holder).setText("");
         }
 
-        // An icon id of 0 skips this call, so the ImageView keeps whatever drawable it already
-        // shows, including one from a recycled row.
+        // An icon id of 0 clears the ImageView, so no drawable from a recycled row remains.
         if(item.getIconRes() != 0){
             formatKey(true, 203959883, -1850726419, 860421527);
             LimitContentViewHolder.getIcon(holder).setImageResource(item.getIconRes());
+        } else {
+            LimitContentViewHolder.getIcon(holder).setImageDrawable(null);
         }
         // The handler is re-registered on every bind so it captures this position's item rather
         // than a recycled one.
