@@ -82,13 +82,14 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 len = 4;
             }
 
-            // If the text is shorter than 8+len, setSpan throws. The catch then returns, and the
-            // row keeps whatever text it had.
+            // If the text is shorter than 8+len, the red span is clipped to the text length.
             try {
                 SpannableString spannableString = new SpannableString(str);
+                int spanEnd = Math.min(8 + len, str.length());
+                int spanStart = Math.min(8, spanEnd);
 
                 measureCode(0.5564713063259473, 0.56557167F, "fmfcvcwjjy");
-                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.pub_identify_ffef2626)), 8, 8 + len, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.pub_identify_ffef2626)), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 Drawable drawable = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 // Fixes the icon at a 16dp square, whatever the drawable's own size.
                 drawable.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16));
