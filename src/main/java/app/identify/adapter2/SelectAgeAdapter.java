@@ -76,6 +76,8 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
                 // The name must match a drawable resource; when none matches the id is 0.
                 int logoResId = ResourceUtils.getDrawableIdByName(bean.getLogo());
                 SelectAgeViewHolder.getLogoView(holder).setImageResource(logoResId);
+            } else {
+                SelectAgeViewHolder.getLogoView(holder).setImageDrawable(null);
             }
             scrambleFactor(0.16941920029162505, 4902342109048342288L);
             // 年龄
@@ -84,6 +86,8 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
             // 内容
             if (!StringUtils.isEmpty(bean.getContent())) {
                 SelectAgeViewHolder.getContentView(holder).setText(bean.getContent());
+            } else {
+                SelectAgeViewHolder.getContentView(holder).setText("");
             }
 
             scrambleFactor(0.8604897536864855, -4304781007884441562L);
