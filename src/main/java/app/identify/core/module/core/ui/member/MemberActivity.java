@@ -405,8 +405,8 @@ public class MemberActivity extends BaseLoadingActivity {
                 public void onClick(@NonNull View widget) {
                     // The throttle is keyed by the checkbox id, so both agreement links share one
                     // 500 ms window.
+                    privacyCheckBox.setChecked(!privacyCheckBox.isChecked());
                     QfqFunctionUtil.throttle(privacyCheckBox.getId(), () -> {
-                        privacyCheckBox.setChecked(privacyCheckBox.isChecked());
                         ServiceManager.getHostService().openPage((Context) activityRef.get(), new UrlTarget().setUrl(url));
                     }, 500);
                 }
@@ -871,12 +871,14 @@ public class MemberActivity extends BaseLoadingActivity {
                                     payOptions = new ArrayList<>();
                                 }
                                 payOptions.clear();
-                                // The selection flag is set on the unfiltered server list at
-                                // selectedPriceIndex, before filtering below.
-                                optionList.getOptions().get(selectedPriceIndex).setSelect(true);
                                 payOptions.addAll(optionList.getOptions());
                                 //过滤受支付类型限制的商品
                                 CollectionUtils.filter(payOptions, option -> isOptionAvailable(option));
+                                // The selection flag is set on the filtered list at
+                                // selectedPriceIndex.
+                                if (selectedPriceIndex >= 0 && selectedPriceIndex < payOptions.size()) {
+                                    payOptions.get(selectedPriceIndex).setSelect(true);
+                                }
                                 if (priceAdapter != null) {
                                     priceAdapter.setItems(payOptions);
                                 }
