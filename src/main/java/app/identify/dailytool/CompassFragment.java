@@ -138,6 +138,9 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
             // last.
             locationProvider = LocationManager.NETWORK_PROVIDER;
         }
+        if (StringUtils.isEmpty(locationProvider)) {
+            return;
+        }
         // One-shot listener: it unregisters itself after its first location callback.
         locationListener = new LocationListener() {
             @Override
@@ -185,6 +188,9 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
 
                 @Override
                 public void onSuccess(List<Address> addresses) {
+                    if (!isAdded() || getView() == null) {
+                        return;
+                    }
                     if (addresses == null || addresses.size() <= 0) {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                         return;
@@ -213,6 +219,9 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if (!isAdded()) {
+                        return;
+                    }
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
@@ -275,6 +284,14 @@ public class CompassFragment extends ToolBaseFragment implements SensorEventList
             sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
             Sensor magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             sensorManager.registerListener(this, magnetometer, SensorManager.SENSOR_DELAY_GAME);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
     }
 
