@@ -146,9 +146,8 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
     }
 
     private void updateMagnitude(float x, float y, float z) {
-        // The shown value is the absolute value of the largest signed component, not the field
-        // length. (30, −40, 20) shows 30, and (−50, −60, −70) shows 50.
-        float max = Math.abs(Math.max(Math.max(x, y), z));
+        // The shown value is the field length, the square root of x² + y² + z².
+        float max = (float) Math.sqrt(x * x + y * y + z * z);
 
         valueView.setText((int) max + "ut");
         String value = "max---->" + max;
@@ -183,7 +182,11 @@ public class MetalDetectorFragment extends ToolBaseFragment implements SensorEve
         // gives 1000.
         int warnValueTemp = 1;
         if (!StringUtils.isEmpty(warnString)) {
-            warnValueTemp = Integer.parseInt(warnString);
+            try {
+                warnValueTemp = Integer.parseInt(warnString);
+            } catch (NumberFormatException e) {
+                warnValueTemp = warnString.startsWith("-") ? 0 : 1000;
+            }
         }
         if (warnValueTemp <= 0) {
             warnValue = 1;

@@ -109,7 +109,7 @@ public class SensorToolsTest {
         open(7, Sensor.TYPE_MAGNETIC_FIELD);
         send(Sensor.TYPE_MAGNETIC_FIELD, 30f, -40f, 120f);
         TextView value = activity.findViewById(R.id.tv_value);
-        assertEquals("120ut", value.getText().toString());
+        assertEquals("130ut", value.getText().toString());
         assertTrue(value.getCurrentTextColor() != Color.RED);
 
         EditText threshold = activity.findViewById(R.id.et_warn_value);
