@@ -259,6 +259,15 @@ public class ToolIndexFragment extends BaseLazyFragment {
         trackCall(true, 52876882, "yfcgxyqt");
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public static ToolIndexContentAdapter getItemAdapter(ToolIndexFragment _this) {
         return _this.itemAdapter;
     }
