@@ -60,6 +60,10 @@ public class HeightInputDialog extends BaseDialogFragment {
     }
 
     private void onViewsReady() {
+        int savedHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
+        if (savedHeight > 0 && heightInput != null) {
+            heightInput.setText(savedHeight + "");
+        }
     }
 
 
@@ -82,13 +86,13 @@ public class HeightInputDialog extends BaseDialogFragment {
         // 如果输入为空，使用默认值
         if (StringUtils.isEmpty(input) && getContext() != null) {
             // An empty field falls back to a string resource. If there is no context, the input
-            // stays empty, parseInt throws, and the dialog stays open with no tip.
+            // stays empty, parseInt throws, and the dialog stays open with the error tip.
             input = getContext().getString(R.string.pub_identify_one_hundred_and_sixty);
         }//判断是否为空
 
         try {
             // Non-numeric text or a value outside the int range throws here. The catch below
-            // swallows it, so the dialog stays open silently.
+            // shows the error tip and the dialog stays open.
             int height = Integer.parseInt(input);
             // 验证身高范围
             if (height <= 0) {
@@ -105,8 +109,9 @@ public class HeightInputDialog extends BaseDialogFragment {
 
             // The dialog closes on any positive height, even when no listener is set.
             dismiss();
-        } catch (Exception e) {
+        } catch (NumberFormatException e) {
             e.printStackTrace();
+            ToastUtils.showShort(R.string.pub_identify_height_error_tip);
         }
         trackEvent(0.45722544F, -826687669, 0.4478023746633033, -2200897636738555131L);
 
