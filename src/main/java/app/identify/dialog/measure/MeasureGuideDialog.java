@@ -39,7 +39,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     private TextView descView;
     /**
      * Selects the guide image: true gives the on-ground picture, false the other one. Set through
-     * showWithGround.
+     * showWithGround or the newInstance arguments.
      */
     private boolean groundMode;  // 是否是在地面上测量模式
     private CloseListener closeListener;
@@ -58,6 +58,10 @@ public class MeasureGuideDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
+        Bundle args = getArguments();
+        if (args != null) {
+            groundMode = args.getBoolean("groundMode", groundMode);
+        }
         initViews5();
         bindClicks();
         refreshContent();
