@@ -33,6 +33,7 @@ public class MeasureGuidePagerDialog extends BaseDialogFragment {
     private FragmentTabAdapter adapter;
     private MeasureGuideDialog firstGuide;
     private MeasureGuideDialog secondGuide;
+    private int initialPage = 0;
 
     @Override
     public int getLayoutId() {
@@ -128,6 +129,7 @@ public class MeasureGuidePagerDialog extends BaseDialogFragment {
         compositePageTransformer.addTransformer(new ScaleInTransformer());
         compositePageTransformer.addTransformer(new MarginPageTransformer(SizeUtils.dp2px(15)));
         viewPager.setPageTransformer(compositePageTransformer);
+        viewPager.setCurrentItem(initialPage, false);
     }
 
     /**
@@ -135,10 +137,11 @@ public class MeasureGuidePagerDialog extends BaseDialogFragment {
      * @param page true 显示第一页（在地面上），false 显示第二页（不在地面上）
      */
     public void showAtPage(FragmentManager manager, String tag, boolean page) {
+        initialPage = page ? 0 : 1;
         super.show(manager, tag);
         if (viewPager != null) {
-            // True selects page 0 and false selects page 1. This is skipped while viewPager is
-            // still null.
+            // True selects page 0 and false selects page 1. While viewPager is still null,
+            // setupPager selects the stored page.
             viewPager.setCurrentItem(page ? 0 : 1);
         }
     }
