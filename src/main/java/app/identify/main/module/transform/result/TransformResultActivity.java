@@ -349,6 +349,12 @@ public class TransformResultActivity extends BaseLoadingActivity {
                 public void onSuccess(Bitmap result) {
                     saveBitmap(result);
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    saveBitmap(null);
+                }
             });
         }
     }
