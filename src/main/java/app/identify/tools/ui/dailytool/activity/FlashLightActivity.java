@@ -170,7 +170,11 @@ public class FlashLightActivity extends BaseActivity {
             public void run() {
                 // TimerTask runs on the timer's background thread, so the torch and view updates
                 // are posted to the UI thread.
-                ThreadUtils.runOnUiThread(() -> updateFlashState());
+                ThreadUtils.runOnUiThread(() -> {
+                    if (FlashLightActivity.this.timerTask == this) {
+                        updateFlashState();
+                    }
+                });
                 stubInt();
             }
 
