@@ -187,7 +187,7 @@ public class CreateQrCodeFragment extends BaseLazyFragment {
     private void handleScanOption(final int option) {
         boolean shouldShowTip = false;
         // When the stored use count is a multiple of three, reset it and show the tip dialog first
-        if (ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) {
             int number = MMKV.defaultMMKV().decodeInt("qr_code_number_of_use", 0);
             // A stored 0 or 3 shows the tip and resets to 0, while 4 does not. Because the default
             // is 0, a missing value also shows the tip.

@@ -553,7 +553,7 @@ public class TransformActivity extends BaseActivity {
      */
     private void processPicture(File picFile) {
         // 使用次数为 3 的倍数时先弹出提示框，结束后再压缩图片
-        if (!(ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) || MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0) % 3 != 0) {
+        if (!(ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) || MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0) % 3 != 0) {
             compressImage(picFile);
         } else {
             MMKV.defaultMMKV().encode("special_effects_number_of_use", 0);

@@ -239,7 +239,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
         if (isCrop) {
             cropAndSave();
         } else {
-            if (ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) {
+            if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) {
                 int count = MMKV.defaultMMKV().decodeInt("ocr_number_of_use", 0);
                 // The stored count defaults to 0 when absent, so a first use with no saved value
                 // shows the dialog. Any multiple of 3 shows it and resets the count to 0. Other
