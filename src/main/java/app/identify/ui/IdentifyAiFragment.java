@@ -262,7 +262,7 @@ public class IdentifyAiFragment extends BaseLazyFragment {
         IdentifyFunctionFragment fragment = IdentifyFunctionFragment.newInstance(indexStyleType, typeIds, true);
         // The child fragment is added only while this fragment is attached; otherwise it is
         // skipped and not retried.
-        if (isAdded()) {
+        if (isAdded() && getChildFragmentManager().findFragmentById(frameContainer.getId()) == null) {
             FragmentUtils.add(getChildFragmentManager(), fragment, frameContainer.getId());
         }
     }
