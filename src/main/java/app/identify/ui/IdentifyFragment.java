@@ -239,7 +239,7 @@ public class IdentifyFragment extends BaseLazyFragment {
     }
 
     private void addFeedFragment() {
-        if (isAdded()) {
+        if (isAdded() && getChildFragmentManager().findFragmentById(frameContainer.getId()) == null) {
             IdentifyFunctionFragment functionFragment =
                     IdentifyFunctionFragment.newInstance(indexStyleType, typeIds, false);
             // This runs on every onCreateView. The isAdded check skips it when the fragment is not
@@ -328,7 +328,7 @@ public class IdentifyFragment extends BaseLazyFragment {
                     }
                     // The isDestroyed and isAdded checks keep the delayed show from running on a
                     // torn-down manager or showing the dialog twice.
-                    if (!getChildFragmentManager().isDestroyed()) {
+                    if (isAdded() && !getChildFragmentManager().isDestroyed()) {
                         if(!appWidgetTipDialog.isAdded()){
                             appWidgetTipDialog.show(getChildFragmentManager(),"appWidgetTip");
                         }
