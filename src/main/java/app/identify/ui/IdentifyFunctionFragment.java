@@ -239,8 +239,8 @@ public class IdentifyFunctionFragment extends BaseLazyFragment {
             bgs = bgsStyleFive;
             // After growing, titles and itemTypes hold 14 entries, which is the size the style-5
             // icon and background arrays are built for.
-            titles = Arrays.copyOf(titles,titles.length+2);
-            itemTypes = Arrays.copyOf(itemTypes,itemTypes.length+2);
+            titles = Arrays.copyOf(titles,icons.length);
+            itemTypes = Arrays.copyOf(itemTypes,icons.length);
             titles[titles.length-2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             itemTypes[itemTypes.length-2] = 13;
 
