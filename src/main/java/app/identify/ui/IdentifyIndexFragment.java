@@ -234,7 +234,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         initGameplayList();
 
         //加载签到控件
-        if(ServiceManager.getDeviceInfo().isLoggedIn()&&signInEntranceView!=null){
+        if(ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isLoggedIn()&&signInEntranceView!=null){
             signInEntranceView.setSignData(this);
             signInEntranceView.setFragmentManager(getChildFragmentManager());
         }
@@ -480,7 +480,7 @@ public class IdentifyIndexFragment extends BaseLazyFragment {
         if (event != null && !StringUtils.isEmpty(event.type)) {
             // The event is handled only when logged in. Showing is queued through addTask rather
             // than done immediately.
-            if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getDeviceInfo().isLoggedIn()) {
+            if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT") && ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isLoggedIn()) {
                 addTask(() -> showNewcomerWelfareLater());
             }
         }

@@ -548,7 +548,7 @@ public class HeightMeasureActivity extends BaseActivity {
      * multiple of 3, 0 included, and the count is then reset to 0.
      */
     private void showRateIfNeeded() {
-        if(ServiceManager.getDeviceInfo().isLoggedIn()){
+        if(ServiceManager.getDeviceInfo()!=null&& ServiceManager.getDeviceInfo().isLoggedIn()){
             if (!ConfigManager.getInstance().isVip()) {
                 int numberOfUse = MMKV.defaultMMKV().decodeInt("measure_number_of_use", 0);
 

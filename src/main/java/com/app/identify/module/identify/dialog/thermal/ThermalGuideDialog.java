@@ -144,7 +144,7 @@ public class ThermalGuideDialog extends BaseDialogFragment {
      * ThermalGuideManager. Both paths use getContext(), so dismiss() comes last.
      */
     private void enterApp() {
-        if (ServiceManager.getDeviceInfo().isLoggedIn()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isLoggedIn()) {
             isGuideShown();
             startActivity(new Intent(getContext(), ThermalImageTipActivity.class));
         } else {
