@@ -196,6 +196,12 @@ public class IdentifyResultFragment extends BaseLazyFragment {
                 constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
                 constraintSet.setVisibility(baikeText.getId(), View.GONE);
             }
+            // 该识别类型不显示百科
+            if (identifyType == 3) {
+                constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
+                constraintSet.setVisibility(smallIcon.getId(), View.GONE);
+                constraintSet.setVisibility(baikeText.getId(), View.GONE);
+            }
             // Needed again because the visibility changes made above exist only in constraintSet
             // until they are applied.
             constraintSet.applyTo(contentLayout);
