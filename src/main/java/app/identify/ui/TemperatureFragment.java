@@ -34,6 +34,14 @@ public class TemperatureFragment extends BaseLazyFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initViews();
+        if (visible3 && dataPending && thermometerView != null) {
+            dataPending = false;
+            try {
+                thermometerView.setTemperatureValue(Integer.parseInt(temperatureText));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         setupListeners();
         releaseViews();
     }
@@ -67,7 +75,7 @@ public class TemperatureFragment extends BaseLazyFragment {
 
     public void updateTemperature(String temper) {
         temperatureText = temper;
-        // While visible with no view bound, the value is only stored and dataPending stays false.
+        // While visible with no view bound, the value is stored and marked pending.
         if (visible3) {
             if (thermometerView != null) {
                 try {
@@ -76,6 +84,8 @@ public class TemperatureFragment extends BaseLazyFragment {
                     e.printStackTrace();
                     return;
                 }
+            } else {
+                dataPending = true;
             }
         } else {
             dataPending = true;
