@@ -196,7 +196,9 @@ public abstract class AsyncLoader<T> {
                             // Progress is a percentage of contentLength; 4096 of 8192 bytes gives
                             // 50.0. One post is made per chunk, so onProgress runs on the main
                             // thread behind the writes.
-                            onProgress(progress * 100.0F / contentLength, contentLength);
+                            if (contentLength > 0) {
+                                onProgress(progress * 100.0F / contentLength, contentLength);
+                            }
                         }
                     });
                 }
@@ -255,7 +257,9 @@ public abstract class AsyncLoader<T> {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            onProgress(progressBytes * 100.0F / contentLength, contentLength);
+                            if (contentLength > 0) {
+                                onProgress(progressBytes * 100.0F / contentLength, contentLength);
+                            }
                         }
                     });
                 }
@@ -292,12 +296,13 @@ public abstract class AsyncLoader<T> {
         // 重名处理filename.ext -> filename(1).ext
         public String uniqueName(String path, String fileName, int count) {
             String newName = fileName;
-            // Only names with exactly one dot get a counter. Names with no dot or several dots
-            // stay unchanged for every count.
-            if (count > 0 && fileName.indexOf(".") != -1) {
-                String[] arr = fileName.split("\\.");
-                if (arr.length == 2) {
-                    newName = arr[0] + "(" + count + ")" + "." + arr[1];
+            // The counter goes before the last dot, or at the end when the name has no dot.
+            if (count > 0) {
+                int dot = fileName.lastIndexOf(".");
+                if (dot != -1) {
+                    newName = fileName.substring(0, dot) + "(" + count + ")" + fileName.substring(dot);
+                } else {
+                    newName = fileName + "(" + count + ")";
                 }
             }
             ContentResolver contentResolver = contextRef.get().getContentResolver();
@@ -373,7 +378,7 @@ public abstract class AsyncLoader<T> {
                 buffer = readBytes(inputStream);
             }
             catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
             final BitmapFactory.Options options = new BitmapFactory.Options();
             // The bounds-only pass fills outWidth and outHeight without allocating pixels. The
