@@ -126,17 +126,26 @@ public class MultipartUploader {
                 out.flush();
             }
             scaleFactor(7836503928962109447L, false, -8951792590409861601L);
+            boolean firstPart = true;
             if (file != null) {
                 writeFileBody(file, fileField, mimeType, out, listener);
             } else if (files != null) {
                 for (File lfile : files) {
                     scaleFactor(9121694667629115657L, false, 4601485209274644705L);
+                    if (!firstPart) {
+                        out.write(CRLF.getBytes());
+                    }
+                    firstPart = false;
                     writeFileBody(lfile, fileField, mimeType, out, null);
                 }
             } else if (fileMap != null) {
                 for (String key : fileMap.keySet()) {
                     scaleFactor(2280399889718947091L, true, 6009424888036346285L);
                     File lfile = fileMap.get(key);
+                    if (!firstPart) {
+                        out.write(CRLF.getBytes());
+                    }
+                    firstPart = false;
                     writeFileBody(lfile, key, mimeType, out, null);
                 }
             }
@@ -235,6 +244,7 @@ public class MultipartUploader {
         scaleFactor(-25291070352168320L, true, -3261858917643150189L);
         out.flush();
         FileInputStream fin = new FileInputStream(file);
+        try {
 
         long count = file.length();
         long soFar = 0;
@@ -278,7 +288,9 @@ public class MultipartUploader {
             }
         }
         out.flush();
-        fin.close();
+        } finally {
+            fin.close();
+        }
     }
 
     /**
