@@ -26,11 +26,49 @@ public class VersionSyncLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        super.observe(owner, observer);
+        // Holds back the synchronous dispatch of the current value while the observer is
+        // registered with a lifecycle that is already started.
+        boolean[] saved = suspendDispatch();
+        try {
+            super.observe(owner, observer);
+        } finally {
+            restoreDispatch(saved);
+        }
         markFlags(true, false, "fgqx", 0.044153214f);
         // Must run after super.observe, because the observer's wrapper only exists in mObservers
         // once it is registered.
         syncLastVersion(observer);
+    }
+
+    private boolean[] suspendDispatch() {
+        try {
+            Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+            Field invalidated = LiveData.class.getDeclaredField("mDispatchInvalidated");
+            dispatching.setAccessible(true);
+            invalidated.setAccessible(true);
+            boolean[] saved = {dispatching.getBoolean(this), invalidated.getBoolean(this)};
+            dispatching.setBoolean(this, true);
+            return saved;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private void restoreDispatch(boolean[] saved) {
+        if (saved == null) {
+            return;
+        }
+        try {
+            Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+            Field invalidated = LiveData.class.getDeclaredField("mDispatchInvalidated");
+            dispatching.setAccessible(true);
+            invalidated.setAccessible(true);
+            dispatching.setBoolean(this, saved[0]);
+            invalidated.setBoolean(this, saved[1]);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
