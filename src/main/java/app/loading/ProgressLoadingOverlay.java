@@ -106,6 +106,9 @@ public class ProgressLoadingOverlay extends BaseLoadingOverlay {
         activityRef.get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (view.getParent() != null) {
+                    return;
+                }
                 // Inserting at index 1 requires the parent to already hold at least one child.
                 parentRef.get().addView(view, 1,
                         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
