@@ -300,11 +300,15 @@ public class TransformActivity extends BaseActivity {
                     return path;
                 }
                 Cursor cursor = null;
-                String[] STORE_IMAGES = {
+                String[] STORE_IMAGES = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new String[]{
                         MediaStore.Images.Media._ID,
                         MediaStore.Images.Media.DATA,
                         MediaStore.Images.Media.DISPLAY_NAME,
                         MediaStore.Images.Media.RELATIVE_PATH,
+                } : new String[]{
+                        MediaStore.Images.Media._ID,
+                        MediaStore.Images.Media.DATA,
+                        MediaStore.Images.Media.DISPLAY_NAME,
                 };
                 // On O and above, the limit and sort are passed as query-arg bundle keys. Older
                 // versions get "limit 1" appended to the sort-order string instead. Both return
@@ -327,6 +331,9 @@ public class TransformActivity extends BaseActivity {
                             path = value;
                         }
                     }
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
                 return path;
             }
