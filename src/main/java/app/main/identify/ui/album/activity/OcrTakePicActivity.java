@@ -333,9 +333,6 @@ public class OcrTakePicActivity extends BaseActivity {
                             item.resetRectF();
                             item.setFilePath(selectedList.get(0).getPath());
                         }
-                    } else {
-                        // 添加新的图片，同时和原有图片去重
-                        handleSelectedPhotos(selectedList);
                     }
                     
                     return null;
@@ -349,6 +346,8 @@ public class OcrTakePicActivity extends BaseActivity {
                         setResult(9011);
                         finish();
                     } else {
+                        // 添加新的图片，同时和原有图片去重
+                        handleSelectedPhotos(selectedList);
                         // When nothing is left, the button is hidden and its text goes back to the
                         // version without a count.
                         if (photos.isEmpty()) {
