@@ -178,6 +178,13 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
                 recyclerItems.add(fileItem);
             }
         }
+        if (fileList.isEmpty()) {
+            finish();
+            return;
+        }
+        if (currentPosition >= fileList.size()) {
+            currentPosition = fileList.size() - 1;
+        }
         setupRecyclerView(recyclerItems);
         tvChoose = findViewById(R.id.tv_choose);
         tvChoose.setOnClickListener(v -> onChooseClicked(v));
@@ -207,8 +214,8 @@ public abstract class AbstractFileManageActivity extends BaseActivity {
             if (fileItem.selected) {
                 fileItem.selected = false;
                 positions.add(i);
-                // Deleting the shown item moves the view to the one before it.
-                if(currentPosition == i) {
+                // Deleting the shown item moves the view to the one before it; deleting an earlier one keeps it on the same item.
+                if(currentPosition >= i) {
                     currentPosition--;
                 }
                 fileList.remove(fileItem);

@@ -44,6 +44,9 @@ public class ImagePreviewActivity extends AbstractFileManageActivity {
         fileList = FileSelection.getInstance().getSecondaryFiles();
         probe();
         super.initAfterCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         imageSwitcher = (ImageSwitcher) findViewById(R.id.is_switcher);
         // ImageSwitcher asks the factory for the two views it alternates between.
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
