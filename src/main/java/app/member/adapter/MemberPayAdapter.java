@@ -111,7 +111,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
                 // Only this exact string payload triggers a refresh. Other payloads are skipped,
                 // and the icon, text and listener are left as they were.
                 if (payload instanceof String) {
-                    if ("更新选中".equals(payload)) {
+                    if ("更新选中".equals(payload) && items.get(position) != null) {
                         if (items.get(position).isSelect()) {
                             if (compact) {
                                 holder.statusIcon.setImageResource(R.drawable.pub_identify_4_select_status);

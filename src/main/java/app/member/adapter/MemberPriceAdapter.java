@@ -226,7 +226,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                 // Only the exact string "更新选中" triggers a partial update, and it restyles
                 // selection only. Any other payload leaves the row unchanged. Callers that toggle
                 // selection should notify with this payload.
-                if(payload instanceof String && "更新选中".equals(payload)){
+                if(payload instanceof String && "更新选中".equals(payload) && items.get(position) != null){
                     PayOption item = items.get(position);
                     if (item.isSelect()) {
                         holder.averagePriceText.setBackgroundColor(context.getColor(R.color.pub_identify_ffff6d46));
