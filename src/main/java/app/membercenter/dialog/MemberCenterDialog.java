@@ -517,7 +517,10 @@ public class MemberCenterDialog extends BaseDialogFragment {
 
             @Override
             public void onSuccess(JSONObject response) {
-                if (null == response) return;
+                if (null == response) {
+                    dismissLoading();
+                    return;
+                }
                 JSONObject addPayRecordResult = response.optJSONObject("addPayRecordResult");
                 // payRecord is null when either key is missing, and it is passed on as is.
                 JSONObject payRecord = addPayRecordResult != null ? addPayRecordResult.optJSONObject("data") : null;

@@ -765,6 +765,8 @@ public class MemberActivity extends BaseLoadingActivity {
                             }
                         }
                     });
+                } else {
+                    dismissLoading();
                 }
             }
 
