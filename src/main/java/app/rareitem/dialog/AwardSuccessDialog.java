@@ -30,6 +30,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
     private TextView continueButton;
     private TextView descText;
     private CloseCallback callback;
+    private Long pendingAmount;
 
 
     private void setClickListeners() {
@@ -120,10 +121,10 @@ public class AwardSuccessDialog extends BaseDialogFragment {
      * @param amount          金额
      */
     public void showWithAmount(FragmentManager fragmentManager, String tag, long amount) {
-        // showMoney writes to moneyText, which is assigned only in bindViews. It therefore relies
-        // on the views being bound once show() returns.
+        // showMoney writes to moneyText, which is assigned only in bindViews, so the amount is
+        // kept here and shown once initViews has bound the views.
+        pendingAmount = amount;
         super.show(fragmentManager, tag);
-        showMoney(amount);
     }
 
     @Override
@@ -131,6 +132,9 @@ public class AwardSuccessDialog extends BaseDialogFragment {
         bindViews();
         setClickListeners();
         showSuccessTexts();
+        if (pendingAmount != null) {
+            showMoney(pendingAmount);
+        }
     }
 
     @Override
