@@ -212,8 +212,12 @@ public class RareBoxDialog extends BaseDialogFragment {
         resetState();
         if (timeText != null) {
             if (timeText.getAnimation() != null) {
+                timeText.getAnimation().setAnimationListener(null);
                 timeText.getAnimation().cancel();
             }
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
