@@ -12,9 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.annotations.NotNull;
 import app.ui.base.BaseLazyFragment;
 import app.main.module.audit.R;
@@ -39,14 +36,8 @@ public class FileScanManagerFragment extends BaseLazyFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // Titles and fragments match by index. The adapter counts tabTitles but reads fragments,
-        // so both lists must keep the same length and order.
+        // Titles match the pages that createFragment builds by index, so both keep the same order.
         String[] tabTitles = {"图片", "视频", "软件", "音乐"};
-        List<Fragment> fragments = new ArrayList<>();
-        fragments.add(ImageScanFragment.newInstance());
-        fragments.add(VideoScanFragment.newInstance());
-        fragments.add(AppScanFragment.newInstance());
-        fragments.add(AudioScanFragment.newInstance());
 
         TabLayout tabLayout = findViewById(R.id.tab_layout);
         for (int i = 0; i < tabTitles.length; i++) {
@@ -66,7 +57,12 @@ public class FileScanManagerFragment extends BaseLazyFragment {
             @Override
             @NotNull
             public Fragment createFragment(int position) {
-                return fragments.get(position);
+                switch (position) {
+                    case 1: return VideoScanFragment.newInstance();
+                    case 2: return AppScanFragment.newInstance();
+                    case 3: return AudioScanFragment.newInstance();
+                    default: return ImageScanFragment.newInstance();
+                }
             }
 
             @Override
@@ -110,6 +106,10 @@ public class FileScanManagerFragment extends BaseLazyFragment {
             }
         });
 
+        TabLayout.Tab initialTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+        if (initialTab != null) {
+            updateTabStyle((TextView) initialTab.getCustomView(), true);
+        }
         viewPager.setCurrentItem(0, false);
     }
 
