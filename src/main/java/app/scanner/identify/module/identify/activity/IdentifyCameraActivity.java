@@ -613,6 +613,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
 
+                identifying = false;
                 dismissLoading();
             }
 
@@ -679,6 +680,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
 
                 // Runs on every success, whether or not the result screen opened, so the camera
                 // screen is back in its initial state.
+                identifying = false;
                 dismissLoading();
                 resetUi();
             }
@@ -756,7 +758,17 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    identifying = false;
+                    dismissLoading();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                identifying = false;
+                dismissLoading();
             }
         });
     }
@@ -888,11 +900,8 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
 
     @Override
     public void onStart() {
-        // The camera preview starts in onStart and stops in onPause.
+        // The camera preview starts in onResume and stops in onPause.
         super.onStart();
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
     }
 
     @Override
@@ -917,6 +926,9 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraView != null) {
+            cameraView.startPreview();
+        }
     }
 
     @Override
@@ -945,6 +957,10 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
                 // 文件的实际路径
                 String filePath = getRealPathFromUri(sourceUri);
                 Bitmap sourceBitmap = ImageUtils.getBitmap(filePath);
+                if (sourceBitmap == null) {
+                    ToastUtils.showShort("图片加载失败");
+                    return;
+                }
                 cropView.setBitmap(sourceBitmap);
                 showCropView();
             }

@@ -719,6 +719,13 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
                     ToastUtils.showShort("识别失败");
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoading();
+            }
         });
     }
 
@@ -890,6 +897,10 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
             if (resultCode == RESULT_OK) {
                 String imagePath = getPathFromUri(data.getData());
                 Bitmap bitmap = ImageUtils.getBitmap(imagePath);
+                if (bitmap == null) {
+                    ToastUtils.showShort("图片加载失败");
+                    return;
+                }
                 cropView.setBitmap(bitmap);
                 // Same matrix sync as the camera path, used for a bitmap picked from the album.
                 cropView.post(() -> syncCropMatrix());
