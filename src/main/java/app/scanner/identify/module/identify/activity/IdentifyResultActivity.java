@@ -32,6 +32,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import annotations.MayBeNull;
@@ -261,12 +262,12 @@ public class IdentifyResultActivity extends BaseActivity {
         File pictureFile = FileHelper.getPictureFile(getApplicationContext());
         if (pictureFile.exists()) {
             Bitmap bitmap = null;
-            try {
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(pictureFile))) {
                 // decodeStream returns null for undecodable data, which leaves the image view
                 // empty.
-                bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(pictureFile)));
+                bitmap = BitmapFactory.decodeStream(in);
                 contentImage.setImageBitmap(bitmap);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -329,7 +330,9 @@ public class IdentifyResultActivity extends BaseActivity {
                     // millis>.jpg. If getExternalFilesDir returns null, the resulting exception is
                     // caught here and the save is reported as failed.
                     savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileHelper.getPictureFile(getApplicationContext()), new File(savedImagePath));
+                    if (!FileUtils.copy(FileHelper.getPictureFile(getApplicationContext()), new File(savedImagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -339,7 +342,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String imagePath) {
-                // An empty or null path means the copy threw. The flag is cleared so the user can
+                // An empty or null path means the copy failed. The flag is cleared so the user can
                 // try again.
                 if (!StringUtils.isEmpty(imagePath)) {
                     buildRecordAndSave();

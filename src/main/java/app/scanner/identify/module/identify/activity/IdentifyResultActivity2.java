@@ -414,8 +414,9 @@ public class IdentifyResultActivity2 extends BaseActivity {
                     // onSuccess.
                     savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
                     File targetFile = new File(savedImagePath);
-                    FileUtils.copy(FileHelper.getPictureFile(getApplicationContext()), targetFile);
-                    return savedImagePath;
+                    if (FileUtils.copy(FileHelper.getPictureFile(getApplicationContext()), targetFile)) {
+                        return savedImagePath;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
