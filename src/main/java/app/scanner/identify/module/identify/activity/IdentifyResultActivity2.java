@@ -34,6 +34,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -222,12 +223,12 @@ public class IdentifyResultActivity2 extends BaseActivity {
 		File pictureFile = FileHelper.getPictureFile(getApplicationContext());
 		// A missing or undecodable picture leaves the header image empty; the page still opens.
 		if (pictureFile.exists()) {
-			try {
-				Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(pictureFile)));
+			try (BufferedInputStream pictureStream = new BufferedInputStream(new FileInputStream(pictureFile))) {
+				Bitmap bitmap = BitmapFactory.decodeStream(pictureStream);
 				if (bitmap != null) {
 					contentImage.setImageBitmap(bitmap);
 				}
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
