@@ -208,9 +208,7 @@ public class IdentifyResultActivity3 extends BaseActivity {
 
         // The ad is shown only when checkAndCount returns true for this usage key.
         if (UsageCounter.getInstance().checkAndCount("pic_identify_number_of_use", "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) { // 永久解锁图片识别
-            AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
-            adSlotBuilder.setAppId("plant_function_interaction");
-            ServiceManager.getAdService().showInterstitial(adSlotBuilder, null);
+            jumpToFunction();
         }
     }
 
