@@ -717,6 +717,7 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 }
             }
 
@@ -926,6 +927,10 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
     public void onDestroy() {
         // scanEnabledData is set to true before super.onDestroy().
         IdentifyManager.getInstance().scanEnabledData.setValue(true);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
