@@ -106,7 +106,7 @@ public class ScanHistoryActivity extends BaseActivity {
             }
 
             // Ignores its arguments and always returns the same constant.
-            public static int logState(int param0, long param1, float param2, String param3) {
+            public int logState(int param0, long param1, float param2, String param3) {
                 return 264337112;
             }
         });
