@@ -57,7 +57,7 @@ public class ShortcutRouterActivity extends BaseActivity {
         if (this.getIntent() != null) {
             String source = this.getIntent().getStringExtra("source");
             trackEvent("gquamhop");
-            if (!StringUtils.isEmpty(source)) {
+            if (this.launchIntent != null && !StringUtils.isEmpty(source)) {
                 // Only "shortcut" and "appWidget" add extras; any other source starts the entry
                 // activity with no extras.
                 switch (source) {
