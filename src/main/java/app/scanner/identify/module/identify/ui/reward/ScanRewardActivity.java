@@ -167,7 +167,7 @@ public class ScanRewardActivity extends BaseLoadingActivity {
 
                 @Override
                 public void error() {
-                    showLoadingDefault();
+                    dismissLoading();
                 }
             });
             return;
@@ -440,6 +440,7 @@ public class ScanRewardActivity extends BaseLoadingActivity {
         // The search dialog opens before the picture is saved. The isAdded guard stops the second
         // show after compression from duplicating it.
         if (cameraView != null) {
+            compressedFile = null;
             cameraView.takePicture();
             // Show the search loading dialog right away
             showSearchLoading();
