@@ -166,10 +166,11 @@ public class PullRefreshDelegate implements RefreshContent, NestedScrollDelegate
             ViewGroup wrapper = new FrameLayout(wrapperView.getContext());
             // A view with a parent cannot be added to another one, so the content is removed
             // first. The wrapper then takes its slot with the old layout params.
+            int contentIndex = kernel.getRefreshLayout().getLayout().indexOfChild(wrapperView);
             kernel.getRefreshLayout().getLayout().removeView(wrapperView);
             ViewGroup.LayoutParams oldLp = wrapperView.getLayoutParams();
             wrapper.addView(wrapperView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            kernel.getRefreshLayout().getLayout().addView(wrapper, oldLp);
+            kernel.getRefreshLayout().getLayout().addView(wrapper, contentIndex, oldLp);
             wrapperView = wrapper;
 
             headerView = header;
