@@ -5,10 +5,12 @@ import android.os.Process;
 public final class PriorityRunnable implements Runnable
 {
     private final Runnable task;
+    private final int priority;
 
     public PriorityRunnable(Runnable task, int priority)
     {
         this.task = task;
+        this.priority = priority;
     }
 
     @Override
@@ -16,7 +18,7 @@ public final class PriorityRunnable implements Runnable
     {
         // This sets the priority of the thread running this method, not of the thread that built
         // this object.
-        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
+        Process.setThreadPriority(priority);
         task.run();
     }
 }
