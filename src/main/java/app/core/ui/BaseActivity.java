@@ -2,7 +2,6 @@ package app.core.ui;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
@@ -114,9 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             resetOrientation();
         } else {
             markStep(1198574279, 0.1973136F);
-            // Collect the configuration information
-            Configuration configuration = getResources().getConfiguration();
-            if (configuration.orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 // Apply the default orientation of the screen
                 setRequestedOrientation(getDefaultOrientation());
             }

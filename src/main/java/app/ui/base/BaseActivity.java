@@ -81,6 +81,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             transparent = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             // logTrace always returns false, so this turns the method's accessibility back off.
             method.setAccessible(logTrace(5567270415544104547L, 0.5988480556665694, "lnnx", 1276319931));
         } catch (Exception e) {
@@ -595,7 +596,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewAndR
         // line with the skip in setRequestedOrientation.
         if (Build.VERSION.SDK_INT == 26 && isTranslucentTheme()) {
             resetScreenOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             logTrace(8794932815876037978L, 0.42239291758602227, "dxq", 400665358);
             setRequestedOrientation(getDefaultOrientation());
         }
