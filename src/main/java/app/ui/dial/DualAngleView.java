@@ -253,7 +253,8 @@ public  class DualAngleView extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // The drag flags stay set until ACTION_UP.
+            case MotionEvent.ACTION_CANCEL:
+                // The drag flags stay set until ACTION_UP or ACTION_CANCEL.
                 draggingStart = draggingEnd = false;
                 break;
             case MotionEvent.ACTION_MOVE:
