@@ -209,7 +209,7 @@ public class RulerView2 extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // 获取点击点距离控件左边的像素值
-                float mmV = DisplayUtil.pxToMm(touchPointY);
+                float mmV = (touchPointY - getPaddingTop()) / gap;
                 // 处理点按在左右滑块范围内
                 if (Math.abs(mmV - leftValue) > Math.abs(mmV - rightValue)) {
                     if (mmV > rightValue - 5 && mmV < rightValue + 5) {
@@ -235,7 +235,7 @@ public class RulerView2 extends View {
                 }
                 // 如果点中左滑块或右滑块
                 // 获取点击点距离控件左边的像素值
-                float moveMm = DisplayUtil.pxToMm(touchPointY);
+                float moveMm = (touchPointY - getPaddingTop()) / gap;
                 // 处理滑动
                 if (draggingLeft) {
                     // The sliders may cross each other; distance stays non-negative because
@@ -248,6 +248,7 @@ public class RulerView2 extends View {
                 postInvalidate();
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 draggingLeft = false;
                 draggingRight = false;
                 break;
