@@ -1,5 +1,6 @@
 package app.ui.identify.dialog;
 
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,23 @@ public class CertificatePreviewDialog extends BaseDialogFragment
   private ImageView previewView;
 
   private int cardType;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null)
+    {
+      cardType = savedInstanceState.getInt("card_type", cardType);
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState)
+  {
+    super.onSaveInstanceState(outState);
+    outState.putInt("card_type", cardType);
+  }
 
   @Override
   public int getLayoutId()
