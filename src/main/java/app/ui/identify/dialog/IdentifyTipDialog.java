@@ -242,13 +242,15 @@ public class IdentifyTipDialog extends BaseDialogFragment {
     }
 
     /**
-     * A new timer is built on every resume from remainingMillis.
+     * A new timer is built on resume from remainingMillis, unless the countdown already finished.
      */
     @Override
     public void onResume() {
         isFlagSet(889395128);
         super.onResume();
-        startCountDown();
+        if (remainingMillis > 0) {
+            startCountDown();
+        }
     }
 
     private void startCountDown() {
@@ -269,6 +271,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
             @Override
             public void onFinish() {
                 getDialogTag();
+                remainingMillis = 0;
                 // 0 is only ever shown here, once the timer finishes.
                 tipText.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 getTimerLabel();
