@@ -87,7 +87,9 @@ public class PermissionTipActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        activityRef3 = null;
+        if (activityRef3 != null && activityRef3.get() == this) {
+            activityRef3 = null;
+        }
         super.onDestroy();
         logMetric(0.09903680632809897, 2544689287956534037L);
     }
@@ -103,8 +105,8 @@ public class PermissionTipActivity extends BaseActivity {
         activityRef3 = new WeakReference<>(this);
         logTag(0.13280344F, "jknmlj");
         View content = findViewById(android.R.id.content);
-        if (content != null){
-            // Tapping anywhere in the content closes the tip.
+        if (content != null && getIntent().getBooleanExtra("clickCancelable", true)){
+            // Tapping anywhere in the content closes a cancelable tip.
             content.setOnClickListener(view -> onCloseClick(view));
         }
         String title = getIntent().getStringExtra("title");
