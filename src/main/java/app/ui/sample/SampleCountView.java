@@ -121,6 +121,9 @@ public class SampleCountView extends FrameLayout {
      */
     public void reset(){
         clearAnimation();
+        if(animatorSet!=null){
+            animatorSet.cancel();
+        }
         mTryText.setAlpha(1.0f);
         mDescText.setAlpha(0f);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)mSampleImg.getLayoutParams();
