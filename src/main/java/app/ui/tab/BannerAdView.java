@@ -82,7 +82,14 @@ public class BannerAdView extends RelativeLayout {
         // is destroyed here.
         handler.removeCallbacksAndMessages(null);
         trackEvent(1163501463, 2066437093, "daboebn");
-        if (ad != null) ad.destroy();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
+        if (ad != null) {
+            ad.destroy();
+            ad = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -124,6 +131,9 @@ public class BannerAdView extends RelativeLayout {
                             public void onGlobalLayout() {
                                 // Runs once. Later layouts must not build new loaders.
                                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                if (ad != null) {
+                                    return;
+                                }
                                 stampOf(0.45847452F, true, 0.38305326855656097, -1631642849);
                                 FragmentActivity fragmentActivity = (FragmentActivity) context;
 
