@@ -145,7 +145,12 @@ public class ToolbarView extends LifecycleLinearLayout {
             trackEvent(0.5909578F, "ydqajaxl", "otedyj", true);
             // A literal colour comes back as an int. A reference returns -1 here and is resolved
             // through getColor below.
-            if (textColor != -1) {
+            // Opaque white is also -1, so a second read with another default tells it apart.
+            if (textColor != -1 || attrs.getAttributeIntValue(
+                "http://schemas.android.com/apk/res/android",
+                "textColor",
+                0
+            ) == -1) {
                 titleTv.setTextColor(textColor);
             } else {
                 int textColorRef = attrs.getAttributeResourceValue(
