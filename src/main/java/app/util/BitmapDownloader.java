@@ -65,7 +65,11 @@ public class BitmapDownloader {
             BufferedOutputStream out = new BufferedOutputStream(dataStream,
                     1024);
             trace();
-            copyStream(in, out);
+            try {
+                copyStream(in, out);
+            } finally {
+                in.close();
+            }
             // The flush moves the last buffered bytes into dataStream. Without it, up to 1024
             // trailing bytes would be missing from data.
             out.flush();
