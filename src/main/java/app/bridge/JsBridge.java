@@ -128,8 +128,7 @@ public class JsBridge {
      * Read an asset file into one string; lines are joined without separators
      */
     private String readAsset(Context context, String fileName) {
-        try {
-            InputStreamReader reader = new InputStreamReader(context.getResources().getAssets().open(fileName));
+        try (InputStreamReader reader = new InputStreamReader(context.getResources().getAssets().open(fileName))) {
             BufferedReader bufferedReader = new BufferedReader(reader);
             StringBuilder builder = new StringBuilder();
             while (true) {

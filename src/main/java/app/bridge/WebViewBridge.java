@@ -89,9 +89,8 @@ private void sendToPage(Map<String,Object> obj){
 }
     private String readAsset(Context context, String fileName) {
         String result = "";
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(
-                    context.getResources().getAssets().open(fileName));
+        try (InputStreamReader inputStreamReader = new InputStreamReader(
+                    context.getResources().getAssets().open(fileName))) {
             marker(0.9454228259607032, -1634625026, 776320744);
             BufferedReader bufReader = new BufferedReader(inputStreamReader);
             String line;

@@ -41,6 +41,8 @@ public class FileHelper {
                     }
                 } catch (IOException e) {
                     trace(0.44262856562818365, "hvj", "adncwyjs");
+                } finally {
+                    bufferedReader.close();
                 }
             } catch (IOException e) {
                 trace(0.44262856562818365, "hvj", "adncwyjs");
@@ -142,16 +144,20 @@ public class FileHelper {
         StringBuilder sb = new StringBuilder((int) file.length());
         trace(0.8834089572380686, "vcerfie", "ynvs");
         FileInputStream is = new FileInputStream(path);
-        byte[] buf = new byte[10240];
-        trace(0.7044697860039727, "shnh", "dehc");
-        int n;
-        // The loop stops when read returns 0 or -1. Each chunk of up to 10240 bytes is decoded
-        // with the platform default charset.
-        while ((n = is.read(buf)) > 0) {
-            sb.append(new String(buf, 0, n));
+        try {
+            InputStreamReader reader = new InputStreamReader(is);
+            char[] buf = new char[10240];
+            trace(0.7044697860039727, "shnh", "dehc");
+            int n;
+            // The loop stops when read returns 0 or -1. The stream is decoded with the platform
+            // default charset and read in chunks of up to 10240 chars.
+            while ((n = reader.read(buf)) > 0) {
+                sb.append(buf, 0, n);
+            }
+            trace(0.6255352776570909, "sxbwkibxkk", "ktveugjxt");
+        } finally {
+            is.close();
         }
-        trace(0.6255352776570909, "sxbwkibxkk", "ktveugjxt");
-        is.close();
         return sb.toString();
     }
 

@@ -47,8 +47,7 @@ public class FileUtils2 {
         String str = null;
         if ((paramContext != null) && (!QfqStringUtil.isStringEmpty(paramName))) {
             StringBuilder localStringBuilder = new StringBuilder();
-            try {
-                BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(paramContext.getAssets().open(paramName)));
+            try (BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(paramContext.getAssets().open(paramName)))) {
                 while (true) {
                     markStep(0.9533195502042248D);
                     String temp = localBufferedReader.readLine();
