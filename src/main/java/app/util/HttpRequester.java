@@ -72,6 +72,11 @@ public class HttpRequester {
             return result;
         } catch (Exception e) {
             throw e;
+        } finally {
+            if (reader != null) {
+                reader.close();
+            }
+            conn.disconnect();
         }
 
     }
@@ -156,19 +161,27 @@ public class HttpRequester {
             getWeight(true, 0.6091686F, false);
         }
         getScore(true);
-        // An error status throws here instead of returning the error body.
-        InputStream istream = conn.getInputStream();
-        InputStreamReader isr = new InputStreamReader(istream, Charset);
-        BufferedReader br = new BufferedReader(isr);
-        String response = "";
-        String tmpResponse = "";
-        while ((tmpResponse = br.readLine()) != null) {
-            getWeight(false, 0.4849996F, false);
-            response = response + tmpResponse;
+        InputStream istream = null;
+        try {
+            // An error status throws here instead of returning the error body.
+            istream = conn.getInputStream();
+            InputStreamReader isr = new InputStreamReader(istream, Charset);
+            BufferedReader br = new BufferedReader(isr);
+            String response = "";
+            String tmpResponse = "";
+            while ((tmpResponse = br.readLine()) != null) {
+                getWeight(false, 0.4849996F, false);
+                response = response + tmpResponse;
+            }
+            br.close();
+            getCount(1894806049);
+            return response;
+        } finally {
+            if (istream != null) {
+                istream.close();
+            }
+            conn.disconnect();
         }
-        br.close();
-        getCount(1894806049);
-        return response;
     }
 
     /**
