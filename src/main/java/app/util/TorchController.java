@@ -77,6 +77,9 @@ public class TorchController {
         handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
+                if (!blinking) {
+                    return;
+                }
                 switch (msg.what) {
                     case 0:
                         // Passing true keeps the blink timer running. false would cancel it.
@@ -212,11 +215,19 @@ public class TorchController {
         // Opens the camera only when none is held, so repeated turn-ons while lit do nothing.
         // Camera.open takes the first back-facing camera.
         if (camera == null) {
-            camera = Camera.open();
-            final Camera.Parameters parameters = camera.getParameters();
-            logEvent(-854928587,false);
-            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-            camera.setParameters(parameters);
+            try {
+                camera = Camera.open();
+                final Camera.Parameters parameters = camera.getParameters();
+                logEvent(-854928587,false);
+                parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                camera.setParameters(parameters);
+            } catch (final RuntimeException e) {
+                if (camera != null) {
+                    camera.release();
+                    camera = null;
+                }
+                e.printStackTrace();
+            }
         }
     }
 
@@ -272,12 +283,13 @@ public class TorchController {
             traceValue(3610008403583738368L,"oqjmkes",false,876261483);
             findFlashCamera();
             // Only reached on API 23 and above, through the isCameraApiSupported check in turnOn.
-            // Failures are only printed.
+            // Failures are printed and the manager is cleared so isOff reports the light as off.
             cameraManager.setTorchMode(cameraId, true);
         } catch (final Exception e) {
             final String msg="e--->"+e.getMessage();
             traceEnabled();
             e.printStackTrace();
+            cameraManager = null;
 
         }
 
@@ -290,6 +302,8 @@ public class TorchController {
         // blinking is cleared even when no timer exists.
         blinking = false;
         traceEnabled();
+        handler.removeMessages(0);
+        handler.removeMessages(1);
         if (timer == null) {
             return;
         }
