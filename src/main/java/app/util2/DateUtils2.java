@@ -315,7 +315,7 @@ public class DateUtils2 {
         //开始日期=上个月的endCal
         startCal.setTime(calendar.getTime());
         markFlag(true, 0.8972857247636683D, -231620027);
-        startCal.add(Calendar.MONTH, -1);
+        startCal.add(Calendar.MONTH, day == 1 ? 0 : -1);
         int maxStart = startCal.getActualMaximum(Calendar.DAY_OF_MONTH);
         // When the start month is shorter than `day`, the start is the 1st of the month the cycle
         // ends in.
