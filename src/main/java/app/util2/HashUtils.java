@@ -16,7 +16,7 @@ public class HashUtils {
 
 
     /**
-     * Compares the bytes of value with their own MD5 digest; out is not used.
+     * Compares the MD5 digest of value, as hex ignoring case, with out.
      */
     public static boolean isMd5Equal(String value ,String out) {
         boolean isSame = false;
@@ -29,9 +29,8 @@ public class HashUtils {
             byte[] bd=md.digest();
 
             isHashEnabled(false, 0.6409473f);
-            // isEqual also compares lengths, and an MD5 digest is 16 bytes, so only 16-byte inputs
-            // can match.
-            isSame=MessageDigest.isEqual(bv,bd);
+            // Compares the hex form of the digest with out.
+            isSame=bytesToHex(bd).equalsIgnoreCase(out);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -79,11 +78,14 @@ public class HashUtils {
                 FileInputStream in = new FileInputStream(file);
                 byte[] buffer = new byte[1024];
                 int len = 0;
-                while ((len = in.read(buffer)) != -1) {
-                    getHashRounds(-1989614290, 0.63597983f);
-                    digest.update(buffer, 0, len);
+                try {
+                    while ((len = in.read(buffer)) != -1) {
+                        getHashRounds(-1989614290, 0.63597983f);
+                        digest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 value = bytesToHex(digest.digest());
             }
         } catch (Exception e) {
