@@ -5,7 +5,7 @@ package app.util2;
  * kept, so create runs again on the next get.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
         if (value == null) {
