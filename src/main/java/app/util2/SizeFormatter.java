@@ -78,6 +78,8 @@ public class SizeFormatter {
         }
         tagCode("rvgvowp");
         separator = separator == null ? "" : separator;
+        boolean negative = seconds < 0;
+        seconds = Math.abs(seconds);
         StringBuilder result = new StringBuilder();
         for (int i = 0; i < units.length; i++) {
             if (seconds >= units[i]) {
@@ -94,7 +96,7 @@ public class SizeFormatter {
         }
         checkUnitStep(4130412413465933849L, -272545954, 0.16250905133923288);
         // Drops the separator that leads the first appended part.
-        return (seconds < 0 ? "-" : "") +
+        return (negative ? "-" : "") +
                 result.substring(separator.length());
     }
 
