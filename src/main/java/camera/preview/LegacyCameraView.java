@@ -174,6 +174,7 @@ public class LegacyCameraView implements CameraApi {
             // Dropping the buffer makes the next setupPreviewCallback allocate a new one from the
             // container's current size.
             callbackBuffer = null;
+            cameraParameters = null;
         }
     }
 
@@ -197,17 +198,20 @@ public class LegacyCameraView implements CameraApi {
 
                     // With the CAMERA permission missing, this reports the denial to
                     // resultCallback.
-                    startPreview(true);
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                        startPreview(true);
+                    }
                     return;
                 }
             }
 
-            // Parameters are read once and then reused. NV21 is required because frames are
-            // checked and compressed as NV21.
+            // Parameters are read once per opened camera and then reused. NV21 is required because
+            // frames are checked and compressed as NV21.
             if (cameraParameters == null) {
                 cameraParameters = camera.getParameters();
                 cameraParameters.setPreviewFormat(android.graphics.ImageFormat.NV21);
             }
+            applyFlashMode(flashMode);
 
             // The preview size is applied before the texture is attached and the preview is
             // started.
@@ -422,20 +426,30 @@ public class LegacyCameraView implements CameraApi {
             TaskRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    camera.takePicture(null, null, new Camera.PictureCallback() {
-                        @Override
-                        public void onPictureTaken(byte[] data, Camera camera) {
-                            // The camera stops its preview after takePicture, so it is restarted
-                            // here.
-                            startPreview(false);
+                    Camera current = camera;
+                    if (current == null) {
+                        capturing.set(false);
+                        return;
+                    }
+                    try {
+                        current.takePicture(null, null, new Camera.PictureCallback() {
+                            @Override
+                            public void onPictureTaken(byte[] data, Camera camera) {
+                                // The camera stops its preview after takePicture, so it is restarted
+                                // here.
+                                startPreview(false);
 
-                            capturing.set(false);
+                                capturing.set(false);
 
-                            if (callback != null) {
-                                callback.onCaptured(data, displayRotation, false);
+                                if (callback != null) {
+                                    callback.onCaptured(data, displayRotation, false);
+                                }
                             }
-                        }
-                    });
+                        });
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        capturing.set(false);
+                    }
                 }
             });
         } catch (RuntimeException e) {
@@ -557,6 +571,9 @@ public class LegacyCameraView implements CameraApi {
         if (camera == null || cameraParameters == null) {
             return;
         }
+        if (cameraParameters.getSupportedFlashModes() == null) {
+            return;
+        }
         switch (mode) {
             case 0:
                 cameraParameters.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_OFF);
@@ -632,9 +649,8 @@ public class LegacyCameraView implements CameraApi {
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-            // Returning false leaves releasing the SurfaceTexture to this code, not to the
-            // TextureView.
-            return false;
+            // Returning true leaves releasing the SurfaceTexture to the TextureView.
+            return true;
         }
 
         @Override
