@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -26,6 +27,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -463,7 +465,7 @@ public class AuditIdentifyActivity extends BaseActivity {
             alwaysTrue();
             try {
                 // Reads the "_data" column of the first row. Any failure there leaves the result
-                // null.
+                // null, and the content is then copied into a cache file below.
                 cursor.moveToFirst();
                 int idx = cursor.getColumnIndex("_data");
                 uriStr = cursor.getString(idx);
@@ -473,8 +475,24 @@ public class AuditIdentifyActivity extends BaseActivity {
             } finally {
                 cursor.close();
             }
+            if (uriStr == null) {
+                uriStr = copyUriToCache(data);
+            }
         }
         return uriStr;
+    }
+
+    private String copyUriToCache(Uri data) {
+        File outFile = new File(getCacheDir(), "album_" + TimeUtils.getNowMills() + ".jpeg");
+        try {
+            InputStream in = getContentResolver().openInputStream(data);
+            if (in != null && FileIOUtils.writeFileFromIS(outFile, in)) {
+                return outFile.getAbsolutePath();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     private void compressImage(String realPathFromUri) {
@@ -663,6 +681,10 @@ public class AuditIdentifyActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         noop();
+        if (tipTimer != null) {
+            tipTimer.cancel();
+            tipTimer = null;
+        }
         if (AppEventBus.getInstance().isRegistered(this)) {
             AppEventBus.getInstance().unregister(this);
         }
