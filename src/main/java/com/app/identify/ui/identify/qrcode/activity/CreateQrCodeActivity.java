@@ -213,9 +213,9 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
             logCheckpoint();
             contentInput.setText(inputText);
             if (inputText.length() > 0) {
-                // The cursor goes before the last character. For example, "abc" (length 3) sets
-                // selection 2.
-                contentInput.setSelection(inputText.length() - 1);
+                // The cursor goes after the last character. For example, "abc" (length 3) sets
+                // selection 3.
+                contentInput.setSelection(inputText.length());
             } else {
                 logCheckpoint();
                 contentInput.setSelection(0);
