@@ -276,6 +276,8 @@ public class OcrResultActivity extends BaseLoadingActivity {
                 );
             } catch (Exception e) {
                 e.printStackTrace();
+                dismissLoading();
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
             }
         } else {
             // Without an existing file no request is sent, and only the loading dialog is

@@ -400,11 +400,12 @@ public class PreviewLauncher extends BaseLoadingActivity {
     private void cropAndSave() {
         // Cropping runs on an IO thread. onSuccess sets the result and closes the page, while a
         // failure leaves the page open.
+        final List<PictureItem> cropPages = pages == null ? null : new ArrayList<>(pages);
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                if (pages != null && pages.size() > 0) {
-                    for (PictureItem pictureItem : pages) {
+                if (cropPages != null && cropPages.size() > 0) {
+                    for (PictureItem pictureItem : cropPages) {
                         if (pictureItem.getOriginalRectF() != null && pictureItem.getFrameRectF() != null && pictureItem.getBitmap() != null) {
                             //左、上、右、下偏移量
                             float left, top, right, bottom;
@@ -444,6 +445,7 @@ public class PreviewLauncher extends BaseLoadingActivity {
             public void onFail(Throwable t) {
                 super.onFail(t);
                 String throwMessage = "ThrowMessage--->" + t.getMessage();
+                ToastUtils.showShort(throwMessage);
             }
         });
     }
@@ -542,6 +544,8 @@ public class PreviewLauncher extends BaseLoadingActivity {
             IdentifyManager.getInstance().postIdentify("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param, baseActivityDelegate, identifyCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
         }
     }
 
