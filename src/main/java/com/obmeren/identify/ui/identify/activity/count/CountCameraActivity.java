@@ -457,10 +457,11 @@ public class CountCameraActivity extends BaseActivity {
                 public void onPictureTaken(final Bitmap bitmap, int quality) {
                     // A null bitmap is ignored and does not open the result page.
                     if (bitmap != null) {
-                        ImageUtils.save(bitmap, FileHelper.getPictureFile(CountCameraActivity.this), Bitmap.CompressFormat.JPEG);
-                        String path = FileHelper.getPictureFile(CountCameraActivity.this).getAbsolutePath();
+                        if (ImageUtils.save(bitmap, FileHelper.getPictureFile(CountCameraActivity.this), Bitmap.CompressFormat.JPEG)) {
+                            String path = FileHelper.getPictureFile(CountCameraActivity.this).getAbsolutePath();
 
-                        openResultPage(path, countType, false);
+                            openResultPage(path, countType, false);
+                        }
                     }
                 }
             });
