@@ -243,6 +243,9 @@ public class SearchCityActivity extends BaseLoadingActivity {
             provider = LocationManager.NETWORK_PROVIDER;
         }
 
+        if (null != locationListener) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
@@ -493,6 +496,14 @@ public class SearchCityActivity extends BaseLoadingActivity {
         if (!getSupportFragmentManager().isDestroyed() && !locationPermissionDialog.isAdded()) {
             locationPermissionDialog.show(getSupportFragmentManager(), "locationPermissionTip");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != locationManager && null != locationListener) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void loadInterstitialAd() {
