@@ -221,6 +221,14 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void onBackClicked() {
         QfqStatistics.create("measureTemper_function").params("measureTemper_function_desc","clickback").send();
         navigateToAnimalFunction();
@@ -391,6 +399,7 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
                     }
                     if (!currentCityName.equals(cityName) || needRefresh) {
                         needRefresh= false;
+                        currentCityName = cityName;
                         queryWeather(null, null, null, latitude, longitude);
                     }
                 }
