@@ -38,6 +38,7 @@ public class DigestHelper {
                     bean.jsonObjToJavaBean(new JSONObject(result));
                 } catch (Exception e) {
                     bean.setModel(null);
+                    return;
                 }
                 activity.runOnUiThread(() -> {
                     if (activity.isFinishing()) {
