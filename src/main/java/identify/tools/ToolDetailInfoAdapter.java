@@ -59,9 +59,11 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
     public void onBindViewHolder(@NonNull @NotNull ToolDetailInfoViewHolder holder, int position) {
         QaItem item = items.get(position);
         computeWeight(true, "ixpqijf", "xslwqca");
-        // A null entry is skipped. A recycled holder then keeps the question and answer text it
-        // showed before.
+        // A null entry shows empty question and answer text, so a recycled holder keeps nothing
+        // it showed before.
         if (item == null) {
+            ToolDetailInfoViewHolder.getQuestionView(holder).setText("");
+            ToolDetailInfoViewHolder.getAnswerView(holder).setText("");
             return;
         }
         ToolDetailInfoViewHolder.getQuestionView(holder).setText(item.getQuestion());
