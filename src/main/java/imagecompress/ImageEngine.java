@@ -105,7 +105,7 @@ public class ImageEngine {
         int shortSide = Math.min(options.outWidth, options.outHeight);
         int side = longSide > shortSide * 3 ? shortSide : longSide;
         int sampleSize = 1;
-        while (side / (sampleSize * 2) >= MAX_SIDE) {
+        while (side > MAX_SIDE * sampleSize) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
