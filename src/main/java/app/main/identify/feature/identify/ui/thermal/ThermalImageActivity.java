@@ -116,7 +116,7 @@ public class ThermalImageActivity extends BaseActivity {
             showInfoTip();
         }
         // 是否开启了插屏广告开关
-        if (ServiceManager.getDeviceInfo().isAdEnabled() && needLoadInterAd) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled() && needLoadInterAd) {
             showInteractionAd();
         }
     }

@@ -76,7 +76,7 @@ public class SelectBodyPartActivity extends BaseActivity {
 
         // The banner loads only when ads are enabled and an ad service exists. The
         // listener ignores the ad's status, so nothing here depends on whether the ad shows.
-        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 AdSlotBuilder builder = new AdSlotBuilder(this);
                 builder.setAppId("selectposition_interaction");

@@ -509,7 +509,7 @@ public class SearchCityActivity extends BaseLoadingActivity {
     private void loadInterstitialAd() {
         // Both the device flag and a non-null ad service are required; otherwise no ad is
         // requested.
-        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
                 adSlotBuilder.setAppId("clickTab_interaction");

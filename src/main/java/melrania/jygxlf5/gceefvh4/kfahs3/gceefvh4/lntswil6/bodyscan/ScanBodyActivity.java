@@ -106,7 +106,7 @@ public class ScanBodyActivity extends BaseActivity {
         // reused by the scan animation.
         constraintSet.applyTo(parentLayout);
         // 判断是否需要展示广告
-        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
             constraintSet.setVisibility(watchAdTip.getId(), View.GONE);
@@ -403,6 +403,9 @@ public class ScanBodyActivity extends BaseActivity {
             scanLineAnimator.cancel();
             scanLineAnimator.removeAllListeners();
             scanLineAnimator = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
