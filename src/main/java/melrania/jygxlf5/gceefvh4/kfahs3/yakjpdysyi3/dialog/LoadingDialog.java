@@ -100,6 +100,7 @@ public class LoadingDialog extends BaseDialogFragment {
 
     private void cancelAnimation() {
         if (null != progressAnimator) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
