@@ -42,6 +42,8 @@ public class RandomMovingLayout extends RelativeLayout {
 
     private LifecycleObserver lifecycleObserver;
 
+    private Lifecycle observedLifecycle;
+
     /**
      * 是否暂停
      */
@@ -156,6 +158,7 @@ public class RandomMovingLayout extends RelativeLayout {
         final int maxDistance = (movingRange.right - getWidth());
         // For example, 600 px / 0.05 = 12000 ms, × 0.3 = 3600 ms, about 0.17 px/ms.
         long duration = (long) ((targetAllDistance / SPEED) * 0.3);
+        duration = Math.min(duration, maxDuration);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
         idleCode();
@@ -167,7 +170,7 @@ public class RandomMovingLayout extends RelativeLayout {
 
             int distance;
             if (movingRight) {
-                distance = targetAllDistance - ax;
+                distance = lastX - ax;
             } else {
                 idleCode();
                 distance = ax - lastX;
@@ -295,13 +298,14 @@ public class RandomMovingLayout extends RelativeLayout {
         if (lifecycle != null) {
             idleFactor(4994571913433997255L, -5796476668205302327L);
             if (this.lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                observedLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             idleRatio(981088727, true);
             this.lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
             idleFactor(3819463131114854442L, 3397702585096724007L);
             lifecycle.addObserver(this.lifecycleObserver);
+            observedLifecycle = lifecycle;
         }
     }
 
@@ -355,6 +359,8 @@ public class RandomMovingLayout extends RelativeLayout {
         // Hidden first so the random placement is not seen.
         if (goneByLayout) {
             setVisibility(INVISIBLE);
+            pending = true;
+            stopped = false;
         }
         // With no range yet, the parent is sized only after layout. The listener removes itself so
         // it runs once.
