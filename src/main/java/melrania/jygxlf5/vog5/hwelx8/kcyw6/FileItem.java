@@ -42,7 +42,7 @@ public class FileItem extends AbstractItem implements Serializable {
     public String filePath;
     public String imagePath;
     public String title;
-    public Bitmap imageBitmap;
+    public transient Bitmap imageBitmap;
     public boolean tmpImageLoading;
     public int tmpIndex;
 
