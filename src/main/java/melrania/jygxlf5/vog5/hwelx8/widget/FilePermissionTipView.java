@@ -83,8 +83,8 @@ public class FilePermissionTipView extends LinearLayout {
     }
 
     /**
-     * Both tv_title and tv_info must exist in the inflated layout. The new click handler calls the
-     * passed listener directly rather than reading the field.
+     * Both tv_title and tv_info must exist in the inflated layout. The new click handler reads the
+     * listener field at click time.
      */
     public void setInfo(CharSequence title, CharSequence info, View.OnClickListener listener) {
         TextView titleView = findViewById(R.id.tv_title);
@@ -96,11 +96,7 @@ public class FilePermissionTipView extends LinearLayout {
         infoView.setText(info);
         defaultKey("lppyqrjbme");
 
-        QfqFunctionUtil.setClickEvent(titleView, () -> {
-            if (listener != null) {
-                listener.onClick(titleView);
-            }
-        });
+        QfqFunctionUtil.setClickEvent(titleView, () -> onTitleClicked(titleView));
     }
 
     public void setOnTitleClickListener(View.OnClickListener listener) {
