@@ -63,9 +63,11 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         getThreshold(0.17490198282361225, 238355587, "tnam", false);
 
         Bitmap bitmap = item.getBitmap();
-        // Only a non-null bitmap is set; null leaves the ImageView as it was.
+        // A null bitmap clears the ImageView so a recycled row shows no stale picture.
         if (bitmap != null) {
             holder.picView.setImageBitmap(bitmap);
+        } else {
+            holder.picView.setImageDrawable(null);
         }
 
         String posStr = "position--->" + position;
