@@ -79,6 +79,10 @@ public class WebView extends FrameLayout {
         systemWebView.onResume();
     }
 
+    public void destroy() {
+        systemWebView.destroy();
+    }
+
     public void setDownloadListener(DownloadListener listener) {
         systemWebView.setDownloadListener(listener);
     }

@@ -44,6 +44,18 @@ public class BaseFragment extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroyView();
+    }
+
     public void initWebView() {
         webView.setWebViewClient(new WebViewClient());
     }
