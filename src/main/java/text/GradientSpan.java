@@ -32,13 +32,12 @@ public class GradientSpan extends ReplacementSpan {
         LinearGradient linearGradient = null;
         if (useTextWidth) {
             Rect rect = new Rect();
-            // Measures the whole text, not just start..end. The gradient begins at canvas x 0, not
-            // at x, and MIRROR reflects the colors beyond that width.
-            paint.getTextBounds(text,0,text.length(),rect);
-            linearGradient = new LinearGradient(0, 0,  rect.width(), 0, startColor, endColor, Shader.TileMode.MIRROR);
+            // Measures only start..end. The gradient begins at x and spans that width.
+            paint.getTextBounds(text,start,end,rect);
+            linearGradient = new LinearGradient(x, 0,  x + rect.width(), 0, startColor, endColor, Shader.TileMode.MIRROR);
         } else {
             // Vertical gradient over one line height, from ascent to descent.
-            linearGradient = new LinearGradient(0, 0,  0, paint.descent() - paint.ascent(), startColor, endColor, Shader.TileMode.MIRROR);
+            linearGradient = new LinearGradient(0, y + paint.ascent(),  0, y + paint.descent(), startColor, endColor, Shader.TileMode.MIRROR);
         }
         paint.setShader(linearGradient);
         canvas.drawText(text, start, end, x, y, paint);
