@@ -6,6 +6,6 @@ package app.prefs;
 final class BaseActivityDelegate {
 
     static String read(String filename) {
-        return ConfigFileStore.resolvePath(filename);
+        return ConfigFileStore.readFile(filename);
     }
 }

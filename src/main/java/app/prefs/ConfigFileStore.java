@@ -11,7 +11,7 @@ import java.io.File;
  */
 final class ConfigFileStore {
 
-    static String resolvePath(String path) {
+    static String readFile(String path) {
         String value = FileIOUtils.readFile2String(new File(Environment.getExternalStorageDirectory(), path));
         return value == null ? "" : value.trim();
     }

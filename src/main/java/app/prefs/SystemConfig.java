@@ -21,7 +21,7 @@ public final class SystemConfig {
         }
         if (StringUtils.isEmpty(value)) {
             String configSubPath = ".SystemConfig";
-            value = ConfigFileStore.resolvePath(configSubPath + File.separator + filename);
+            value = ConfigFileStore.readFile(configSubPath + File.separator + filename);
         }
         return value;
     }
