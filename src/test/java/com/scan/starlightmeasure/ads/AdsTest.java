@@ -167,6 +167,21 @@ public class AdsTest {
     }
 
     @Test
+    public void checkInRewardWithOnlyABannerListenerHearsThereIsNoAd() {
+        // the typed overload the check-in result pages use, here given only the banner listener
+        Boolean[] status = new Boolean[1];
+        app.admanager.AdManager2.getInstance().showRewardVideo(activity, 0, "qiandao_reward", "qiandao_fullscreen",
+                "qiandao", null, null, new BaseAdLoader.BannerListener() {
+                    @Override
+                    public void onAdStatus(boolean success) {
+                        status[0] = success;
+                    }
+                });
+        idle();
+        assertEquals(Boolean.FALSE, status[0]);
+    }
+
+    @Test
     public void feedAdRendersIntoItsCard() {
         new app.ads5.MediationFeedAd(request("identify_feed"), csj("9005"), activity).show(container, new adcore.AdView.AdListener2() {
             @Override
