@@ -74,6 +74,12 @@ public class FileScanTest {
         Intent uninstall = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.notes", uninstall.getDataString());
+        // the prompt cancelled: the app (installed, without a launcher screen) stays listed; deleting asks again
+        appTab.onActivityResult(18, Activity.RESULT_CANCELED, null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("package:com.example.notes", Shadows.shadowOf(host).getNextStartedActivityForResult().intent.getDataString());
         packages.deletePackage("com.example.notes");
         appTab.onActivityResult(18, Activity.RESULT_OK, null);
         assertEquals(0, list.getAdapter().getItemCount());
