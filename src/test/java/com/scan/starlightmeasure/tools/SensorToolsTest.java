@@ -122,6 +122,9 @@ public class SensorToolsTest {
         threshold.setText("5000");
         activity.findViewById(R.id.tv_setting).performClick();
         assertEquals("1000", threshold.getText().toString());
+        threshold.setText("99999999999");
+        activity.findViewById(R.id.tv_setting).performClick();
+        assertEquals("1000", threshold.getText().toString());
         threshold.setText("");
         activity.findViewById(R.id.tv_setting).performClick();
         assertEquals("1", threshold.getText().toString());
