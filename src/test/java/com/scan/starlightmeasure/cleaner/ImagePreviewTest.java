@@ -66,6 +66,18 @@ public class ImagePreviewTest {
         assertTrue(Media.paths.get(0).endsWith("a.jpg") && Media.paths.get(1).endsWith("c.jpg"));
     }
 
+    @Test
+    public void aListWithOnlyADayHeaderClosesThePreview() {
+        startHost();
+        ArrayList<FileItem> rows = new ArrayList<>();
+        rows.add(new FileItem().groupTitle("2026-12-16"));
+        FileSelection.getInstance().setSecondary(rows, 0, 0);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ImagePreviewActivity.class).putExtra("pos", 0);
+        Activity preview = Robolectric.buildActivity(ImagePreviewActivity.class, open).setup().get();
+        idle();
+        assertTrue(preview.isFinishing());
+    }
+
     private static FileItem photo(String name) {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".jpg");
         ImageUtils.save(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888), file, Bitmap.CompressFormat.JPEG);
