@@ -116,6 +116,16 @@ public class ObjectScanTest {
         assertTrue(auditFragment(list).getChildFragmentManager().getFragments().isEmpty());
     }
 
+    @Test
+    public void theGridIsBuiltAgainWhenItsViewIsRecreated() {
+        FragmentActivity list = functionList("13,14");
+        Fragment grid = list.getSupportFragmentManager().getFragments().get(0);
+        list.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        list.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
+        idle();
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.rv_content)).getAdapter().getItemCount());
+    }
+
     /** The identify tab's function grid in style 5, with the entries the server's typeIds name. */
     static FragmentActivity functionList(String typeIds) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
