@@ -1,6 +1,7 @@
 package com.scan.starlightmeasure.identify;
 
 import static com.scan.starlightmeasure.JobHost.idle;
+import static com.scan.starlightmeasure.JobHost.lastToast;
 import static com.scan.starlightmeasure.JobHost.startHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,16 +52,7 @@ public class PhotoIdentifyTest {
     @Test
     public void identifyPlantFromAlbumPhoto() throws Exception {
         OcrTest.storeToken("IMG_TOKEN_KEY", 2);
-        Activity camera = Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(4, 4, 5)).setup().visible().get();
-        camera.findViewById(R.id.iv_album).performClick();
-        Intent pick = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
-        Bitmap leaf = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
-        leaf.eraseColor(0xFF2E8B3A);
-        File photo = new File(context.getFilesDir(), "leaf.jpg");
-        ImageUtils.save(leaf, photo, Bitmap.CompressFormat.JPEG);
-        Shadows.shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        idle();
-        camera.findViewById(R.id.tv_confirm).performClick();
+        Activity camera = confirmAlbumPhoto();
         Intent toResult = null;
         for (int i = 0; i < 50 && toResult == null; i++) {
             idle();
@@ -75,10 +67,43 @@ public class PhotoIdentifyTest {
     }
 
     @Test
+    public void unreachableServiceIsToldAndTheScreenStays() throws Exception {
+        OcrTest.storeToken("IMG_TOKEN_KEY", 2);
+        String host = System.getProperty(localserver.LocalServer.HOST_PROPERTY);
+        // the identify service does not answer (nothing listens on port 1)
+        System.setProperty(localserver.LocalServer.HOST_PROPERTY, "http://127.0.0.1:1");
+        try {
+            Activity camera = confirmAlbumPhoto();
+            for (int i = 0; i < 50 && lastToast() == null; i++) {
+                idle();
+            }
+            assertEquals(context.getString(R.string.pub_identify_request_fail), lastToast());
+            assertFalse(camera.isFinishing());
+        } finally {
+            System.setProperty(localserver.LocalServer.HOST_PROPERTY, host);
+        }
+    }
+
+    @Test
     public void typeOutsideTheOfferedTypesCloses() {
         assertTrue(Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(6, 4, 5)).setup().get().isFinishing());
         // the home grid offers all four (HomeFeatureRouter typeOrderIds)
         assertFalse(Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(3, 5, 3, 4, 6)).setup().get().isFinishing());
+    }
+
+    /** A leaf photo picked from the album on the plant camera, then confirmed. */
+    private Activity confirmAlbumPhoto() {
+        Activity camera = Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(4, 4, 5)).setup().visible().get();
+        camera.findViewById(R.id.iv_album).performClick();
+        Intent pick = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
+        Bitmap leaf = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        leaf.eraseColor(0xFF2E8B3A);
+        File photo = new File(context.getFilesDir(), "leaf.jpg");
+        ImageUtils.save(leaf, photo, Bitmap.CompressFormat.JPEG);
+        Shadows.shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        camera.findViewById(R.id.tv_confirm).performClick();
+        return camera;
     }
 
     private Intent identifyIntent(int type, int... typeIds) {
