@@ -124,6 +124,18 @@ public class RareItemRewardTest {
     }
 
     @Test
+    public void awardShownBeforeTheScreenStartsShowsItsAmountOnceItDoes() {
+        // the award dialog as ScanRewardActivity.showAwardDialog shows it, while the screen is only created
+        org.robolectric.android.controller.ActivityController<ScanRewardActivity> scan =
+                Robolectric.buildActivity(ScanRewardActivity.class, new Intent(context, ScanRewardActivity.class)).create();
+        app.rareitem.dialog.AwardSuccessDialog award = new app.rareitem.dialog.AwardSuccessDialog();
+        award.showWithAmount(scan.get().getSupportFragmentManager(), "awardSuccess", 12345);
+        scan.start().resume().visible();
+        run(300);
+        assertEquals("1.23", ((android.widget.TextView) award.getDialog().findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
     public void firstFindIsRareAndItsPacketAsksToBindAlipayACloseMatchLaterIsCommon() {
         FragmentActivity scan = Robolectric.buildActivity(ScanRewardActivity.class, new Intent(context, ScanRewardActivity.class))
                 .setup().visible().get();
