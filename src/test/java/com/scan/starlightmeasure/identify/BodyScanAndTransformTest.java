@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,10 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import app.identify.main.module.transform.result.TransformResultActivity;
 import app.main.common.ui.identify.transform.TransformActivity;
 import app.pub.identify.ui.identify.scan.bodyscan.BodyScanResultActivity;
 import app.pub.identify.ui.identify.scan.bodyscan.SelectBodyPartActivity;
+import app.service.DeviceInfo;
+import app.service.ServiceManager;
 import melrania.jygxlf5.gceefvh4.kfahs3.gceefvh4.lntswil6.bodyscan.ScanBodyActivity;
 
 /**
@@ -71,6 +77,20 @@ public class BodyScanAndTransformTest {
         Activity result = Robolectric.buildActivity(BodyScanResultActivity.class, toResult).setup().get();
         ImageView xRay = result.findViewById(R.id.iv_result);
         assertEquals(R.drawable.pub_identify_4_right_foot_result, Shadows.shadowOf(xRay.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void bodyScanOpensWithNoDeviceInfoRegistered() throws Exception {
+        // as in a process where the Application skipped initModules: no DeviceInfo service
+        Field services = ServiceManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
+        FragmentActivity list = ObjectScanTest.functionList("8");
+        ((RecyclerView) list.findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity parts = Robolectric.buildActivity(SelectBodyPartActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        parts.findViewById(R.id.tv_right_foot).performClick();
+        Activity scan = Robolectric.buildActivity(ScanBodyActivity.class, Shadows.shadowOf(parts).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, scan.findViewById(R.id.tv_watch_ad_tip).getVisibility());
     }
 
     @Test
