@@ -300,11 +300,15 @@ public class TransformActivity extends BaseActivity {
                     return path;
                 }
                 Cursor cursor = null;
-                String[] STORE_IMAGES = {
+                String[] STORE_IMAGES = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new String[]{
                         MediaStore.Images.Media._ID,
                         MediaStore.Images.Media.DATA,
                         MediaStore.Images.Media.DISPLAY_NAME,
                         MediaStore.Images.Media.RELATIVE_PATH,
+                } : new String[]{
+                        MediaStore.Images.Media._ID,
+                        MediaStore.Images.Media.DATA,
+                        MediaStore.Images.Media.DISPLAY_NAME,
                 };
                 // On O and above, the limit and sort are passed as query-arg bundle keys. Older
                 // versions get "limit 1" appended to the sort-order string instead. Both return
@@ -327,6 +331,9 @@ public class TransformActivity extends BaseActivity {
                             path = value;
                         }
                     }
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
                 return path;
             }
@@ -553,7 +560,7 @@ public class TransformActivity extends BaseActivity {
      */
     private void processPicture(File picFile) {
         // 使用次数为 3 的倍数时先弹出提示框，结束后再压缩图片
-        if (!(ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) || MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0) % 3 != 0) {
+        if (!(ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled() && !ConfigManager.getInstance().isVip()) || MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0) % 3 != 0) {
             compressImage(picFile);
         } else {
             MMKV.defaultMMKV().encode("special_effects_number_of_use", 0);

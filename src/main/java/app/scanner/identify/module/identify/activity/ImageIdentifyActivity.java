@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -717,7 +718,15 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoading();
             }
         });
     }
@@ -890,6 +899,10 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
             if (resultCode == RESULT_OK) {
                 String imagePath = getPathFromUri(data.getData());
                 Bitmap bitmap = ImageUtils.getBitmap(imagePath);
+                if (bitmap == null) {
+                    ToastUtils.showShort("图片加载失败");
+                    return;
+                }
                 cropView.setBitmap(bitmap);
                 // Same matrix sync as the camera path, used for a bitmap picked from the album.
                 cropView.post(() -> syncCropMatrix());
@@ -915,6 +928,10 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
     public void onDestroy() {
         // scanEnabledData is set to true before super.onDestroy().
         IdentifyManager.getInstance().scanEnabledData.setValue(true);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
@@ -941,6 +958,17 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
                 e.printStackTrace();
             } finally {
                 cursor.close();
+            }
+            // No "_data" path (recent Android): the content is copied into a cache file.
+            if (filePath == null) {
+                File outFile = new File(getCacheDir(), "album_" + System.currentTimeMillis() + ".jpeg");
+                try {
+                    if (FileIOUtils.writeFileFromIS(outFile, getContentResolver().openInputStream(uri))) {
+                        filePath = outFile.getAbsolutePath();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         return filePath;

@@ -243,6 +243,9 @@ public class SearchCityActivity extends BaseLoadingActivity {
             provider = LocationManager.NETWORK_PROVIDER;
         }
 
+        if (null != locationListener) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
@@ -495,10 +498,18 @@ public class SearchCityActivity extends BaseLoadingActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (null != locationManager && null != locationListener) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void loadInterstitialAd() {
         // Both the device flag and a non-null ad service are required; otherwise no ad is
         // requested.
-        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
+        if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isAdEnabled()) {
             if (ServiceManager.getAdService() != null) {
                 AdSlotBuilder adSlotBuilder = new AdSlotBuilder(this);
                 adSlotBuilder.setAppId("clickTab_interaction");
