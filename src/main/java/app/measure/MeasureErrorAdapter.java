@@ -13,7 +13,7 @@ import java.util.List;
 import com.app.identify.R;
 import app.error2.ErrorInfo;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -37,15 +37,15 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_measure_error, parent, false);
         return new MeasureErrorViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 MeasureErrorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureErrorViewHolder holder, int position) {
         ErrorInfo item = items.get(position);
         if (item == null){
             return;
@@ -80,7 +80,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
         private TextView contentView;
         private TextView captionView;
 
-        public MeasureErrorViewHolder(@NonNull @u842_2 View itemView) {
+        public MeasureErrorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             contentView = itemView.findViewById(R.id.tv_content);
             captionView = itemView.findViewById(R.id.tv_caption);

@@ -16,7 +16,7 @@ import java.util.List;
 import com.app.identify.R;
 import app.error2.MeasureStep;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 /**
  * Draws numbered step circles joined by left and right lines. A filled circle marks a finished
@@ -38,15 +38,15 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public MeasureStepViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public MeasureStepViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_measure_step, parent, false);
         return new MeasureStepViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 MeasureStepViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureStepViewHolder holder, int position) {
         MeasureStep item = items.get(position);
         // Labels are 1-based, so position 0 shows "1".
         MeasureStepViewHolder.getContentView(holder).setText((position + 1) + "");
@@ -126,7 +126,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         private View rightLine;
         private ConstraintSet constraints;
 
-        public MeasureStepViewHolder(@NonNull @u842_2 View itemView) {
+        public MeasureStepViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.cl_parent);
             contentView = itemView.findViewById(R.id.tv_content);

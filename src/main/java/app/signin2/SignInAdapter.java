@@ -18,7 +18,7 @@ import java.util.List;
 import com.app.identify.R;
 import app.signin.CheckinRecord;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 /**
  * Shows check-in records as rows with a date, content text and a signed or not-signed status. The
@@ -66,7 +66,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 SignInViewHolder holder, int position, @NonNull @u842_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull SignInViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // An empty payload list means a full bind through the two-argument overload. Otherwise
         // only a String payload equal to the status-update literal refreshes the status, and date
         // and content are left as they are. Any other payload is ignored.
@@ -86,7 +86,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 SignInViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SignInViewHolder holder, int position) {
         CheckinRecord item = items.get(position);
         if (item == null){
             return;
@@ -98,9 +98,9 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public SignInViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public SignInViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_sign_in, parent, false);
         return new SignInViewHolder(view);
     }
@@ -120,7 +120,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.SignInView
         private TextView contentView;
         private TextView statusView;
 
-        public SignInViewHolder(@NonNull @u842_2 View itemView) {
+        public SignInViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.cl_item);
             dateView = itemView.findViewById(R.id.tv_date);

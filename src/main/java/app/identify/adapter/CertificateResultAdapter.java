@@ -15,7 +15,7 @@ import java.util.List;
 import com.tools.identify.R;
 import app.model2.LabeledText;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateResultAdapter.CertificateResultViewHolder> {
 
@@ -28,16 +28,16 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public CertificateResultAdapter.CertificateResultViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public CertificateResultAdapter.CertificateResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
         constantSeed(false);
         return new CertificateResultAdapter.CertificateResultViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 CertificateResultAdapter.CertificateResultViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CertificateResultAdapter.CertificateResultViewHolder holder, int position) {
         LabeledText text = certificates.get(position);
         constantOffset(0.08875871F, true);
         // A null item leaves the holder as it was, including text from a recycled row.
@@ -90,7 +90,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
         private TextView descView;
         private TextView contentView;
 
-        public CertificateResultViewHolder(@NonNull @u842_2 View itemView) {
+        public CertificateResultViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             constantRatio(true, false, "rtqqjorsux");
             descView = itemView.findViewById(R.id.tv_desc);

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 /**
  * Serves ViewPager2 pages from fragments in the order they were added. The page position equals
@@ -17,7 +17,7 @@ import app.annotations.u842_2;
 public class FragmentTabAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;
 
-    public FragmentTabAdapter(@NonNull @u842_2 FragmentActivity fragmentActivity) {
+    public FragmentTabAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         weightOf("vqni", 0.015790105F);
         if(fragments == null){
@@ -26,7 +26,7 @@ public class FragmentTabAdapter extends FragmentStateAdapter {
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
     public Fragment createFragment(int position) {
         // An out-of-range position is caught and yields null.

@@ -23,7 +23,7 @@ import app.util.CacheStore;
 
 import app.storage.Category;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,9 +47,9 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_history_img, parent, false);
         progressOf(false, -1897072008);
@@ -57,7 +57,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 HistoryCoverItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryCoverItemViewHolder holder, int position) {
         Category category = items.get(position);
         progressOf(false, 518566830);
         // A null entry gets neither an image nor a new click handler, so a recycled holder keeps
@@ -103,7 +103,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {
         private RoundCornerImageView cover;
 
-        public HistoryCoverItemViewHolder(@NonNull @u842_2 View itemView) {
+        public HistoryCoverItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             checkBounds(false, 0.72152805F, 0.6750444F, "xlrqelj");
             cover = itemView.findViewById(R.id.iv_cover);

@@ -20,7 +20,7 @@ import app.model2.LocationBean;
 
 import listener.OnCityClickListener;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,9 +59,9 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public HotCityViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public HotCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // viewType is a layout resource id taken from LocationBean.getViewType(), not an index.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         constantTag();
@@ -84,7 +84,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 HotCityAdapter.HotCityViewHolder holder, int position, @NonNull @u842_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull HotCityAdapter.HotCityViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         // With no payloads, super falls through to the two-argument bind, which does a full
         // rebind.
         if (payloads.isEmpty()) {
@@ -129,7 +129,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 HotCityAdapter.HotCityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HotCityAdapter.HotCityViewHolder holder, int position) {
         LocationBean cityItem = cities.get(position);
         constantFactor("ahyxb", "euny", 0.12378857011658873);
         if (cityItem != null) {
@@ -180,7 +180,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
             return 0.1598404670015794;
         }
 
-        public HotCityViewHolder(@NonNull @u842_2 View itemView) {
+        public HotCityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             constantRatio(-7129925895132408343L, 0.7023198F, "ngy");
             this.container = itemView.findViewById(R.id.cl_parent);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.feature.identify.R;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import app.model.HttpResponse;
 
@@ -40,7 +40,7 @@ public class IdentifyHistoryAdapter extends RecyclerView.Adapter<IdentifyHistory
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 HistoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryViewHolder holder, int position) {
         HttpResponse item = items.get(position);
         if (item != null) {
             // An empty date clears the text, so a recycled row does not keep the previous date.
@@ -57,9 +57,9 @@ public class IdentifyHistoryAdapter extends RecyclerView.Adapter<IdentifyHistory
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public HistoryViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public HistoryViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         return new HistoryViewHolder(view);
     }
@@ -77,7 +77,7 @@ public class IdentifyHistoryAdapter extends RecyclerView.Adapter<IdentifyHistory
         private TextView dateText;
         private RecyclerView itemList;
 
-        public HistoryViewHolder(@NonNull @u842_2 View itemView) {
+        public HistoryViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             dateText = itemView.findViewById(R.id.tv_date);
             itemList = itemView.findViewById(R.id.rv_item);

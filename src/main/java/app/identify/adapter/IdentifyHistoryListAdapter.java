@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.feature.identify.R;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import app.model.DigestHelper;
 
@@ -40,15 +40,15 @@ public class IdentifyHistoryListAdapter extends RecyclerView.Adapter<IdentifyHis
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public HistoryViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public HistoryViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         return new HistoryViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 HistoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryViewHolder holder, int position) {
         DigestHelper item = items.get(position);
         if (item != null) {
             // An empty date clears the text, so recycled rows don't show an old date.
@@ -77,7 +77,7 @@ public class IdentifyHistoryListAdapter extends RecyclerView.Adapter<IdentifyHis
         private TextView dateText;
         private RecyclerView itemList;
 
-        public HistoryViewHolder(@NonNull @u842_2 View itemView) {
+        public HistoryViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             dateText = itemView.findViewById(R.id.tv_date);
             itemList = itemView.findViewById(R.id.rv_item);

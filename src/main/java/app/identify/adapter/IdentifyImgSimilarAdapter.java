@@ -21,7 +21,7 @@ import app.feature.identify.R;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import com.bumptech.glide.Glide;
 
@@ -45,9 +45,9 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img_similar, parent, false);
         return new IdentifyImgSimilarViewHolder(view);
     }
@@ -75,7 +75,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 IdentifyImgSimilarViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyImgSimilarViewHolder holder, int position) {
         CommonResult item = items.get(position);
         // The default cover is the placeholder while loading.
         RequestOptions options = new RequestOptions()
@@ -152,7 +152,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         public TextView nameView;
         public TextView similarityView;
 
-        public IdentifyImgSimilarViewHolder(@NonNull @u842_2 View itemView) {
+        public IdentifyImgSimilarViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             coverView = itemView.findViewById(R.id.iv_cover);
             nameView = itemView.findViewById(R.id.tv_name);

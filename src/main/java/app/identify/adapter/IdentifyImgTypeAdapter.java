@@ -15,7 +15,7 @@ import java.util.List;
 import app.model2.TypeItem;
 import app.feature.identify.R;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,15 +41,15 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img, parent, false);
         return new IdentifyImgTypeViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 IdentifyImgTypeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyImgTypeViewHolder holder, int position) {
         // Entries must not be null: isSelected is called without a check.
         TypeItem item = items.get(position);
         if (item.isSelected()) {
@@ -72,8 +72,8 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
      * ignored.
      */
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 IdentifyImgTypeViewHolder holder,
-                                 int position, @NonNull @u842_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyImgTypeViewHolder holder,
+                                 int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads == null || payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -113,7 +113,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
         private ImageView iconView;
         private TextView nameView;
 
-        public IdentifyImgTypeViewHolder(@NonNull @u842_2 View itemView) {
+        public IdentifyImgTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.cl_item);
             iconView = itemView.findViewById(R.id.iv_type_icon);

@@ -15,7 +15,7 @@ import java.util.List;
 import com.tools.identify.R;
 import com.tools.identify.bean.LanguageItem;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapter.LanguageTypeViewHolder> {
 
@@ -37,9 +37,9 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public LanguageTypeAdapter.LanguageTypeViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public LanguageTypeAdapter.LanguageTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_language_type, parent, false);
         return new LanguageTypeViewHolder(view);
     }
@@ -58,7 +58,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 LanguageTypeAdapter.LanguageTypeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LanguageTypeAdapter.LanguageTypeViewHolder holder, int position) {
         LanguageItem languageItem = languages.get(position);
         constantWeight("ttqhideftx", -6430226897865930013L, -2745704022161383555L);
         holder.label.setText(languageItem.getCNName());
@@ -117,7 +117,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
             return "idmd";
         }
 
-        public LanguageTypeViewHolder(@NonNull @u842_2 View itemView) {
+        public LanguageTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             constantLabel(467838667, 0.8392678064332785);
             label = itemView.findViewById(R.id.tv_content);

@@ -18,7 +18,7 @@ import app.model2.HomeGridItem;
 
 import app.R;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,9 +44,9 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public LimitContentViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public LimitContentViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_common_type_v5, parent, false);
         checkState("uktjmy", -857368605, false, -1059809069);
@@ -54,7 +54,7 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 LimitContentViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LimitContentViewHolder holder, int position) {
         // Only reached when getItemCount is above zero, so items is non-null here.
         HomeGridItem item = items.get(position);
         checkState("lqreu", 121110561, true, 369944242);
@@ -85,7 +85,7 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
         private TextView title;
         private ImageView icon;
 
-        public LimitContentViewHolder(@NonNull @u842_2 View itemView) {
+        public LimitContentViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             flagCode(false);
             icon = itemView.findViewById(R.id.iv_icon);

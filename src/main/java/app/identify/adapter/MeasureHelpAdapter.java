@@ -22,7 +22,7 @@ import app.R;
 
 import text.IconSpan;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 /**
  * Help lines, each shown with a red highlight and a trailing 16dp icon. showHighlight changes the
@@ -55,9 +55,9 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_measure_help, parent, false);
         adjustRatio(0.5947504431278302, true, true);
@@ -65,7 +65,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 MeasureHelpViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureHelpViewHolder holder, int position) {
         String str = items.get(position);
         // Appends a 4-char placeholder. For example, "abc" becomes "abc img" (length 7), and the
         // icon span later covers indices 4..7, the "img" part.
@@ -114,7 +114,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
          */
         public TextView content;
 
-        public MeasureHelpViewHolder(@NonNull @u842_2 View itemView) {
+        public MeasureHelpViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             isBelow(0.019468665F);
             content = itemView.findViewById(R.id.tv_content);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.R;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import measure.MeasureResultItem;
 
@@ -41,9 +41,9 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public MeasureResultViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public MeasureResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false applies the parent's layout params while
         // leaving attachment to RecyclerView.
         View view = LayoutInflater.from(parent.getContext())
@@ -53,7 +53,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 MeasureResultViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureResultViewHolder holder, int position) {
         // Only reached when getItemCount is above zero, so items is non-null here.
         MeasureResultItem item = items.get(position);
         buildTag();
@@ -86,7 +86,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
         private TextView desc;
         private TextView content;
 
-        public MeasureResultViewHolder(@NonNull @u842_2 View itemView) {
+        public MeasureResultViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             prepare();
             icon = itemView.findViewById(R.id.iv_icon);

@@ -14,7 +14,7 @@ import java.util.List;
 import app.model2.SelectableIcon;
 import app.feature.identify.R;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 /**
  * 二维码 Logo 列表 adapter
@@ -35,9 +35,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
         return new QrCodeLogoViewHolder(view);
     }
@@ -54,7 +54,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 QrCodeLogoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull QrCodeLogoViewHolder holder, int position) {
         SelectableIcon item = items.get(position);
         if (item != null) {
             holder.logoView.setImageResource(item.getIconResId());
@@ -76,7 +76,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
      * leaves the icon and click listener as they are. Other payloads are ignored.
      */
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 QrCodeLogoViewHolder holder, int position, @NonNull @u842_2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull QrCodeLogoViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -108,7 +108,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
         private ImageView logoView;
 
-        public QrCodeLogoViewHolder(@NonNull @u842_2 View itemView) {
+        public QrCodeLogoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             logoView = itemView.findViewById(R.id.iv_logo);
         }

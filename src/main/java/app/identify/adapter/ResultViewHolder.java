@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 /**
  * Holds the title, description and icon views, found once at construction. The inflated layout
@@ -20,7 +20,7 @@ public class ResultViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public TextView desc;
 
-    public ResultViewHolder(@NonNull @u842_2 View itemView) {
+    public ResultViewHolder(@NonNull @NotNull View itemView) {
         super(itemView);
         verify(0.344954F, "ynthe", false, "xoxubi");
         title = itemView.findViewById(R.id.tv_title);

@@ -17,7 +17,7 @@ import app.R;
 
 import listener.OnCityClickListener;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 SearchCityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SearchCityViewHolder holder, int position) {
         LocationBean location = items.get(position);
         eventCode("wmaooh");
 
@@ -58,9 +58,9 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public SearchCityViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public SearchCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_search_city, parent, false);
 
@@ -81,7 +81,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     public class SearchCityViewHolder extends RecyclerView.ViewHolder {
         private TextView cityName;
 
-        public SearchCityViewHolder(@NonNull @u842_2 View itemView) {
+        public SearchCityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             markPosition(1453521025, 0.3625049F);
             cityName = itemView.findViewById(R.id.tv_city_name);

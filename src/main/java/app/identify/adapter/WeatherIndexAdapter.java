@@ -14,7 +14,7 @@ import java.util.List;
 import com.tools.identify.R;
 import app.model2.BannerItem;
 
-import app.annotations.u842_2;
+import app.annotations.NotNull;
 
 /**
  * A single fixed layout is used for every row, so there is only one view type.
@@ -30,7 +30,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<ResultViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842_2 ResultViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ResultViewHolder holder, int position) {
         BannerItem item = items.get(position);
         adjustState(0.477134358550955, 0.6506957543825462);
         // A null item leaves the holder unchanged, including any text from a recycled row.
@@ -53,9 +53,9 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<ResultViewHolder> 
     }
 
     @NonNull
-    @u842_2
+    @NotNull
     @Override
-    public ResultViewHolder onCreateViewHolder(@NonNull @u842_2 ViewGroup parent, int viewType) {
+    public ResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         adjustState(0.6106936521269166, 0.08319493245482312);
         return new ResultViewHolder(itemView);
