@@ -32,7 +32,7 @@ import app.history.ImagePicker;
 
 import callback.PermissionCallback;
 
-import app.annotations.uf00_2;
+import annotations.MaybeNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -185,7 +185,7 @@ public class LogoSelectFragment extends BaseLazyFragment {
      * 接收相册选取的图片 Uri，解码为 Bitmap 后通知回调。
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @uf00_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @MaybeNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // On return with this request code, the permission is checked again. API 33 and above

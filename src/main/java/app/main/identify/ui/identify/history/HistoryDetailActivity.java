@@ -38,7 +38,7 @@ import app.util.CacheStore;
 import com.bumptech.glide.request.RequestOptions;
 import app.storage.Record;
 import app.storage.Category;
-import app.annotations.uf00_2;
+import annotations.MaybeNull;
 import com.bumptech.glide.Glide;
 import history.GradientUtils;
 
@@ -273,7 +273,7 @@ public class HistoryDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @uf00_2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @MaybeNull Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // LIGHT_STATUS_BAR exists only from API 23. LAYOUT_FULLSCREEN lets content draw under
             // the status bar, which is why the back icon and toolbar are offset below.

@@ -131,7 +131,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void initAfterCreate(@Nullable @app.annotations.uf00_2 Bundle savedInstanceState) {
+    public void initAfterCreate(@Nullable @annotations.MaybeNull Bundle savedInstanceState) {
         // 处理Intent参数
         handleIntentExtras();
         String v = "identifyType--->" + identifyType;
@@ -158,7 +158,7 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @app.annotations.uf00_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @annotations.MaybeNull Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only API 26 and 27 skip the portrait lock; every other level calls setPortrait.
         if (Build.VERSION.SDK_INT > 25 && Build.VERSION.SDK_INT < 28) {
