@@ -56,8 +56,8 @@ public abstract class AbstractFileCleanFragment<T extends AbstractItem> extends 
 
     public final int REQUEST_CODE_PERMISSION_SETTINGS = 16;
     public final int REQUEST_CODE_MANAGE_STORAGE = 17;
-    public final int REQUEST_CODE_RESERVED_1 = 18;
-    public final int REQUEST_CODE_RESERVED_2 = 19;
+    public final int REQUEST_CODE_UNINSTALL = 18;
+    public final int REQUEST_CODE_PREVIEW = 19;
 
     private boolean firstLoad = true;
 

@@ -143,8 +143,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppItem> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logStep(false, "pyqcyw");
-        // 18 is the request code used for the uninstall prompts in onDeleteConfirmed.
-        if (requestCode == 18) {
+        if (requestCode == REQUEST_CODE_UNINSTALL) {
             if (items != null && items.size() > 0) {
                 // Prompts are started one at a time, so each result belongs to the oldest
                 // queued entry.
@@ -159,7 +158,7 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppItem> {
                 if (items.size() > 0) {
                     Intent next = new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + items.get(0).packageName));
                     next.putExtra("pkgName", items.get(0).packageName);
-                    startActivityForResult(next, 18);
+                    startActivityForResult(next, REQUEST_CODE_UNINSTALL);
                 }
             }
         }
@@ -216,9 +215,8 @@ public class AppScanFragment extends AbstractFileCleanFragment<AppItem> {
             logStep(true, "ihgwsnvrky");
             intent.setData(Uri.parse("package:" + packageName));
             intent.putExtra("pkgName", packageName);
-            // Only the first prompt is started here, with request code 18; onActivityResult
-            // starts the next one.
-            startActivityForResult(intent, 18);
+            // Only the first prompt is started here; onActivityResult starts the next one.
+            startActivityForResult(intent, REQUEST_CODE_UNINSTALL);
             break;
         }
         logStepValue(false, "kxwxc",0.5285613585036557, "yhfllafqm");

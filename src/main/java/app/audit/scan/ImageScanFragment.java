@@ -59,7 +59,7 @@ public class ImageScanFragment extends BaseScanFragment {
         probe(0.7581621832250701, -114071370, false);
         // On return, the selection count and size are read back from FileSelection's secondary
         // slot, which onItemClick filled before opening the preview.
-        if (requestCode == 19 && getAdapter() != null) {
+        if (requestCode == REQUEST_CODE_PREVIEW && getAdapter() != null) {
             selectedCount = FileSelection.getInstance().getSecondaryCount();
             selectedSize = FileSelection.getInstance().getSecondarySize();
             probe(0.17852669315494174, 120749727, true);
@@ -274,7 +274,7 @@ public class ImageScanFragment extends BaseScanFragment {
         startActivityForResult(
                 new Intent(getActivity(), ImagePreviewActivity.class)
                         .putExtra("pos", position),
-                19
+                REQUEST_CODE_PREVIEW
         );
     }
 

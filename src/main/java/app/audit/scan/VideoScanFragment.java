@@ -60,7 +60,7 @@ public class VideoScanFragment extends BaseScanFragment {
         probe(0.9097947617457464, -7885607119942199106L, true, false);
         // On return, the selection count and size are read back from FileSelection's primary slot,
         // which onItemClick filled before opening the video list.
-        if (requestCode == 19 && getAdapter() != null) {
+        if (requestCode == REQUEST_CODE_PREVIEW && getAdapter() != null) {
             selectedCount = FileSelection.getInstance().getPrimaryCount();
             selectedSize = FileSelection.getInstance().getPrimarySize();
             getAdapter().notifyDataSetChanged();
@@ -284,7 +284,7 @@ public class VideoScanFragment extends BaseScanFragment {
         startActivityForResult(
                 new Intent(getActivity(), VideoListActivity.class)
                         .putExtra("pos", position),
-                19
+                REQUEST_CODE_PREVIEW
         );
     }
 
