@@ -502,7 +502,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 70: {
+            case PrivacyDialogActivity.REQUEST_CODE: {
                 switch (resultCode) {
                     case Activity.RESULT_CANCELED:
                         exitApp();
