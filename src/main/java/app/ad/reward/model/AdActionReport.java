@@ -230,8 +230,8 @@ public class AdActionReport {
 
     @Override
     public AdActionReport clone() {
-        AdActionReport adctr = create();
-        adctr.codeId(this.codeId)
+        AdActionReport copy = create();
+        copy.codeId(this.codeId)
                 .actionId(this.actionId)
                 .taskId(this.taskId)
                 .className(this.className)
@@ -248,8 +248,8 @@ public class AdActionReport {
                 .playAgain(this.playAgain)
                 .source(this.source)
                 .loadSecond(this.loadSecond);
-        adctr.type = this.type;
-        adctr.beginTime = this.beginTime;
-        return adctr;
+        copy.type = this.type;
+        copy.beginTime = this.beginTime;
+        return copy;
     }
 }
