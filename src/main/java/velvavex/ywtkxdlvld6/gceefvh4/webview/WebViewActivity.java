@@ -36,12 +36,12 @@ public class WebViewActivity extends AdActivity {
 			// Unlike the fragment, errors are passed on with no check of the host.
 			@Override
 			public void onError(AdParams adParams) {
-				notifyAdClicked(WebViewActivity.this, adParams);
+				notifyAdError(WebViewActivity.this, adParams);
 				trackValue();
 			}
 			@Override
 			public void onAdShown() {
-				notifyAdEnded(WebViewActivity.this);
+				notifyAdShown(WebViewActivity.this);
 			}
 
 			@Override
@@ -62,7 +62,7 @@ public class WebViewActivity extends AdActivity {
 
 			@Override
 			public void onAdFinished() {
-				notifyBackPressed(WebViewActivity.this);
+				notifyAdFinished(WebViewActivity.this);
 			}
 			@Override
 			public void onFinish() {
@@ -76,17 +76,17 @@ public class WebViewActivity extends AdActivity {
 	}
 
 	/**
-	 * Runs when the ad finishes and cancels the pending exit, despite its name.
+	 * Runs when the ad finishes and cancels the pending exit.
 	 */
-	public static void notifyBackPressed(WebViewActivity webViewActivity) {
+	public static void notifyAdFinished(WebViewActivity webViewActivity) {
 		webViewActivity.cancelExit();
 	}
 
-	public static void notifyAdClicked(WebViewActivity webViewActivity, AdParams adParams) {
+	public static void notifyAdError(WebViewActivity webViewActivity, AdParams adParams) {
 		webViewActivity.showAd(adParams);
 	}
 
-	public static void notifyAdEnded(WebViewActivity webViewActivity) {
+	public static void notifyAdShown(WebViewActivity webViewActivity) {
 		webViewActivity.requestExit();
 	}
 
