@@ -50,7 +50,7 @@ public class MagnifierFragment extends ToolBaseFragment {
         if (!PermissionUtils.isGranted("CAMERA")) {
             describeKey(0.10474723318208734, -1956709689, -961040016);
             // 未获得相机权限，请求权限并处理结果
-            showResultDialog(this::onPermissionResult);
+            showCameraPermissionDialog(this::onPermissionResult);
         } else {
             trace(-641789128501456282L, "dwweghwu");
             // 已获得权限，隐藏授权提示

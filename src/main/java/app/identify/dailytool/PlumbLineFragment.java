@@ -138,7 +138,7 @@ public class PlumbLineFragment extends ToolBaseFragment implements SensorEventLi
         // stays visible. Tapping the prompt runs this check again.
         if (!PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
             //未申请相机权限
-            showResultDialog(isAuthorize -> showAuthorizeState(isAuthorize));
+            showCameraPermissionDialog(isAuthorize -> showAuthorizeState(isAuthorize));
         } else {
             //已申请相机权限
             authorizeView.setVisibility(View.GONE);

@@ -110,7 +110,7 @@ public class ProtractorFragment extends ToolBaseFragment {
     }
 
     private void requestCameraPermission() {
-        showResultDialog(this::onCameraPermissionChanged);
+        showCameraPermissionDialog(this::onCameraPermissionChanged);
     }
 
     private void showAngle(float angleDeg) {

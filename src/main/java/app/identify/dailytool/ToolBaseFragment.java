@@ -41,7 +41,7 @@ public abstract class ToolBaseFragment extends BaseLazyFragment {
     private ImageView instructionsButton;
     private ToolInstructionDialog textDialog;
     private MicrophonePermissionDialog permissionDialog;
-    private CameraPermissionDialog resultDialog;
+    private CameraPermissionDialog cameraPermissionDialog;
     /**
      * Read only once, in initViews, when the view is built. Set it before the view exists, as
      * newInstance does, or the button keeps its old state.
@@ -155,16 +155,16 @@ public abstract class ToolBaseFragment extends BaseLazyFragment {
         }
     }
 
-    public void showResultDialog(PermissionCallback callback) {
-        if (resultDialog == null) {
+    public void showCameraPermissionDialog(PermissionCallback callback) {
+        if (cameraPermissionDialog == null) {
             // Created on first use.
-            resultDialog = new CameraPermissionDialog();
+            cameraPermissionDialog = new CameraPermissionDialog();
         }
         // Same rule as the microphone dialog: the latest callback replaces the earlier one.
-        resultDialog.setResultCallback(callback);
+        cameraPermissionDialog.setResultCallback(callback);
 
-        if (isAdded() && !getChildFragmentManager().isDestroyed() && !resultDialog.isAdded()) {
-            resultDialog.showIn(getChildFragmentManager());
+        if (isAdded() && !getChildFragmentManager().isDestroyed() && !cameraPermissionDialog.isAdded()) {
+            cameraPermissionDialog.showIn(getChildFragmentManager());
         }
 
     }
