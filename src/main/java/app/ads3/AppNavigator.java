@@ -110,7 +110,7 @@ public class AppNavigator {
         openAction(activity, "page/user-center/action-7");
     }
 
-    public static void grantReward(Activity activity) {
+    public static void openDebugInfo(Activity activity) {
         activity.startActivity(new Intent(activity, DebugInfoActivity.class));
     }
 

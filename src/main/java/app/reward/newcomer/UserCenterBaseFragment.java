@@ -286,7 +286,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                         } else if (code.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                             AppNavigator.openFifthAction(getActivity());
                         } else if (code.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-                            // taps less than 800 ms apart are counted; the seventh one calls grantReward
+                            // taps less than 800 ms apart are counted; the seventh one calls openDebugInfo
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
                                 DigestHelper.getInstance().showDigest(getActivity(), true);
@@ -294,7 +294,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                                 clickCount++;
                                 if (clickCount == 7) {
                                     clickCount = 0;
-                                    AppNavigator.grantReward(getActivity());
+                                    AppNavigator.openDebugInfo(getActivity());
                                 }
                             }
                             lastClickTime = System.currentTimeMillis();
