@@ -37,8 +37,8 @@ public abstract class WeChatShareBase {
     public static final int TYPE_DEFAULT = 200;
 
     private byte[] loadDefaultThumb(Context context) {
-        int resourceId = ResourceHelper.resolveResourceIdQuinary(context, StringDecoder.decode(new byte[0], new byte[0]));
-        if (resourceId == 0) resourceId = ResourceHelper.resolveResourceIdOctonary(context, StringDecoder.decode(new byte[0], new byte[0]));
+        int resourceId = ResourceHelper.getMipmapId(context, StringDecoder.decode(new byte[0], new byte[0]));
+        if (resourceId == 0) resourceId = ResourceHelper.getDrawableId(context, StringDecoder.decode(new byte[0], new byte[0]));
         Bitmap thumbSource = BitmapFactory.decodeResource(context.getResources(), resourceId);
         if (thumbSource == null) return null;
         Bitmap thumb = Bitmap.createScaledBitmap(thumbSource, THUMB_SIZE, THUMB_SIZE, true);

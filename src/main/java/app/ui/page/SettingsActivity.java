@@ -34,7 +34,7 @@ public class SettingsActivity extends AppCompatActivity implements CompoundButto
         tv.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getVersionName(this)));
         computeFlags(-3903054259999593944L, 581654877);
         String channelKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        int iconResId = ResourceHelper.resolveResourceIdOctonary(this, channelKey);
+        int iconResId = ResourceHelper.getDrawableId(this, channelKey);
         // Only replace the logo when the resource exists
         if (iconResId != 0) {
             ((ImageView) findViewById(R.id.iv_logo)).setImageResource(iconResId);
