@@ -26,7 +26,7 @@ public class AdManager2 {
 
     private AdConfigBean.AdConfigModel adConfig;
 
-    private UserInfoResult bidResult;
+    private UserInfoResult userInfo;
 
     public static AdManager2 getInstance() {
         return INSTANCE;
@@ -60,12 +60,12 @@ public class AdManager2 {
         return getSettings() == null ? null : getSettings().getProvider();
     }
 
-    public UserInfoResult getBidResult() {
-        return bidResult;
+    public UserInfoResult getUserInfo() {
+        return userInfo;
     }
 
-    public void setBidResult(UserInfoResult bidResult) {
-        this.bidResult = bidResult;
+    public void setUserInfo(UserInfoResult userInfo) {
+        this.userInfo = userInfo;
     }
 
     public String getDeviceId() {

@@ -110,7 +110,7 @@ public class AccountService implements AccountApi {
                     getTimestamp();
                     return;
                 }
-                AdManager2.getInstance().setBidResult(userInfoResult);
+                AdManager2.getInstance().setUserInfo(userInfoResult);
                 callback.onSuccess(convertMemberInfo(AccountService.this, userInfoResult), rawJson);
                 getTimestamp();
                 if (AdManager3.getInstance().isLoaded()) {
@@ -143,7 +143,7 @@ public class AccountService implements AccountApi {
 
     @Override
     public void logout() {
-        AdManager2.getInstance().setBidResult(null);
+        AdManager2.getInstance().setUserInfo(null);
     }
 
     @Override
@@ -161,11 +161,11 @@ public class AccountService implements AccountApi {
 
     @Override
     public MemberInfo getMemberInfo() {
-        if (AdManager2.getInstance().getBidResult() == null || AdManager2.getInstance().getBidResult().getModel() == null) {
+        if (AdManager2.getInstance().getUserInfo() == null || AdManager2.getInstance().getUserInfo().getModel() == null) {
             isCached(false, -43257408, 0.7930601175949545);
             return null;
         }
-        return buildMemberInfo(AdManager2.getInstance().getBidResult());
+        return buildMemberInfo(AdManager2.getInstance().getUserInfo());
     }
 
     public static boolean isCached(boolean flag, int code, double weight) {

@@ -114,7 +114,7 @@ public class AdSdkManager {
 
     public static void reset(Context context) {
         AdManager2.getInstance().setAdConfig(null);
-        AdManager2.getInstance().setBidResult(null);
+        AdManager2.getInstance().setUserInfo(null);
         INSTANCE.listeners.clear();
     }
 
