@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.constant.PermissionConstants;
-import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -1016,14 +1016,8 @@ public class IdentifyCameraActivity extends BaseLoadingActivity {
             }
             // No "_data" path (recent Android): the content is copied into a cache file.
             if (res == null) {
-                File outFile = new File(getCacheDir(), "album_" + System.currentTimeMillis() + ".jpeg");
-                try {
-                    if (FileIOUtils.writeFileFromIS(outFile, getContentResolver().openInputStream(uri))) {
-                        res = outFile.getAbsolutePath();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                File copy = UriUtils.uri2File(uri);
+                res = copy == null ? null : copy.getAbsolutePath();
             }
         }
         // 返回实际路径

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.constant.PermissionConstants;
-import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -961,14 +961,8 @@ public class ImageIdentifyActivity extends BaseLoadingActivity {
             }
             // No "_data" path (recent Android): the content is copied into a cache file.
             if (filePath == null) {
-                File outFile = new File(getCacheDir(), "album_" + System.currentTimeMillis() + ".jpeg");
-                try {
-                    if (FileIOUtils.writeFileFromIS(outFile, getContentResolver().openInputStream(uri))) {
-                        filePath = outFile.getAbsolutePath();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                File copy = UriUtils.uri2File(uri);
+                filePath = copy == null ? null : copy.getAbsolutePath();
             }
         }
         return filePath;

@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.constant.PermissionConstants;
-import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -27,7 +27,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -476,23 +475,11 @@ public class AuditIdentifyActivity extends BaseActivity {
                 cursor.close();
             }
             if (uriStr == null) {
-                uriStr = copyUriToCache(data);
+                File copy = UriUtils.uri2File(data);
+                uriStr = copy == null ? null : copy.getAbsolutePath();
             }
         }
         return uriStr;
-    }
-
-    private String copyUriToCache(Uri data) {
-        File outFile = new File(getCacheDir(), "album_" + TimeUtils.getNowMills() + ".jpeg");
-        try {
-            InputStream in = getContentResolver().openInputStream(data);
-            if (in != null && FileIOUtils.writeFileFromIS(outFile, in)) {
-                return outFile.getAbsolutePath();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return null;
     }
 
     private void compressImage(String realPathFromUri) {
