@@ -12,11 +12,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.starlightmeasure.R;
 
@@ -29,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 import app.scanner.identify.module.identify.activity.IdentifyResultActivity3;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
@@ -91,17 +87,10 @@ public class PhotoIdentifyTest {
         assertFalse(Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(3, 5, 3, 4, 6)).setup().get().isFinishing());
     }
 
-    /** A leaf photo picked from the album on the plant camera, then confirmed. */
+    /** A photo picked from the album on the plant camera, then confirmed. */
     private Activity confirmAlbumPhoto() {
         Activity camera = Robolectric.buildActivity(ImageIdentifyActivity.class, identifyIntent(4, 4, 5)).setup().visible().get();
-        camera.findViewById(R.id.iv_album).performClick();
-        Intent pick = Shadows.shadowOf(camera).getNextStartedActivityForResult().intent;
-        Bitmap leaf = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
-        leaf.eraseColor(0xFF2E8B3A);
-        File photo = new File(context.getFilesDir(), "leaf.jpg");
-        ImageUtils.save(leaf, photo, Bitmap.CompressFormat.JPEG);
-        Shadows.shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        idle();
+        ObjectScanTest.pickPhoto(camera, R.id.iv_album);
         camera.findViewById(R.id.tv_confirm).performClick();
         return camera;
     }

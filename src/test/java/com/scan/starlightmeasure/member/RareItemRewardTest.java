@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import app.rareitem.dialog.AwardSuccessDialog;
 import app.rareitem.dialog.BindAlipayDialog;
 import app.rareitem.dialog.RareBoxDialog;
 import app.rareitem.dialog.RareItemDialog;
@@ -126,13 +129,13 @@ public class RareItemRewardTest {
     @Test
     public void awardShownBeforeTheScreenStartsShowsItsAmountOnceItDoes() {
         // the award dialog as ScanRewardActivity.showAwardDialog shows it, while the screen is only created
-        org.robolectric.android.controller.ActivityController<ScanRewardActivity> scan =
+        ActivityController<ScanRewardActivity> scan =
                 Robolectric.buildActivity(ScanRewardActivity.class, new Intent(context, ScanRewardActivity.class)).create();
-        app.rareitem.dialog.AwardSuccessDialog award = new app.rareitem.dialog.AwardSuccessDialog();
+        AwardSuccessDialog award = new AwardSuccessDialog();
         award.showWithAmount(scan.get().getSupportFragmentManager(), "awardSuccess", 12345);
         scan.start().resume().visible();
         run(300);
-        assertEquals("1.23", ((android.widget.TextView) award.getDialog().findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("1.23", ((TextView) award.getDialog().findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
@@ -160,7 +163,7 @@ public class RareItemRewardTest {
         // the login stand-in answers failed: the dialog stays with the reason, no award is asked for
         assertEquals("login mode 2 is not available", lastToast());
         assertTrue(bind.getDialog().isShowing());
-        assertEquals(null, shown(scan, app.rareitem.dialog.AwardSuccessDialog.class));
+        assertEquals(null, shown(scan, AwardSuccessDialog.class));
         assertEquals(1, HistoryManager.getInstance().getRareDao().queryBuilder().where(RareBeanDao.Properties.isRare.eq(true)).count());
 
         // later finds are rare only when one minus the top match score passes the limit (0.5): a plain photo matches closely
