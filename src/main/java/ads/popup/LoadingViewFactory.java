@@ -110,6 +110,8 @@ public class LoadingViewFactory implements AdSdk.ViewProvider {
         public void setStatus(int status) {
             if (status == 2) {
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.scan.starlightmeasure.R;
@@ -214,6 +215,15 @@ public class AdsTest {
         assertEquals(com.sdk.core.feature.activity.PopAdActivity.class.getName(), intent.getComponent().getClassName());
         Activity pop = Robolectric.buildActivity(com.sdk.core.feature.activity.PopAdActivity.class, intent).setup().get();
         assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void loadingViewShowsAgainAfterItWasHidden() {
+        ads.popup.LoadingViewFactory factory = new ads.popup.LoadingViewFactory();
+        app.sdk.AdSdk.TimeoutTimer timer = app.sdk.AdSdk.instance().createTimer(activity);
+        View view = factory.createView(timer, null, 0);
+        factory.createView(timer, view, 2);
+        assertEquals(View.VISIBLE, factory.createView(timer, view, 0).getVisibility());
     }
 
     @Test
