@@ -218,6 +218,13 @@ public class AdsTest {
     }
 
     @Test
+    public void popUpViewWithoutAdTakesItselfOffItsScreen() {
+        container.addView(new ads.popup.PopAdView(activity, null, "pop_code", false));
+        idle();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
     public void loadingViewShowsAgainAfterItWasHidden() {
         ads.popup.LoadingViewFactory factory = new ads.popup.LoadingViewFactory();
         app.sdk.AdSdk.TimeoutTimer timer = app.sdk.AdSdk.instance().createTimer(activity);
