@@ -137,7 +137,7 @@ public class SlideBackLayout extends RelativeLayout {
 
     private void handleUp() {
         isDragging = false;
-        flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+        flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
 
         if (flingVelocity > flingThreshold) {
             animateClose();

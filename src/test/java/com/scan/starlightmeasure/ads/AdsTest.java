@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -231,6 +234,26 @@ public class AdsTest {
         View view = factory.createView(timer, null, 0);
         factory.createView(timer, view, 2);
         assertEquals(View.VISIBLE, factory.createView(timer, view, 0).getVisibility());
+    }
+
+    @Test
+    public void swipeFlickedBackToTheLeftRestoresThePage() {
+        FrameLayout page = new FrameLayout(activity);
+        ads.popup.SlideBackLayout slide = new ads.popup.SlideBackLayout(activity);
+        page.addView(slide);
+        container.addView(page);
+        slide.setOnSlidingListener(() -> events.add("out"));
+        idle();
+        // {time, x}: slowly right by 100, then quickly back by 50
+        int[][] touches = {{0, 100}, {100, 150}, {200, 200}, {400, 190}, {410, 170}, {420, 150}, {425, 150}};
+        for (int i = 0; i < touches.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == touches.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            slide.dispatchTouchEvent(MotionEvent.obtain(0, touches[i][0], action, touches[i][1], 100, 0));
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        slide.computeScroll();
+        assertEquals(0, page.getScrollX());
+        assertEquals(List.of(), events);
     }
 
     @Test
