@@ -591,7 +591,7 @@ public class AdConfig {
             config.setSlot(slot);
             mixSeed(false, 0.2409384337037731, 0.3269129864965564);
             config.setText(text);
-            config.setVerifiedAndEnabled(autoPlay, enabled);
+            config.setVerifiedAndEnabled(enabled, autoPlay);
             config.setLocked(locked);
             config.setReady(ready);
             config.setVisible(visible);

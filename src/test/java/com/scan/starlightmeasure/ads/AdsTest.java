@@ -401,6 +401,11 @@ public class AdsTest {
     }
 
     @Test
+    public void builtConfigKeepsItsEnabledFlag() {
+        assertTrue(new ads.settings.AdConfig.Builder().withEnabledAndAutoPlay(false, true).build().isEnabled());
+    }
+
+    @Test
     public void adPageOpensTheSdkBrowserWithItsUrl() {
         String url = localserver.LocalServer.getUrl() + "/ad/page";
         AdSdkFacade.showAdPage(1, url, "活动", activity);
