@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.scan.starlightmeasure.R;
@@ -19,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -217,6 +221,42 @@ public class AdsTest {
     }
 
     @Test
+    public void popUpViewWithoutAdTakesItselfOffItsScreen() {
+        container.addView(new ads.popup.PopAdView(activity, null, "pop_code", false));
+        idle();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void loadingViewShowsAgainAfterItWasHidden() {
+        ads.popup.LoadingViewFactory factory = new ads.popup.LoadingViewFactory();
+        app.sdk.AdSdk.TimeoutTimer timer = app.sdk.AdSdk.instance().createTimer(activity);
+        View view = factory.createView(timer, null, 0);
+        factory.createView(timer, view, 2);
+        assertEquals(View.VISIBLE, factory.createView(timer, view, 0).getVisibility());
+    }
+
+    @Test
+    public void swipeFlickedBackToTheLeftRestoresThePage() {
+        FrameLayout page = new FrameLayout(activity);
+        ads.popup.SlideBackLayout slide = new ads.popup.SlideBackLayout(activity);
+        page.addView(slide);
+        container.addView(page);
+        slide.setOnSlidingListener(() -> events.add("out"));
+        idle();
+        // {time, x}: slowly right by 100, then quickly back by 50
+        int[][] touches = {{0, 100}, {100, 150}, {200, 200}, {400, 190}, {410, 170}, {420, 150}, {425, 150}};
+        for (int i = 0; i < touches.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == touches.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            slide.dispatchTouchEvent(MotionEvent.obtain(0, touches[i][0], action, touches[i][1], 100, 0));
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        slide.computeScroll();
+        assertEquals(0, page.getScrollX());
+        assertEquals(List.of(), events);
+    }
+
+    @Test
     public void splashWithoutAdClosesSoTheMainScreenShows() {
         // the splash AdSdkManager.preload starts; once signed in it loads its ad (onSplashReady -> loadSplashConfig)
         app.splash.QfqSplashActivity splash = Robolectric.buildActivity(app.splash.QfqSplashActivity.class).setup().get();
@@ -358,6 +398,11 @@ public class AdsTest {
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
         assertEquals(List.of("show", "click"), events);
+    }
+
+    @Test
+    public void builtConfigKeepsItsEnabledFlag() {
+        assertTrue(new ads.settings.AdConfig.Builder().withEnabledAndAutoPlay(false, true).build().isEnabled());
     }
 
     @Test
