@@ -303,7 +303,6 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void onProgress(int progress) {
                     if (!finished) {
                         blankTag("", 4386959231260093884L);
-                        throttleRewardFlow(money, moneyUnit);
                     }
                 }
 
