@@ -119,7 +119,6 @@ public class RewardLoadingActivity extends BaseActivity {
                         if (downloadFinished) {
                             return;
                         }
-                        triggerShowReward();
                     }
 
                     @Override
