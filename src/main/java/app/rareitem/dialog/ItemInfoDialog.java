@@ -180,11 +180,10 @@ public class ItemInfoDialog extends BaseDialogFragment {
      * 显示物品信息
      */
     public void showWithResult(FragmentManager fragmentManager, String tag, SearchResult result) {
-        // fillContent writes straight into the views, so it relies on them being bound by the time
-        // show() returns. The result is stored after showing.
-        super.show(fragmentManager, tag);
+        // fillContent writes straight into the views, so the result is stored here and filled in
+        // once initViews has bound the views.
         this.info = result;
-        fillContent();
+        super.show(fragmentManager, tag);
     }
 
     @Override
@@ -192,6 +191,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
         bindViews();
         setClickListeners();
         setupViews();
+        fillContent();
     }
 
     @Override

@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.rareitem.dialog.AwardSuccessDialog;
 import app.rareitem.dialog.BindAlipayDialog;
+import app.rareitem.dialog.ItemInfoDialog;
 import app.rareitem.dialog.RareBoxDialog;
 import app.rareitem.dialog.RareItemDialog;
 import app.rareitem.dialog.RareItemDialog2;
@@ -47,6 +48,7 @@ import app.db.dao.RareBeanDao;
 import app.history.HistoryManager;
 import app.rareitem.dialog.RareTipDialog;
 import app.scanner.identify.module.identify.ui.reward.ScanRewardActivity;
+import ocr.SearchResult;
 
 /**
  * Scan for a red packet (ScanRewardActivity, as the home's feature grid opens it): the first scan finds a rare item,
@@ -136,6 +138,19 @@ public class RareItemRewardTest {
         scan.start().resume().visible();
         run(300);
         assertEquals("1.23", ((TextView) award.getDialog().findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void itemInfoShownBeforeTheScreenStartsShowsItsNameOnceItDoes() {
+        ActivityController<ScanRewardActivity> scan =
+                Robolectric.buildActivity(ScanRewardActivity.class, new Intent(context, ScanRewardActivity.class)).create();
+        SearchResult vase = new SearchResult();
+        vase.setKeyword("vase");
+        ItemInfoDialog info = new ItemInfoDialog();
+        info.showWithResult(scan.get().getSupportFragmentManager(), "itemInfo", vase);
+        scan.start().resume().visible();
+        run(300);
+        assertEquals("vase", ((TextView) info.getDialog().findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
