@@ -47,6 +47,7 @@ public class RareItemDialog extends BaseDialogFragment {
         findViews();
         bindClicks();
         resetState();
+        bindItem();
     }
 
     private void findViews() {
@@ -149,9 +150,9 @@ public class RareItemDialog extends BaseDialogFragment {
     }
 
     public void showItem(FragmentManager manager, String tag, SearchResult itemInfo) {
-        super.show(manager, tag);
+        // bindItem writes into the views, so the item is bound once initViews has found them.
         this.itemInfo = itemInfo;
-        bindItem();
+        super.show(manager, tag);
     }
 
     @Override

@@ -78,6 +78,10 @@ public class RareItemDialog2 extends BaseDialogFragment {
         bindViews();
         bindClickListeners();
         initContent();
+        updateItemInfo();
+
+        fadeIn();
+        postRevealAnimation();
     }
 
     @Override
@@ -163,13 +167,9 @@ public class RareItemDialog2 extends BaseDialogFragment {
      * @param itemInfo        物品信息，为null时隐藏信息区域
      */
     public void showWithInfo(FragmentManager fragmentManager, String tag, SearchResult itemInfo) {
-        show(fragmentManager, tag);
-
+        // The item and the animations need the views, so they start once initViews has bound them.
         this.itemInfo = itemInfo;
-        updateItemInfo();
-
-        fadeIn();
-        postRevealAnimation();
+        show(fragmentManager, tag);
     }
 
     private void updateItemInfo() {
