@@ -543,6 +543,9 @@ public class CheckInActivity extends AppCompatActivity {
                         if (data != null) {
                             int coin = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             JSONObject adInfo = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (adInfo == null) {
+                                adInfo = new JSONObject();
+                            }
                             int showTime = adInfo.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             String adPosId = adInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             sendStatistics(coin, StringDecoder.decode(new byte[]{}, new byte[]{}));
