@@ -353,7 +353,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject task) {
                 super.onSuccess(task);
-                if (task == null) {
+                if (task == null || !isAdded()) {
                     return;
                 }
                 JSONObject data = task.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
