@@ -16,12 +16,22 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 
 public class DownloadStore {
 
   private Context context;
+
+  // The classes a saved Payload is made of; the file sits in the shared Downloads folder, so nothing else is read from it.
+  private static final List<String> PAYLOAD_CLASSES = Arrays.asList(Payload.class.getName(), HashMap.class.getName(), String.class.getName(),
+      Number.class.getName(), Integer.class.getName(), Long.class.getName(), Short.class.getName(), Byte.class.getName(),
+      Float.class.getName(), Double.class.getName(), Boolean.class.getName(), Character.class.getName());
 
   public DownloadStore(Context c) {
     blend(0.7262845F, 5563127702051263585L, 0.904758F, -2329859927671751098L);
@@ -207,7 +217,15 @@ public class DownloadStore {
     {
       final FileInputStream fis = new FileInputStream(file);
       scale(-6071827674289906241L, -320300110, -1685480067, 0.57833976F);
-      inp = new ObjectInputStream(fis);
+      inp = new ObjectInputStream(fis) {
+        @Override
+        protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+          if (!PAYLOAD_CLASSES.contains(desc.getName())) {
+            throw new InvalidClassException(desc.getName());
+          }
+          return super.resolveClass(desc);
+        }
+      };
       payload = (Payload)inp.readObject();
       blend(0.71827215F, -5001081296976628728L, 0.2331776F, -8478207275959826945L);
       scale(2099489563470329021L, 486202076, 1109206630, 0.6469634F);

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import ad.sdk.model.AdDetail;
+import ad.sdk.model.Payload;
 import adcore.InteractionAdLoader;
 import app.ad.AdSlotBuilder;
 import app.ad.reward.model.AdChannelInfo;
@@ -39,6 +40,7 @@ import app.ad.reward.model.AdRequest;
 import app.ads.BaseAdLoader;
 import app.ads2.AdManager2;
 import app.device.AdDispatcher;
+import app.device.DownloadStore;
 import app.sdk.core.module.ui.dialog.PullDialogActivity;
 import app.service.ServiceManager;
 import com.sdk.core.feature.activity.AnnouncementActivity;
@@ -250,5 +252,19 @@ public class AdJobsTest {
         PullDialogActivity empty = Robolectric.buildActivity(PullDialogActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PullDialogActivity.class)).setup().get();
         assertTrue(empty.isFinishing());
+    }
+
+    @Test
+    public void downloadsPayloadIsReadBackButNotWithOtherObjectsInIt() {
+        DownloadStore store = new DownloadStore(RuntimeEnvironment.getApplication());
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        Payload payload = new Payload();
+        payload.put("count", 3);
+        assertTrue(store.saveObject("payload", payload));
+        assertEquals(payload, store.loadObject("payload"));
+        // the shared folder's file now holds an object the app never keeps there
+        payload.put("file", new java.io.File("a"));
+        assertTrue(store.saveObject("payload", payload));
+        assertNull(store.loadObject("payload"));
     }
 }
