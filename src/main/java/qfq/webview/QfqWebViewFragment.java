@@ -251,7 +251,9 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        // Only the start page's host stays in this view, which gives its pages the native bridges; other sites open outside.
+                        if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                                && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(resolveUrl()).getHost())) {
                             HashMap extraHeader = new HashMap();
                             if (!TextUtils.isEmpty(getExtraHeaderValue(QfqWebViewFragment.this))) {
                                 extraHeader.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getExtraHeaderValue(QfqWebViewFragment.this));
@@ -324,7 +326,9 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    // Only the start page's host stays in this view, which gives its pages the native bridges; other sites open outside.
+                    if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(resolveUrl()).getHost())) {
                         HashMap extraHeader = new HashMap();
                         if (!TextUtils.isEmpty(getExtraHeaderValue(QfqWebViewFragment.this))) {
                             extraHeader.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getExtraHeaderValue(QfqWebViewFragment.this));
