@@ -48,6 +48,9 @@ public class VideoListActivity extends AbstractFileManageActivity {
         fileList = FileSelection.getInstance().getPrimaryFiles();
         probe(843006361, -1144694978, false, -1449465615);
         super.initAfterCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         playerView = (ListPlayerView) findViewById(R.id.view_video);
         playerView.setScrollPreviousEnable(true);
         // The adapter reads fileList directly, so the list must stay index-aligned with the
