@@ -17,7 +17,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
     @Override
 
     public void reportEvent(String eventKey1, String eventKey, String event, String json, String user) {
-        AdSdkFacade.reportAdEvent(eventKey1, eventKey, event, json, user, null);
+        AdSdkFacade.reportAdEvent(eventKey1, eventKey, event, null, json, user);
         noteEvent(0.8241475280387677, "", true);
     }
 

@@ -124,6 +124,17 @@ public class AdJobsTest {
     }
 
     @Test
+    public void reportWithAUserSendsItsDataAndUserId() throws Exception {
+        new app.core.image.ReportEventLoaderImpl().reportEvent("scan_done", "open", "{\"n\":1}", "u42");
+        waitFor(() -> LocalServer.getReports().stream().anyMatch(r -> "scan_done".equals(((Map<?, ?>) r.get("params")).get("event"))));
+        Map<?, ?> params = (Map<?, ?>) LocalServer.getReports().stream()
+                .filter(r -> "scan_done".equals(((Map<?, ?>) r.get("params")).get("event"))).findFirst().get().get("params");
+        JSONObject properties = new JSONObject((String) params.get("properties"));
+        assertEquals("{\"n\":1}", properties.getString("local_data"));
+        assertEquals("u42", properties.getString("user_id"));
+    }
+
+    @Test
     public void bannerViewsWithoutAdTellTheirScreenAndReloadOnTheirInterval() {
         ad.feed.widget.BannerAdView banner = new ad.feed.widget.BannerAdView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(pub.sdk.res.R.attr.pub_banner_ad_ignore_app_open, "true").build());
