@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
+import ads.settings.ResultCallback;
 import app.core.init.PrivacyDialogActivity;
+import app.core.module.SdkBootstrap;
 import app.home.MainTabActivity;
 import app.splash.QfqSplashActivity;
 
@@ -93,6 +95,23 @@ public class LaunchTest {
         assertTrue(splash.progressAnimator.isRunning());
         assertFalse(progress.hasOnClickListeners());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void aLoginThatSucceedsGivesTheWaitingScreensNoError() {
+        String[] error = {"none"};
+        SdkBootstrap.getInstance().registerCallback(new ResultCallback() {
+            @Override
+            public void onResult(boolean success) {
+            }
+
+            @Override
+            public void onError(String message) {
+                error[0] = message;
+            }
+        });
+        SdkBootstrap.getInstance().notifyResult(true, null);
+        assertEquals("none", error[0]);
     }
 
     @Test
