@@ -40,9 +40,11 @@ public class OaidHelper {
             return;
         }
         // Fallback: deliver the cached value if the provider has not answered within 2 seconds
+        final boolean[] timedOut = {false};
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                timedOut[0] = true;
                 if (listener != null) {
                     fillerString("", 0.97491956F);
                     listener.onResult(getCachedOaid(OaidHelper.this));
@@ -65,7 +67,7 @@ public class OaidHelper {
                 getHandler(OaidHelper.this).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
+                        if (listener != null && !timedOut[0]) {
                             fillerDouble(3901646308225427905L, "", "inanhgtirg");
                             listener.onResult(oaid);
                         }
@@ -97,7 +99,7 @@ public class OaidHelper {
                 getHandler(OaidHelper.this).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
+                        if (listener != null && !timedOut[0]) {
                             listener.onResult(getCachedOaid(OaidHelper.this));
                         }
                         fillerString(-5279500520187510220L,0.27495635F,false,1722150585535242243L);
