@@ -765,6 +765,7 @@ public class LaunchFlowManager {
                     if (pendingTasks.size() == 0 && backgroundDeadline <= 0 && adDeadline <= 0 && cooldownEnd <= 0) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
 
@@ -839,6 +840,7 @@ public class LaunchFlowManager {
         registerLifecycleHooks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         Activity activity = this.activity;
         if (activity != null) {
