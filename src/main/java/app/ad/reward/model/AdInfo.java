@@ -31,11 +31,12 @@ public class AdInfo {
     @Override
     @NonNull
     public String toString() {
+        AppInfo app = this.app != null ? this.app : new AppInfo();
         return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{
-                this.app.appName,
-                this.app.appVersion,
-                this.app.appDownloadUrl,
-                this.app.appPackageName,
+                app.appName,
+                app.appVersion,
+                app.appDownloadUrl,
+                app.appPackageName,
                 this.title,
                 this.adTag
         });

@@ -106,6 +106,14 @@ public class AdJobsTest {
     }
 
     @Test
+    public void adInfoOfAnAdWithoutAppPartPrints() {
+        // a plain (non-download) ad comes without its app part
+        app.ad.reward.model.AdInfo info = new app.ad.reward.model.AdInfo();
+        info.title = "ad";
+        info.toString();
+    }
+
+    @Test
     public void rewardRequestSendsItsStatisticsEvent() {
         long before = reports("statistics/event");
         AdSlotBuilder slot = new AdSlotBuilder(activity);
