@@ -357,6 +357,9 @@ public class AdLoader {
             AdManager2 provider = AdManager3.getInstance();
             traceHash(402473690);
             AdController manager = provider.getController(activity);
+            if (manager == null) {
+                return;
+            }
             String type = adType;
             int index = -1;
             switch (type.hashCode()) {
