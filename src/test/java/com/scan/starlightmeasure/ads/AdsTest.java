@@ -2,6 +2,7 @@ package com.scan.starlightmeasure.ads;
 
 import static com.scan.starlightmeasure.JobHost.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -358,6 +359,14 @@ public class AdsTest {
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
         assertEquals(List.of("show", "click"), events);
+    }
+
+    @Test
+    public void roundedAdImagesAreCachedApartFromOtherRadiiAndPlainCrops() {
+        // the image loader's caches tell transforms apart by equals and hashCode
+        app.ads3.RoundedBitmapTransform rounded = new app.ads3.RoundedBitmapTransform(activity, 10);
+        assertNotEquals(new app.ads3.RoundedBitmapTransform(activity, 20), rounded);
+        assertNotEquals(new com.bumptech.glide.load.resource.bitmap.CenterCrop().hashCode(), rounded.hashCode());
     }
 
     @Test
