@@ -160,7 +160,7 @@ public class BaseAdAdapter {
             }
 
             this.logStep(-1302126874, -424317646, -2168496934463797640L);
-            if (actionCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (TextUtils.equals(actionCode, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             this.logStep(2077234901, -869469190, -4290082897430701226L);

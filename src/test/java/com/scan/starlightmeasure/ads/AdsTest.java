@@ -362,6 +362,13 @@ public class AdsTest {
     }
 
     @Test
+    public void adActionWithoutActionCodeIsReported() {
+        app.ads5.BaseAdAdapter adapter = new app.ads5.BaseAdAdapter(request("banner"), csj("9004"), activity, false);
+        adapter.report = app.ad.reward.model.AdActionReport.create(request("banner"), 2, adapter.getAdSlot());
+        adapter.reportEvent(adapter.report, "show", null, "");
+    }
+
+    @Test
     public void roundedAdImagesAreCachedApartFromOtherRadiiAndPlainCrops() {
         // the image loader's caches tell transforms apart by equals and hashCode
         app.ads3.RoundedBitmapTransform rounded = new app.ads3.RoundedBitmapTransform(activity, 10);
