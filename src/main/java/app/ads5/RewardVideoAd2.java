@@ -211,7 +211,7 @@ public class RewardVideoAd2 extends BaseAdAdapter
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (listener != null) {
+                if (isRewardValid && listener != null) {
                     listener.onRewardVerify();
                 }
                 emptyLabel(7884515079629092836L, "");

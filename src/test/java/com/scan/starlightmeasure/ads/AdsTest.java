@@ -107,6 +107,22 @@ public class AdsTest {
     }
 
     @Test
+    public void rewardVideoGrantsNothingWhenThePlatformCallsTheRewardInvalid() throws Exception {
+        RewardVideoAd2 ad = new RewardVideoAd2(request("qiandao_reward"), csj("9001"), activity);
+        java.lang.reflect.Method interactionListener = RewardVideoAd2.class.getDeclaredMethod("createInteractionListener",
+                app.ad.reward.model.AdActionReport.class, app.ads5.CachedPayload.class, FullscreenVideoAd.RewardListener.class);
+        interactionListener.setAccessible(true);
+        ((com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener) interactionListener.invoke(ad, ad.report,
+                new app.ads5.CachedPayload<>(), new FullscreenVideoAd.RewardListener() {
+                    @Override
+                    public void onRewardVerify() {
+                        events.add("reward");
+                    }
+                })).onRewardArrived(false, 0, new android.os.Bundle());
+        assertEquals(List.of(), events);
+    }
+
+    @Test
     public void fullScreenHalfOfTheRewardPairGrantsItsRewardToo() {
         // the second code of a reward pair (e.g. "qiandao_fullscreen"): mediation.AdLoader grants on onReward
         new app.ads5.RewardVideoAd3(request("qiandao_fullscreen"), csj("9006"), activity).show(new adcore.AdLoader.RewardCallback() {
