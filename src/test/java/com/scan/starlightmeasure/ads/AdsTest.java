@@ -294,6 +294,39 @@ public class AdsTest {
     }
 
     @Test
+    public void splashAdWithoutContainerReportsAnError() {
+        new app.ads5.SplashAdController(request("splash"), csj("9002"), activity).show(null, new adcore.SplashAd.SplashAdListener() {
+            @Override
+            public void onAdShow(String slotId, String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onTimeout() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        idle();
+        assertEquals(List.of("error " + app.ad.reward.error.AdErrorType.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), events);
+    }
+
+    @Test
     public void fullScreenVideoShowsAndCloses() {
         new PangleFullScreenAdapter(request("result_fullscreen"), csj("9003"), activity, false)
                 .show(new FullScreenAdApi.FullScreenAdCallback() {
