@@ -2,6 +2,7 @@ package com.scan.starlightmeasure.ads;
 
 import static com.scan.starlightmeasure.JobHost.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -107,6 +108,22 @@ public class AdsTest {
         assertEquals(List.of("show", "reward", "close"), events);
         // the reward videos shown are counted for the channel rules
         assertEquals(shown + 1, app.device.AdDispatcher.getDisplayCount(4));
+    }
+
+    @Test
+    public void rewardVideoGrantsNothingWhenThePlatformCallsTheRewardInvalid() throws Exception {
+        RewardVideoAd2 ad = new RewardVideoAd2(request("qiandao_reward"), csj("9001"), activity);
+        java.lang.reflect.Method interactionListener = RewardVideoAd2.class.getDeclaredMethod("createInteractionListener",
+                app.ad.reward.model.AdActionReport.class, app.ads5.CachedPayload.class, FullscreenVideoAd.RewardListener.class);
+        interactionListener.setAccessible(true);
+        ((com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener) interactionListener.invoke(ad, ad.report,
+                new app.ads5.CachedPayload<>(), new FullscreenVideoAd.RewardListener() {
+                    @Override
+                    public void onRewardVerify() {
+                        events.add("reward");
+                    }
+                })).onRewardArrived(false, 0, new android.os.Bundle());
+        assertEquals(List.of(), events);
     }
 
     @Test
@@ -317,6 +334,39 @@ public class AdsTest {
     }
 
     @Test
+    public void splashAdWithoutContainerReportsAnError() {
+        new app.ads5.SplashAdController(request("splash"), csj("9002"), activity).show(null, new adcore.SplashAd.SplashAdListener() {
+            @Override
+            public void onAdShow(String slotId, String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onTimeout() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        idle();
+        assertEquals(List.of("error " + app.ad.reward.error.AdErrorType.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), events);
+    }
+
+    @Test
     public void fullScreenVideoShowsAndCloses() {
         new PangleFullScreenAdapter(request("result_fullscreen"), csj("9003"), activity, false)
                 .show(new FullScreenAdApi.FullScreenAdCallback() {
@@ -403,6 +453,21 @@ public class AdsTest {
     @Test
     public void builtConfigKeepsItsEnabledFlag() {
         assertTrue(new ads.settings.AdConfig.Builder().withEnabledAndAutoPlay(false, true).build().isEnabled());
+    }
+
+    @Test
+    public void adActionWithoutActionCodeIsReported() {
+        app.ads5.BaseAdAdapter adapter = new app.ads5.BaseAdAdapter(request("banner"), csj("9004"), activity, false);
+        adapter.report = app.ad.reward.model.AdActionReport.create(request("banner"), 2, adapter.getAdSlot());
+        adapter.reportEvent(adapter.report, "show", null, "");
+    }
+
+    @Test
+    public void roundedAdImagesAreCachedApartFromOtherRadiiAndPlainCrops() {
+        // the image loader's caches tell transforms apart by equals and hashCode
+        app.ads3.RoundedBitmapTransform rounded = new app.ads3.RoundedBitmapTransform(activity, 10);
+        assertNotEquals(new app.ads3.RoundedBitmapTransform(activity, 20), rounded);
+        assertNotEquals(new com.bumptech.glide.load.resource.bitmap.CenterCrop().hashCode(), rounded.hashCode());
     }
 
     @Test
