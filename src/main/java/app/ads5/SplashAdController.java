@@ -345,11 +345,11 @@ public class SplashAdController extends BaseAdAdapter implements SplashAd, AdLif
             }
         });
         recordEvent(-596697311, -6763336569504511175L, "");
-        if (null == container) {
+        if (container == null) {
             AdErrorType ee = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
             fail(ee.getErrorCode(), ee.getMessage(), adListener);
             return;
-        } // end if
+        }
         container.post(() -> showSplash(adListener));
         recordTiming(0.9623292238231907, 1555229343, 0.267465849163504);
     }

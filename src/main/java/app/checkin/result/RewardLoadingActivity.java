@@ -112,18 +112,12 @@ public class RewardLoadingActivity extends BaseActivity {
         ServiceManager.getAdService().download(activityRef.get(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new BaseAdLoader.DownloadListener2() {
-                    private boolean downloadFinished;
-
                     @Override
                     public void onProgress(int percent) {
-                        if (downloadFinished) {
-                            return;
-                        }
                     }
 
                     @Override
                     public void onDownloadFinish(String url, String path, String reward) {
-                        downloadFinished = true;
                         // 延迟 1 秒后展示广告
                         handler.postDelayed(() -> triggerShowReward(), 1000);
                     }
