@@ -298,7 +298,22 @@ public class AdsTest {
 
     @Test
     public void splashAdShowsInItsContainerThenCloses() {
-        new app.ads5.SplashAdController(request("splash"), csj("9002"), activity).show(container, new adcore.SplashAd.SplashAdListener() {
+        new app.ads5.SplashAdController(request("splash"), csj("9002"), activity).show(container, splashListener());
+        idle();
+        assertEquals(List.of("show", "close"), events);
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void splashAdWithoutContainerReportsAnError() {
+        new app.ads5.SplashAdController(request("splash"), csj("9002"), activity).show(null, splashListener());
+        idle();
+        assertEquals(List.of("error " + app.ad.reward.error.AdErrorType.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), events);
+    }
+
+    /** A splash listener that records what it hears in events. */
+    private adcore.SplashAd.SplashAdListener splashListener() {
+        return new adcore.SplashAd.SplashAdListener() {
             @Override
             public void onAdShow(String slotId, String ecpm) {
                 events.add("show");
@@ -327,43 +342,7 @@ public class AdsTest {
             public void onError(int code, String message) {
                 events.add("error " + code);
             }
-        });
-        idle();
-        assertEquals(List.of("show", "close"), events);
-        assertEquals(1, container.getChildCount());
-    }
-
-    @Test
-    public void splashAdWithoutContainerReportsAnError() {
-        new app.ads5.SplashAdController(request("splash"), csj("9002"), activity).show(null, new adcore.SplashAd.SplashAdListener() {
-            @Override
-            public void onAdShow(String slotId, String ecpm) {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdClose() {
-            }
-
-            @Override
-            public void onSkip() {
-            }
-
-            @Override
-            public void onTimeout() {
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("error " + code);
-            }
-        });
-        idle();
-        assertEquals(List.of("error " + app.ad.reward.error.AdErrorType.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), events);
+        };
     }
 
     @Test

@@ -141,28 +141,18 @@ public class RareItemRewardTest {
     }
 
     @Test
-    public void commonItemShownBeforeTheScreenStartsShowsItsNameOnceItDoes() {
+    public void itemDialogsShownBeforeTheScreenStartsShowTheItemNameOnceItDoes() {
         ActivityController<ScanRewardActivity> scan =
                 Robolectric.buildActivity(ScanRewardActivity.class, new Intent(context, ScanRewardActivity.class)).create();
         SearchResult vase = new SearchResult();
         vase.setKeyword("vase");
         RareItemDialog common = new RareItemDialog();
         common.showItem(scan.get().getSupportFragmentManager(), "commonItem", vase);
-        scan.start().resume().visible();
-        run(300);
-        assertEquals("vase", ((TextView) common.getDialog().findViewById(R.id.tv_name)).getText().toString());
-    }
-
-    @Test
-    public void itemInfoShownBeforeTheScreenStartsShowsItsNameOnceItDoes() {
-        ActivityController<ScanRewardActivity> scan =
-                Robolectric.buildActivity(ScanRewardActivity.class, new Intent(context, ScanRewardActivity.class)).create();
-        SearchResult vase = new SearchResult();
-        vase.setKeyword("vase");
         ItemInfoDialog info = new ItemInfoDialog();
         info.showWithResult(scan.get().getSupportFragmentManager(), "itemInfo", vase);
         scan.start().resume().visible();
         run(300);
+        assertEquals("vase", ((TextView) common.getDialog().findViewById(R.id.tv_name)).getText().toString());
         assertEquals("vase", ((TextView) info.getDialog().findViewById(R.id.tv_name)).getText().toString());
     }
 
