@@ -145,7 +145,8 @@ public abstract class BaseLazyFragment extends Fragment implements ViewAndResour
     public void onResume() {
         super.onResume();
         clearFlags();
-        updateVisible(true);
+        // A hidden fragment or an off-screen page (false hint) stays invisible on resume.
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     @Deprecated

@@ -46,9 +46,8 @@ public class HumidityLayout extends RelativeLayout {
                 String text = "value--->" + data;
                 // Input such as "%45" leaves an empty prefix, so the drop is left unchanged.
                 if (!StringUtils.isEmpty(data)) {
-                    // A prefix such as "45.5" or " 45" makes Integer.parseInt throw
-                    // NumberFormatException. It is not caught here.
-                    int parsed2 = Integer.parseInt(data);
+                    // A prefix such as "45.5" or " 45" is read as a number and rounded.
+                    int parsed2 = Math.round(Float.parseFloat(data));
                     dropView.setPercent(parsed2);
                 }
             }

@@ -22,8 +22,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.identify.dailytool.DailyTool3Fragment;
+import app.identify.ui.HumidityFragment;
 import com.tools.app.module.app.ui.temperature.AnimalFunctionActivity;
 import com.tools.app.module.app.ui.temperature.SearchCityActivity;
 import com.tools.app.module.app.ui.temperature.TemperatureResultActivity;
@@ -166,5 +169,27 @@ public class WeatherTest {
         idle();
         assertNotNull(search.getSupportFragmentManager().findFragmentByTag("locationPermissionTip"));
         assertFalse(search.isFinishing());
+    }
+
+    @Test
+    public void hiddenHumidityTabWaitsUntilShownThenShowsADecimalReading() {
+        TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class).setup().get();
+        HumidityFragment humidity = null;
+        for (Fragment fragment : result.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HumidityFragment) {
+                humidity = (HumidityFragment) fragment;
+            }
+        }
+        boolean[] loaded = {false};
+        humidity.addTask(() -> loaded[0] = true);
+        humidity.updateHumidityData("45.5%");
+        idle();
+        // the resumed screen shows the temperature tab; the hidden humidity tab loads nothing yet
+        assertFalse(loaded[0]);
+
+        ((RadioButton) result.findViewById(R.id.rb_humidity)).setChecked(true);
+        idle();
+        assertTrue(loaded[0]);
+        assertEquals(result.getString(R.string.pub_identify_humidity_percent, "45.5%"), text(result, R.id.tv_humidity_value));
     }
 }
