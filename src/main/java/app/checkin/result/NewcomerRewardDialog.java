@@ -293,22 +293,17 @@ public class NewcomerRewardDialog extends BaseActivity {
             /*下载并展示视频*/
             ServiceManager.getAdService().download(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new BaseAdLoader.DownloadListener2() {
 
-                private boolean finished;
-
                 private void continueRewardFlow(float f, String s) {
                     throttleRewardFlow(f, s);
                 }
 
                 @Override
                 public void onProgress(int progress) {
-                    if (!finished) {
-                        blankTag("", 4386959231260093884L);
-                    }
+                    blankTag("", 4386959231260093884L);
                 }
 
                 @Override
                 public void onDownloadFinish(String taskId, String targetPath, String url) {
-                    finished = true;
                     fixedStamp();
                     showRewardAd();
                     /*延迟一秒，继续领取流程*/
