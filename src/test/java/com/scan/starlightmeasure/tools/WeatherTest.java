@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,12 +173,8 @@ public class WeatherTest {
     @Test
     public void hiddenHumidityTabWaitsUntilShownThenShowsADecimalReading() {
         TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class).setup().get();
-        HumidityFragment humidity = null;
-        for (Fragment fragment : result.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HumidityFragment) {
-                humidity = (HumidityFragment) fragment;
-            }
-        }
+        // the tabs are added under their class names
+        HumidityFragment humidity = (HumidityFragment) result.getSupportFragmentManager().findFragmentByTag(HumidityFragment.class.getName());
         boolean[] loaded = {false};
         humidity.addTask(() -> loaded[0] = true);
         humidity.updateHumidityData("45.5%");
