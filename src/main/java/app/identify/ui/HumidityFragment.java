@@ -22,8 +22,8 @@ public class HumidityFragment extends BaseLazyFragment {
     private boolean hasPendingData = false;
 
     /**
-     * This starts false and only onHiddenChanged sets it. Updates that come before the first hide
-     * or show change are held as pending.
+     * Taken from the fragment's hidden state when its view is made, then set by onHiddenChanged.
+     * While it is false, updates are held as pending.
      */
     private boolean fragmentVisible = false;
 
@@ -42,6 +42,7 @@ public class HumidityFragment extends BaseLazyFragment {
      */
     private void initView() {
         humidityView = findViewById(R.id.humidity_view);
+        fragmentVisible = !isHidden();
     }
 
 

@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,14 +42,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import app.identify.dailytool.DailyTool3Fragment;
 import app.identify.ui.HumidityFragment;
+import app.ui.dialog.LoadingDialogFragment;
 import com.tools.app.module.app.ui.temperature.AnimalFunctionActivity;
 import com.tools.app.module.app.ui.temperature.SearchCityActivity;
 import com.tools.app.module.app.ui.temperature.TemperatureResultActivity;
@@ -186,5 +190,50 @@ public class WeatherTest {
         idle();
         assertTrue(loaded[0]);
         assertEquals(result.getString(R.string.pub_identify_humidity_percent, "45.5%"), text(result, R.id.tv_humidity_value));
+    }
+
+    private static boolean loading(FragmentActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LoadingDialogFragment) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void withoutAFixInTimeBothPlacePagesStopLoading() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SearchCityActivity search = Robolectric.buildActivity(SearchCityActivity.class).setup().get();
+        RecyclerView cities = search.findViewById(R.id.rv_hot_city);
+        for (int i = 0; i < 15 && cities.getChildCount() == 0; i++) {
+            idle();
+        }
+        // indoors: locating starts on both pages and no fix comes
+        TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class).setup().get();
+        cities.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(loading(result));
+        assertTrue(loading(search));
+        // the result page then asks for the weather where it stands (the query stops in DeviceInfoCollector, and its
+        // error ends the loading); the search page just stops locating
+        for (int i = 0; i < 15 && (loading(result) || loading(search)); i++) {
+            idle();
+        }
+        assertFalse(loading(result));
+        assertFalse(loading(search));
+        assertFalse(search.isFinishing());
+    }
+
+    @Test
+    public void humidityShownFromTheStartShowsEachReading() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HumidityFragment humidity = new HumidityFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, humidity).commitNow();
+        humidity.updateHumidityData("60%");
+        idle();
+        assertEquals(host.getString(R.string.pub_identify_humidity_percent, "60%"), text(host, R.id.tv_humidity_value));
     }
 }

@@ -102,6 +102,11 @@ public class SearchCityActivity extends BaseLoadingActivity {
 
     private LocationManager locationManager;
     private LocationListener locationListener;
+    /** With no fix in 15 s (indoors, with GPS only) locating stops and the loading view goes. */
+    private final Runnable locationTimeout = () -> {
+        locationManager.removeUpdates(locationListener);
+        dismissLoading();
+    };
 
     @Override
     public int getLayoutId() {
@@ -249,6 +254,7 @@ public class SearchCityActivity extends BaseLoadingActivity {
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
+                rootLayout.removeCallbacks(locationTimeout);
                 if (null != location) {
                     String latitudeLog = "latitude--->" + location.getLatitude();
                     String longitudeLog = "longitude--->" + location.getLongitude();
@@ -277,6 +283,7 @@ public class SearchCityActivity extends BaseLoadingActivity {
         // A minimum time and distance of 0 ask for the earliest update, which is all that is
         // wanted since the listener is removed after the first one.
         locationManager.requestLocationUpdates(provider, 0, 0, locationListener);
+        rootLayout.postDelayed(locationTimeout, 15000);
     }
 
     /**
@@ -500,6 +507,7 @@ public class SearchCityActivity extends BaseLoadingActivity {
 
     @Override
     public void onDestroy() {
+        rootLayout.removeCallbacks(locationTimeout);
         if (null != locationManager && null != locationListener) {
             locationManager.removeUpdates(locationListener);
         }

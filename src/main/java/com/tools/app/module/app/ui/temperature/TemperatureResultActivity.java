@@ -77,6 +77,11 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
     private String latitude = "22.99657";  // 纬度
     private String longitude = "113.32713"; // 经度
     private String locationId;             // 地区id
+    /** With no fix in 15 s (indoors, with GPS only) the weather is queried at the coordinates at hand. */
+    private final Runnable locationTimeout = () -> {
+        locationManager.removeUpdates(locationListener);
+        queryWeather(null, null, null, latitude, longitude);
+    };
 
     private List<Fragment> fragments;
     private TemperatureFragment temperatureFragment;
@@ -210,7 +215,8 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
         fragments.add(humidityFragment);
         // 添加到容器，默认显示第一个
         FragmentUtils.add(getSupportFragmentManager(), fragments, fragmentContainer.getId(), 0);
-        // Dismissed only in queryWeather's callbacks, so every path below must end in a query.
+        // Dismissed only in queryWeather's callbacks, so every path below must end in a query
+        // (locating ends in one when no fix comes in time).
         showLoadingDefault();
         // 检查权限
         if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -223,6 +229,7 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
 
     @Override
     public void onDestroy() {
+        areaText.removeCallbacks(locationTimeout);
         if (locationManager != null && locationListener != null) {
             locationManager.removeUpdates(locationListener);
         }
@@ -292,6 +299,7 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
+                areaText.removeCallbacks(locationTimeout);
                 if (location != null) {
                     // 反编码：将经纬度转换为地址信息
                     handleLocation(location);
@@ -317,6 +325,7 @@ public class TemperatureResultActivity extends BaseLoadingActivity {
         };
         // 注册监听器开始定位（minTime=0表示不限制时间间隔，minDistance=0表示不限制距离）
         locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
+        areaText.postDelayed(locationTimeout, 15000);
     }
 
     private void handleLocation(Location location) {
