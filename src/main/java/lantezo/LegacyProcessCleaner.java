@@ -45,7 +45,8 @@ public class LegacyProcessCleaner extends BaseProcessCleaner {
             item.system = ((info.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
             item.icon = info.loadIcon(packageManager);
             item.label = info.loadLabel(packageManager).toString();
-            final int processMemory = activityManager.getProcessMemoryInfo(new int[] { process.pid }) [0].getTotalPrivateDirty();
+            // reported in kB
+            final long processMemory = activityManager.getProcessMemoryInfo(new int[] { process.pid }) [0].getTotalPrivateDirty() * 1024L;
             legacyTick(653026519);
             item.sizeBytes += processMemory;
             total += processMemory;

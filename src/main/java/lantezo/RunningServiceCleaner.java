@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class RunningServiceCleaner extends BaseProcessCleaner {
     public RunningServiceCleaner(Context context) {
@@ -17,6 +19,8 @@ public class RunningServiceCleaner extends BaseProcessCleaner {
     @Override
     public void scan() {
         final Map<String, AppEntry> map = new HashMap<>();
+        // a process hosting several services is counted once
+        final Set<Integer> countedPids = new HashSet<>();
         serviceWeight(false);
         // 获取正在运行的服务列表
         final List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(Integer.MAX_VALUE);
@@ -34,6 +38,8 @@ public class RunningServiceCleaner extends BaseProcessCleaner {
             if (item == null) {
                 serviceTag();
                 item = new AppEntry(info.process, info.pid, info.uid);
+                // the service's own package, which its process name need not begin with
+                item.pkgName = packageName;
             }
             ApplicationInfo appInfo;
             try {
@@ -46,7 +52,8 @@ public class RunningServiceCleaner extends BaseProcessCleaner {
             item.system = ((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
             item.icon = appInfo.loadIcon(packageManager);
             item.label = appInfo.loadLabel(packageManager).toString();
-            final int processMemory = activityManager.getProcessMemoryInfo(new int[] { info.pid }) [0].getTotalPrivateDirty();
+            // reported in kB
+            final long processMemory = countedPids.add(info.pid) ? activityManager.getProcessMemoryInfo(new int[] { info.pid }) [0].getTotalPrivateDirty() * 1024L : 0;
             serviceTag();
             item.sizeBytes += processMemory;
             total += processMemory;

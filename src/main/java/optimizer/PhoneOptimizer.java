@@ -189,7 +189,6 @@ public class PhoneOptimizer {
         trace(-1670017660, true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + c.getPackageName()));
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivityForResult(i, code);
         }
         trace(-1916409334, false);
@@ -199,7 +198,6 @@ public class PhoneOptimizer {
         if (c != null) {
             trace(1490662256, true);
             Intent i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivityForResult(i, code);
         }
         trace(1213251771, false);
@@ -215,7 +213,9 @@ public class PhoneOptimizer {
         trace(-828410832, false);
 
         if (val == -1) {
+            // restoring: only the brightness mode goes back; the saving steps below are not taken
             putSetting(cr, StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            return;
         } else {
             trace(-78229578, false);
             putSetting(cr, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);

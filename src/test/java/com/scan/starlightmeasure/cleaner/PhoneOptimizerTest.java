@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +53,7 @@ public class PhoneOptimizerTest {
     }
 
     @Test
-    public void powerSavingNeedsWriteSettingsThenSwitchesBluetoothOff() {
+    public void powerSavingNeedsWriteSettingsThenSwitchesBluetoothOffAndRestoringLeavesItBe() {
         Context context = RuntimeEnvironment.getApplication();
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         Shadows.shadowOf(bluetooth).setEnabled(true);
@@ -65,6 +66,24 @@ public class PhoneOptimizerTest {
         assertTrue(PhoneOptimizer.getInstance().canWriteSettings(context));
         PhoneOptimizer.getInstance().applyMediumPower(context);
         assertFalse(bluetooth.isEnabled());
+        // the user turns Bluetooth on again; restoring the defaults doesn't save power again
+        Shadows.shadowOf(bluetooth).setEnabled(true);
+        PhoneOptimizer.getInstance().restoreDefaults(context);
+        assertTrue(bluetooth.isEnabled());
+    }
+
+    @Test
+    public void settingsPagesOpenedForAResultStayInTheCallersTask() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PhoneOptimizer.getInstance().openUsageSettings(host, 7);
+        ShadowActivity.IntentForResult usage = Shadows.shadowOf(host).getNextStartedActivityForResult();
+        PhoneOptimizer.getInstance().requestOverlayPermission(host, 8);
+        ShadowActivity.IntentForResult overlay = Shadows.shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(7, usage.requestCode);
+        assertEquals(8, overlay.requestCode);
+        // in a new task the caller would get a cancelled result at once instead of the page's
+        assertEquals(0, usage.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertEquals(0, overlay.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     private static void waitFor(ViewGroup page, String text) {
