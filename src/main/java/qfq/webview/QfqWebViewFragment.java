@@ -424,6 +424,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeHost, BrowserA
             AdManager3.getInstance().requestUserInfo(new AccountApi.AccountResultCallback() {
                 @Override
                 public void onSuccess(String s) {
+                    beginWork(QfqWebViewFragment.this);
                 }
 
                 @Override
