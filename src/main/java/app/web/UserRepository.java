@@ -138,7 +138,7 @@ public class UserRepository implements UserService {
         }
         logLong(413693811);
         UserSnapshot currentValue = userLiveData.getValue();
-        if (currentValue != null && currentValue.level == userValue.level && currentValue.balance == userValue.balance && currentValue.vip == userValue.vip) {
+        if (currentValue != null && currentValue.level == userValue.level && currentValue.coin == userValue.coin && currentValue.balance == userValue.balance && currentValue.vip == userValue.vip) {
             return;
         }
         Looper mainLooper = Looper.getMainLooper();

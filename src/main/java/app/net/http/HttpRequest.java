@@ -159,7 +159,9 @@ public class HttpRequest {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(origin.scheme())
                 .host(origin.host())
-                .port(origin.port());
+                .port(origin.port())
+                .encodedQuery(origin.encodedQuery())
+                .encodedFragment(origin.encodedFragment());
         for (String seg : origin.pathSegments()) {
             builder.addPathSegment(seg);
         }
@@ -497,7 +499,9 @@ public class HttpRequest {
                         throw new QfqHttpException(msg);
                     }
                 }
-            } catch (JSONException ignored) {
+            } catch (JSONException e) {
+                // a non-numeric status or an error without its message is still an error
+                throw new QfqHttpException(e.getMessage());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.scan.starlightmeasure.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,12 +27,19 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import org.json.JSONObject;
+
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.checkin.dialog.CheckInDialog;
 import app.history.FlagState;
 import app.identify.ui.IdentifyIndexFragment;
+import app.net.http.HttpRequest;
+import app.service.UserService;
+import app.user.UserSnapshot;
 
 /**
  * Daily check-in from the home tab's check-in icon (shown to a logged-in user). Its day list comes from the backend,
@@ -104,5 +112,33 @@ public class CheckInTest {
         assertFalse(window.isShowing());
         assertTrue(toasted("获取签到配置信息失败"));
         assertFalse(Boolean.TRUE.equals(FlagState.getInstance().primaryFlag.getValue()));
+    }
+
+    @Test
+    public void backendAnswerWhoseCodeIsNoNumberIsAnError() {
+        List<String> heard = new ArrayList<>();
+        HttpRequest.ResponseCallback<JSONObject> answer = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject obj) {
+                heard.add("success");
+            }
+
+            @Override
+            public void onError(String message) {
+                heard.add("error");
+            }
+        };
+        // the answer's key names are hidden strings and read as the empty name
+        answer.onSuccess("{\"\":0}");
+        answer.onSuccess("{\"\":\"busy\"}");
+        assertEquals(List.of("success", "error"), heard);
+    }
+
+    @Test
+    public void aNewCoinCountReachesTheUser() {
+        UserService users = app.service.ServiceManager.getUserService();
+        users.setUserValue(new UserSnapshot("", "", "token", 1, "uid", "", 10, 0, 1.5));
+        users.setUserValue(new UserSnapshot("", "", "token", 1, "uid", "", 25, 0, 1.5));
+        assertEquals(25, users.getCoins());
     }
 }
