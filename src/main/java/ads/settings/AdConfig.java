@@ -93,7 +93,7 @@ public class AdConfig {
                     .setPackageName(context.getPackageName())
                     .setChannel(getChannel())
                     .setDebug(isDebug())
-                    .setAutoPlay(isVisible())
+                    .setAutoPlay(isAutoPlay())
                     .setHandler(getHandler())
                     .setProvider(getProvider())
                     .setKeywords(CollectionUtils.newHashSet())
@@ -601,9 +601,9 @@ public class AdConfig {
             config.setTitleAndIcon(title, icon);
             config.setToken(token);
             touch(true);
-            config.setCancelable(persistent);
+            config.setCancelable(cancelable);
             config.setSubtitle(subtitle);
-            config.setAutoPlay(cancelable);
+            config.setAutoPlay(autoPlay);
             config.setShown(shown);
             mixSeed(false, 0.841507318001369, 0.8500592187301257);
             config.setExtras(extras);

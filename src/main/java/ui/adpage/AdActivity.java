@@ -249,7 +249,9 @@ public class AdActivity extends BaseWebActivity {
                 }
                 if (!adParams.hidden) {
                     track(4719535316459240811L, 0.27117503f, true);
-                    interstitialAd = new InterstitialAdView(activityRef.get(), adParams);
+                    // the listener keeps its own view: a later showAd may clear or replace the field
+                    final InterstitialAdView adView = new InterstitialAdView(activityRef.get(), adParams);
+                    interstitialAd = adView;
                     interstitialAd.setListen(new AdView.AdListener2() {
                         @Override
                         public void onError(int channelId, String err) {
@@ -257,11 +259,11 @@ public class AdActivity extends BaseWebActivity {
 
                         @Override
                         public void onAdShow() {
-                            interstitialAd.post(() -> showInterstitialInfo(adParams));
+                            adView.post(() -> showInterstitialInfo(adParams));
                         }
 
                         private void showInterstitialInfo(AdParams adParams) {
-                            adParams.setSize(interstitialAd.getWidth(), interstitialAd.getHeight());
+                            adParams.setSize(adView.getWidth(), adView.getHeight());
                             stamp();
                             openUrl(String.format((StringDecoder.decode(new byte[]{}, new byte[]{})), adParams.toString()));
                         }
@@ -287,7 +289,8 @@ public class AdActivity extends BaseWebActivity {
                 // 广告
                 trace("", -564521640, "", -686939460);
                 if (!adParams.hidden) {
-                    bannerAd = new FeedAdView(activityRef.get(), adParams);
+                    final FeedAdView adView = new FeedAdView(activityRef.get(), adParams);
+                    bannerAd = adView;
                     bannerAd.setListen(new BannerAdLoader.BannerAdCallback() {
                         @Override
                         public void onError(int channelId, String err) {
@@ -295,12 +298,12 @@ public class AdActivity extends BaseWebActivity {
 
                         @Override
                         public void onAdShow() {
-                            bannerAd.post(() -> showBannerInfo(adParams));
+                            adView.post(() -> showBannerInfo(adParams));
                             mark(0.3412676964040269, 8437823781142791305L, "");
                         }
 
                         private void showBannerInfo(AdParams adParams) {
-                            adParams.setSize(bannerAd.getWidth(), bannerAd.getHeight());
+                            adParams.setSize(adView.getWidth(), adView.getHeight());
                             openUrl(String.format((StringDecoder.decode(new byte[]{}, new byte[]{})), adParams.toString()));
                             mark(0.21749793248439575, 4916510293552106339L, "");
                         }

@@ -2,6 +2,7 @@ package com.scan.starlightmeasure.ads;
 
 import static com.scan.starlightmeasure.JobHost.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -430,8 +431,15 @@ public class AdsTest {
     }
 
     @Test
-    public void builtConfigKeepsItsEnabledFlag() {
+    public void builtConfigKeepsItsFlags() {
         assertTrue(new ads.settings.AdConfig.Builder().withEnabledAndAutoPlay(false, true).build().isEnabled());
+        ads.settings.AdConfig autoPlay = new ads.settings.AdConfig.Builder().withAutoPlay(true).build();
+        assertTrue(autoPlay.isAutoPlay());
+        assertFalse(autoPlay.isCancelable());
+        // the app's own config is cancelable
+        ads.settings.AdConfig cancelable = new ads.settings.AdConfig.Builder().withCancelable(true).build();
+        assertTrue(cancelable.isCancelable());
+        assertFalse(cancelable.isAutoPlay());
     }
 
     @Test
