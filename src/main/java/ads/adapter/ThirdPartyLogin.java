@@ -248,19 +248,21 @@ public class ThirdPartyLogin implements LoginService {
                 }
             } else {
                 // add observe lifecycle
-                observeLifecycle(context, callback);
-                WeChatLauncher.launchMiniProgram(context, appId,
-                        StringDecoder.decode(new byte[]{},
-                        new byte[]{}), pathOpt);
+                if (observeLifecycle(context, callback)) {
+                    WeChatLauncher.launchMiniProgram(context, appId,
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}), pathOpt);
+                }
             }
         }
     }
 
-    private void observeLifecycle(Activity activity, LoginCallback callback) {
+    // false when the result can't be observed; the callback has then been told the login failed
+    private boolean observeLifecycle(Activity activity, LoginCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             log("");
             callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            return;
+            return false;
         }
 
         final FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -293,6 +295,7 @@ public class ThirdPartyLogin implements LoginService {
         LiveFlag.getInstance().unobserve(fragmentActivity);
         LiveFlag.getInstance().observe(fragmentActivity, aBoolean -> onRefreshed(fragmentActivity, callback, aBoolean));
         log("");
+        return true;
     }
 
     private void onRefreshed(FragmentActivity fragmentActivity, LoginCallback callback, Boolean aBoolean) {
@@ -345,8 +348,9 @@ public class ThirdPartyLogin implements LoginService {
                         new byte[]{}));
             }
         } else {
-            observeLifecycle(activity, callback);
-            WeChatLauncher.authorize(activity, appId);
+            if (observeLifecycle(activity, callback)) {
+                WeChatLauncher.authorize(activity, appId);
+            }
         }
         log("");
     }

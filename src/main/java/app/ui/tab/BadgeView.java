@@ -51,6 +51,8 @@ public class BadgeView extends  ConstraintLayout {
 
         radius = totalSize / 2 + topPadding;
         topOffset = ScreenUtils2.dpToPx(context, 23f);
+        // a layout draws nothing of its own unless told to
+        setWillNotDraw(false);
     }
     // 顶部圆形凸起加下方矩形背景，并在两侧描出分隔线
     @Override

@@ -237,7 +237,7 @@ public class ModuleTabLayout extends LinearLayout {
                     if (topMask != null && !topMask) {
                         bottomStyle = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[0], new byte[0])))));
+                        setBackgroundColor(parseColorSafe(String.valueOf(ext.get(StringDecoder.decode(new byte[0], new byte[0])))));
                     }
                 }
             }

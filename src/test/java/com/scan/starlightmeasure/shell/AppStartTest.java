@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.FrameLayout;
 
 import androidx.startup.InitializationProvider;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +44,10 @@ import app.service.MixVideoService;
 import app.service.ResponseService;
 import app.service.ServiceManager;
 import app.service.UserService;
+import app.ui.tab.ModuleTabLayout;
 import app.web.UrlNavigator;
 import registry.ModuleRegistry;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.service.QfqService;
 import velvavex.ywtkxdlvld6.gceefvh4.app.MainApplication;
@@ -114,5 +121,21 @@ public class AppStartTest {
         }
         assertEquals("QFQ_MEASURE_TOOL", tabs.get(4).getConfig().getName());
         assertEquals("我的", tabs.get(8).getConfig().getTitle());
+    }
+
+    @Test
+    public void aTabThatDropsTheTopMaskWithoutAColourStillShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(InitializationProvider.class).create(provider(app, InitializationProvider.class));
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout bottom = new FrameLayout(screen);
+        ModuleTabLayout tabs = new ModuleTabLayout(screen);
+        bottom.addView(tabs);
+        IQfqModule home = ModuleRegistry.create("QFQ_INDEX");
+        // the ext's key names are hidden strings and read as the empty name: the switch is read where the colour should be
+        home.init(screen, new Gson().fromJson("{\"name\":\"QFQ_INDEX\",\"title\":\"首页\",\"ext\":{\"\":false}}", QfqModuleConfig.class));
+        tabs.setData(List.of(home));
+        assertEquals(1, tabs.getTabSize());
+        assertEquals(0, ((ColorDrawable) tabs.getBackground()).getColor());
     }
 }
