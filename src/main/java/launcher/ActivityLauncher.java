@@ -36,6 +36,8 @@ public class ActivityLauncher {
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // kept across the starting activity's recreation, so the listener still hears the result
+            setRetainInstance(true);
             if (intent != null) {
                 startActivityForResult(intent, REQUEST_CODE);
             }

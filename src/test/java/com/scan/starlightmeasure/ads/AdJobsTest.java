@@ -286,4 +286,21 @@ public class AdJobsTest {
         assertTrue(store.saveObject("payload", payload));
         assertNull(store.loadObject("payload"));
     }
+
+    @Test
+    public void installResultReachesItsListenerAfterTheStartingScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> controller =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+        List<Integer> results = new ArrayList<>();
+        // as DeviceUtils.installApk asks for the installer's result
+        launcher.ActivityLauncher.startActivityForResult(controller.get(), new Intent(Intent.ACTION_VIEW),
+                (resultCode, data) -> results.add(resultCode));
+        idle();
+        int requestCode = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        // the screen turns while the installer is open
+        controller.recreate();
+        shadowOf(controller.get()).callOnActivityResult(requestCode, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(List.of(Activity.RESULT_OK), results);
+    }
 }
